@@ -1,0 +1,29 @@
+package com.lanmemex.power_lms;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import butterknife.ButterKnife;
+
+public class Test2Activity$$ViewBinder<T extends Test2Activity> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        // findRequiredView throws if rg_slide is absent from the layout, and castView fails if
+        // that view is not a RadioGroup.
+        view = finder.findRequiredView(source, R.id.rg_slide, "field 'rgSlide'");
+        target.rgSlide = finder.castView(view, R.id.rg_slide, "field 'rgSlide'");
+        view = finder.findRequiredView(source, R.id.slide_bg, "field 'mSlideView'");
+        target.mSlideView = view;
+        view = finder.findRequiredView(source, R.id.slide_bg2, "field 'mSlideView2'");
+        target.mSlideView2 = view;
+    }
+
+    @Override
+    public void unbind(T target) {
+        // Clearing the fields stops the activity from keeping its views after unbind.
+        target.rgSlide = null;
+        target.mSlideView = null;
+        target.mSlideView2 = null;
+    }
+}

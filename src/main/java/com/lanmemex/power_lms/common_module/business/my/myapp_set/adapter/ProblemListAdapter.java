@@ -1,0 +1,31 @@
+package com.lanmemex.power_lms.common_module.business.my.myapp_set.adapter;
+
+import android.content.Context;
+
+import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.lanmemex.power_lms.R;
+
+import java.util.List;
+
+/**
+ * Each row shows one plain string taken straight from the list.
+ */
+public class ProblemListAdapter extends a<String> {
+
+    public  ProblemListAdapter(Context context, int layoutId, List<String> datas){
+        super(context,layoutId,datas);
+    }
+
+    private void setItemValues(com.aspsine.irecyclerview.h.a holder, String bean, int position) {
+        holder.k(R.id.tv_name,bean);
+    }
+
+    @Override
+    public void convert(com.aspsine.irecyclerview.h.a holder, String bean) {
+        int viewType = holder.c();
+        // Rows are filled only when holder.c() matches adapter_problem_list.
+        if (viewType == R.layout.adapter_problem_list) {
+            setItemValues(holder, bean, getPosition(holder));
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.lanmemex.power_lms.common_module.business.vehicle_monitoring.search.model;
+
+import com.jaydenxiao.common.baserx.RxHelper;
+import com.lanmemex.power_lms.api.Api;
+import com.lanmemex.power_lms.api.StringBodyParamBuilder;
+import com.lanmemex.power_lms.app.SPDefaultHelper;
+import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.bean.CompanyItemBean;
+import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.search.constract.SearchConstract;
+
+import h.c_2;
+import h.i;
+
+import java.util.List;
+
+public class SearchModel implements SearchConstract.Model {
+
+    @Override
+    public c_2<Boolean> PostSearchPrivilege() {
+        StringBodyParamBuilder builder = StringBodyParamBuilder.create();
+        // The privilege request is sent with an empty body.
+        return Api.getDefault(1).PostSearchPrivilege(builder.build()).a(RxHelper.handleResult());
+    }
+
+    @Override
+    public c_2<String[]> getSearchHistory() {
+        return c_2.e(new c_2.a<String[]>() {
+            @Override
+            public void call(i<? super String[]> subscriber) {
+                // All keys are kept in one preference string separated by ";". For example,
+                // "A1;B2" gives ["A1", "B2"]. An empty string gives a single empty entry, and
+                // split drops trailing empty entries.
+                String search_record = SPDefaultHelper.getString("search_record");
+                String[] split = search_record.split(";");
+                // Exactly one array is emitted per subscription.
+                subscriber.onNext(split);
+            }
+        });
+    }
+
+    @Override
+    public c_2<List<CompanyItemBean>> searchVehicles(String searchKey, int CarNumberPlateColor, int isExterior) {
+        StringBodyParamBuilder builder = StringBodyParamBuilder.create();
+        builder.add("SearchKey", searchKey);
+        // The field name "CarNubColor" is what the request carries, so a renamed field would no
+        // longer reach the server under that key.
+        builder.add("CarNubColor", CarNumberPlateColor);
+        builder.add("IsExterior", isExterior);
+        return Api.getDefault(1).searchVehicles(builder.build()).a(RxHelper.handleResult());
+    }
+}

@@ -1,0 +1,44 @@
+package com.lanmemex.power_lms.common_module.business.workbenches.contract;
+
+import com.google.gson.JsonArray;
+import com.jaydenxiao.common.base.BaseModel;
+import com.jaydenxiao.common.base.BasePresenter;
+import com.jaydenxiao.common.base.BaseView;
+import com.lanmemex.power_lms.common_module.business.workbenches.bean.CarDiaoDuListBean;
+import com.lanmemex.power_lms.common_module.business.workbenches.bean.CarDiaoDu_EmptyBean;
+
+import h.c_2;
+
+/**
+ * The type inside each Model call's c_2 matches the argument of the View callback with the
+ * corresponding name. Changing one side means changing the other.
+ */
+public interface CarDiaoDuContract {
+
+    interface Model extends BaseModel {
+        c_2<CarDiaoDuListBean> getCarDispatchListModel(String startTime, String endTime, String departmentId, int pageIndex, int pageSize, int state);
+
+        /**
+         * One state value applies to every id in the array.
+         */
+        c_2<String> getCarSetMaintainModel(JsonArray ids, int state);
+
+        c_2<CarDiaoDu_EmptyBean> getCarEmptyModel();
+    }
+
+    interface View extends BaseView {
+        void returnCarDispatchListView(CarDiaoDuListBean carDiaoDuListBean);
+
+        void returnCarSetMaintainView(String carSetMaintain);
+
+        void returnCarEmptyView(CarDiaoDu_EmptyBean carDiaoDu_emptyBean);
+    }
+
+    abstract class Presenter extends BasePresenter<View, Model> {
+        public abstract void getCarDispatchListPresenter(String startTime, String endTime, String departmentId, int pageIndex, int pageSize, int state);
+
+        public abstract void getCarSetMaintainPresenter(JsonArray ids, int state);
+
+        public abstract void getCarEmptyPresenter();
+    }
+}

@@ -1,0 +1,289 @@
+package com.lanmemex.power_lms.server;
+
+import android.annotation.SuppressLint;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.google.gson.Gson;
+import com.jaydenxiao.common.baseapp.BaseApplication;
+import com.lanmemex.power_lms.app.SPDefaultHelper;
+import com.lanmemex.power_lms.common_module.Login.bean.LoginBean;
+import com.lanmemex.power_lms.common_module.business.main.bean.FaBuMqttBean;
+import com.lanmemex.power_lms.common_module.business.main.bean.MqttBean;
+import com.lanmemex.power_lms.common_module.business.main.bean.MqttPeiZhiBean;
+import com.lanmemex.power_lms.common_module.business.main.bean.UpdateMqttCarBean;
+import com.lanmemex.power_lms.common_module.business.main.bean.YingDaMqttBean;
+import com.lanmemex.power_lms.common_module.business.main.bean.mqttStateBean;
+import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMainActivity;
+import com.lanmemex.power_lms.common_module.business.my.myapp_set.SetActivity;
+import com.lanmemex.power_lms.receiver.NotificationClickReceiver;
+import com.lanmemex.power_lms.utils.AppUtils;
+import com.lanmemex.power_lms.utils.SerializeUtil;
+
+import f.c.a.a.a.g_2;
+import f.c.a.a.a.i;
+import f.c.a.a.a.k;
+import f.c.a.a.a.m;
+import f.c.a.a.a.n;
+import f.c.a.a.a.x.a;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.greenrobot.eventbus.c_2;
+
+public class MqttHelper implements g_2 {
+    private String MQTT_SERVER_URI = "tcp://your_broker:1883"; // Replace with your MQTT broker URI
+    private String CLIENT_ID = "AndroidClient";
+    public String USERNAME = "mqtt_user";
+    public String PASSWORD = "YOUR_MQTT_PASSWORD";
+    public String TAG = "MqttHelper";
+    private i mqttClient;
+    static Gson gson = new Gson();
+    k connOpts;
+    int qos = 2;//接單發佈策略   0：最多一次    1：至少一次  2：只有一次
+
+    public String PUBLISH_TOPIC = "gtbd/publish/";//訂閱接單獲派單的topic
+    public String FABU_TOPIC = "gtbd/online";//發佈topic
+
+    public  String RESPONSE_TOPIC = "gtbd/ack";//响应topic
+    String[] mtopics;
+
+
+    int[] qos1;
+
+    public MqttHelper() {
+        try {
+
+            MqttPeiZhiBean mqttdata = SerializeUtil.deSerialize(SPDefaultHelper.getString("mqtt_data"), MqttPeiZhiBean.class);
+
+            if (mqttdata != null) {
+                MQTT_SERVER_URI = "tcp://" + mqttdata.getMqtt().getMqttTcpHost() + ":" + mqttdata.getMqtt().getMqttTcpPort();
+                USERNAME = mqttdata.getMqtt().getMqttUserName();
+                PASSWORD = mqttdata.getMqtt().getMqttPassword();
+            }
+            LoginBean loginBean = SerializeUtil.deSerialize(SPDefaultHelper.getString("user_data"), LoginBean.class);
+            String nowstr = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
+            if (loginBean != null) {
+                CLIENT_ID = "Android_" + loginBean.getMqttId() + "_"+nowstr;
+            }
+            mqttClient = new i(MQTT_SERVER_URI, CLIENT_ID, new a());
+
+            // Set MQTT connection options
+            connOpts = new k();
+            connOpts.t(true);
+            connOpts.u(1000);
+            connOpts.v(60);
+            connOpts.y(USERNAME);
+            connOpts.x(PASSWORD.toCharArray());
+
+            connOpts.s(true);
+
+            // Connect to the broker
+            mqttClient.a(connOpts);
+
+            // Set a callback to handle MQTT messages
+            mqttClient.l(this);
+
+            // Subscribe to a topic
+            subscribeToTopic();
+
+
+        } catch (m e) {
+
+            System.out.println(e);
+        }
+
+    }
+
+
+
+
+
+    /*
+     * 消息通知
+     * */
+    @SuppressLint("NewApi")
+    public void XiaoXiTongZhi(FaBuMqttBean recoder_bean, String jieShouMessage) {
+
+
+        String packageName = AppUtils.getPackageName(BaseApplication.getAppContext());
+        Intent intent = new Intent(BaseApplication.getAppContext(), NotificationClickReceiver.class);
+        intent.putExtra("message", jieShouMessage);
+        int tuisong_id = SPDefaultHelper.getInt("tuisong_id");
+        tuisong_id++;
+        SPDefaultHelper.saveInt("tuisong_id", tuisong_id);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(BaseApplication.getAppContext(), tuisong_id, intent, PendingIntent.FLAG_IMMUTABLE);
+        NotificationManager notificationManager = (NotificationManager) BaseApplication.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        androidx.core.app.g_2.c_2 notification;
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel(packageName, "订单推送通知", NotificationManager.IMPORTANCE_HIGH);
+            channel.enableLights(true);
+            channel.setShowBadge(true);
+            channel.enableVibration(true);
+            channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+            notificationManager.createNotificationChannel(channel);
+            notification = new androidx.core.app.g_2.c_2(BaseApplication.getAppContext(), packageName);
+        } else {
+            notification = new androidx.core.app.g_2.c_2(BaseApplication.getAppContext());
+        }
+        notification.i(recoder_bean.getData().getTitle())
+                .h(recoder_bean.getData().getContent())
+                .r(System.currentTimeMillis())//设置时间
+                .p(AppUtils.getAppIcon())
+                .j(1)
+                .l(AppUtils.getBitmap(BaseApplication.getAppContext()))
+                // 设置PendingIntent
+                .g(pendingIntent)
+                .n(1)
+                .e(true)
+                .q(1)
+                .a();
+        notificationManager.notify(tuisong_id, notification.a());
+    }
+
+
+    public void disconnectMqtt() throws m {
+        if (mqttClient != null) {
+            if (mqttClient != null && mqttClient.f()) {
+
+
+
+                if (!PUBLISH_TOPIC.equals("")) {
+                    mqttClient.q(PUBLISH_TOPIC);
+                }
+
+                if (mtopics != null && mtopics.length > 0) {
+                    mqttClient.r(mtopics);
+                }
+
+                mqttClient.b();
+                mqttClient.close();
+                mqttClient = null;
+                BusinessMainActivity.mqttHelper = null;
+            }
+        }
+    }
+
+    @Override
+    public void connectionLost(Throwable cause) {
+        c_2.c().o(new mqttStateBean());
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                if (!SetActivity.isOut) {
+                    try {
+                        Log.e("11111111111111", "2222222222222222");
+                        if (!mqttClient.f()) {
+                            Log.e("11111111111111", "11111111111111");
+                            // Connect to the broker
+                            mqttClient.a(connOpts);
+                            subscribeToTopic();
+                            topicconnet(mtopics,qos1);
+                        }
+                    } catch (m e) {
+                        Log.e("11111111111111", "3333333333333333333");
+
+                        e.printStackTrace();
+                    }
+                }
+
+            }
+        }).start();
+
+
+    }
+
+    @Override
+    public void messageArrived(String topic, n message) throws Exception {
+        try {
+            String jieShouMessage = new String(message.b());
+            if (topic.contains(PUBLISH_TOPIC)) {
+                FaBuMqttBean fa_bu_json_bean = JSON.parseObject(jieShouMessage, FaBuMqttBean.class);
+                if (fa_bu_json_bean.getData().isIsNotice()) {
+                    XiaoXiTongZhi(fa_bu_json_bean, jieShouMessage);
+                }
+                int kindtype = 0;
+                if(fa_bu_json_bean.getData().isIsNotice()){
+                    kindtype  = 10;
+                }else if (fa_bu_json_bean.getData().isIsPopup()){
+                    kindtype = 20;
+                }
+                if (fa_bu_json_bean.getMqttid() != null && !fa_bu_json_bean.getMqttid().equals("") && mqttClient!=null) {
+                    YingDaMqttBean responseBean = new YingDaMqttBean(fa_bu_json_bean.getKind(), kindtype, fa_bu_json_bean.getMqttid(), fa_bu_json_bean.getData().getID());
+                    mqttClient.j(RESPONSE_TOPIC, gson.toJson(responseBean).getBytes(), qos, false);
+                }
+            } else if (topic.contains("gtbd/car/")) {
+                // 取出消息中第一个字段的值
+                String returnstr = jieShouMessage.substring(jieShouMessage.indexOf(":") + 2, jieShouMessage.indexOf(",") - 1);
+                if(returnstr.contains("device.location.result")||returnstr.contains("device.device.offline")||returnstr.contains("device.hearbeat.result")){
+                    c_2.c().o(new UpdateMqttCarBean(jieShouMessage,returnstr));
+                }
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void deliveryComplete(f.c.a.a.a.c_2 token) {
+    }
+
+
+    /*
+     * 订阅主题
+     * */
+    public void subscribeToTopic() {
+        try {
+            LoginBean loginBean = SerializeUtil.deSerialize(SPDefaultHelper.getString("user_data"), LoginBean.class);
+            if (loginBean != null && loginBean.getMqttId()!=null&&!loginBean.getMqttId().equals("")) {
+                if (!PUBLISH_TOPIC.endsWith(loginBean.getMqttId())) {
+                    PUBLISH_TOPIC = PUBLISH_TOPIC + loginBean.getMqttId();
+                }
+                mqttClient.n(PUBLISH_TOPIC, qos);
+
+
+                if (mqttClient != null) {
+                    mqttClient.j(FABU_TOPIC, gson.toJson(new MqttBean(loginBean.getMqttId())).getBytes(), qos, false);
+                }
+
+            }
+
+        } catch (m e) {
+        }
+    }
+
+
+
+    public void topicconnet(String[] topic, int[] qos1) {
+        if (topic != null && topic.length != 0) {
+            if (mqttClient != null) {
+                try {
+                    if (mqttClient.f()) {
+                        this.mtopics = topic;
+                        this.qos1 = qos1;
+                        mqttClient.o(topic, qos1);
+                    }
+                } catch (m e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+
+
+
+
+
+}
