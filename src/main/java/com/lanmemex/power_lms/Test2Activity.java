@@ -116,8 +116,8 @@ public class Test2Activity extends BaseActivity {
         // Set before Api.getDefault(1) is called, and left set afterwards.
         ApiConstants.HOST_CHANGE = true;
         Api.getDefault(1).Post_TestSign(builder.build())
-                .a(RxHelper.<List<TestBean>>handleResult())
-               .v(new RxSubscriber<List<TestBean>>(Test2Activity.this,false) {
+                .compose(RxHelper.<List<TestBean>>handleResult())
+               .subscribe(new RxSubscriber<List<TestBean>>(Test2Activity.this,false) {
 
                    @Override
                    protected void _onError(String message) {
@@ -164,8 +164,8 @@ public class Test2Activity extends BaseActivity {
 
         ApiConstants.HOST_CHANGE = true;
         Api.getDefault(1).Test_List_Sign(builder.build())
-                .a(RxHelper.<String>handleResult())
-                .v(new RxSubscriber<String>(Test2Activity.this,false) {
+                .compose(RxHelper.<String>handleResult())
+                .subscribe(new RxSubscriber<String>(Test2Activity.this,false) {
                     @Override
                     protected void _onError(String message) {
                         Log.e("11111111111111111", message + "==========获取失败。");
@@ -196,7 +196,7 @@ public class Test2Activity extends BaseActivity {
         String data = list.stream().map(x -> new String(x)).collect(Collectors.joining("&"));
 
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-        byte[] keyBytes = com.parse.q1.a.a.p(privateKey.getBytes("utf-8"));
+        byte[] keyBytes = org.apache.commons.codec.binary.Base64.decodeBase64(privateKey.getBytes("utf-8"));
         // The bytes given here must be a PKCS#8 encoded RSA key, or generatePrivate throws.
         PrivateKey key = keyFactory.generatePrivate(new PKCS8EncodedKeySpec(keyBytes));
 
@@ -205,7 +205,7 @@ public class Test2Activity extends BaseActivity {
         // The joined text is hashed as UTF-8, so non-ASCII plate numbers change the signed bytes.
         signature.update(data.getBytes("utf-8"));
         byte[] signed = signature.sign(); // 进行签名
-        String publicSign = new String(com.parse.q1.a.a.q(signed), "utf-8").toString();
+        String publicSign = new String(org.apache.commons.codec.binary.Base64.encodeBase64(signed), "utf-8").toString();
         return publicSign;
 
     }

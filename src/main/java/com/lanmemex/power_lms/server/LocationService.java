@@ -307,7 +307,7 @@ public class LocationService extends Service {
                                 StringBodyParamBuilder builder = StringBodyParamBuilder.create();
                                 builder.add("LocationList", MarkImgUrlList);
                                 Api.getDefault(1).PostPhoneLocation(builder.build())
-                                        .v(new RxSubscriber<BaseRespose<String>>(AppManager.getAppManager().currentActivity()) {
+                                        .subscribe(new RxSubscriber<BaseRespose<String>>(AppManager.getAppManager().currentActivity()) {
                                             @Override
                                             protected void _onError(String message) {
                                                 if (mlistPhoneLocationBean != null && mlistPhoneLocationBean.size() > 0) {
@@ -392,7 +392,7 @@ public class LocationService extends Service {
                         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
                         builder.add("LocationList", MarkImgUrlList);
                         Api.getDefault(1).PostPhoneLocation(builder.build())
-                                .v(new RxSubscriber<BaseRespose<String>>(AppManager.getAppManager().currentActivity(), false) {
+                                .subscribe(new RxSubscriber<BaseRespose<String>>(AppManager.getAppManager().currentActivity(), false) {
                                     @Override
                                     protected void _onError(String message) {
                                         if (mlistPhoneLocationBean != null && mlistPhoneLocationBean.size() > 0) {

@@ -27,27 +27,27 @@ import com.lanmemex.power_lms.receiver.NotificationClickReceiver;
 import com.lanmemex.power_lms.utils.AppUtils;
 import com.lanmemex.power_lms.utils.SerializeUtil;
 
-import f.c.a.a.a.g_2;
-import f.c.a.a.a.i;
-import f.c.a.a.a.k;
-import f.c.a.a.a.m;
-import f.c.a.a.a.n;
-import f.c.a.a.a.x.a;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-public class MqttHelper implements g_2 {
+public class MqttHelper implements MqttCallback {
     private String MQTT_SERVER_URI = "tcp://your_broker:1883"; // Replace with your MQTT broker URI
     private String CLIENT_ID = "AndroidClient";
     public String USERNAME = "mqtt_user";
     public String PASSWORD = "YOUR_MQTT_PASSWORD";
     public String TAG = "MqttHelper";
-    private i mqttClient;
+    private MqttClient mqttClient;
     static Gson gson = new Gson();
-    k connOpts;
+    MqttConnectOptions connOpts;
     int qos = 2;//接單發佈策略   0：最多一次    1：至少一次  2：只有一次
 
     public String PUBLISH_TOPIC = "gtbd/publish/";//訂閱接單獲派單的topic
@@ -74,29 +74,29 @@ public class MqttHelper implements g_2 {
             if (loginBean != null) {
                 CLIENT_ID = "Android_" + loginBean.getMqttId() + "_"+nowstr;
             }
-            mqttClient = new i(MQTT_SERVER_URI, CLIENT_ID, new a());
+            mqttClient = new MqttClient(MQTT_SERVER_URI, CLIENT_ID, new MemoryPersistence());
 
             // Set MQTT connection options
-            connOpts = new k();
-            connOpts.t(true);
-            connOpts.u(1000);
-            connOpts.v(60);
-            connOpts.y(USERNAME);
-            connOpts.x(PASSWORD.toCharArray());
+            connOpts = new MqttConnectOptions();
+            connOpts.setCleanSession(true);
+            connOpts.setConnectionTimeout(1000);
+            connOpts.setKeepAliveInterval(60);
+            connOpts.setUserName(USERNAME);
+            connOpts.setPassword(PASSWORD.toCharArray());
 
-            connOpts.s(true);
+            connOpts.setAutomaticReconnect(true);
 
             // Connect to the broker
-            mqttClient.a(connOpts);
+            mqttClient.connect(connOpts);
 
             // Set a callback to handle MQTT messages
-            mqttClient.l(this);
+            mqttClient.setCallback(this);
 
             // Subscribe to a topic
             subscribeToTopic();
 
 
-        } catch (m e) {
+        } catch (MqttException e) {
 
             System.out.println(e);
         }
@@ -122,7 +122,7 @@ public class MqttHelper implements g_2 {
         SPDefaultHelper.saveInt("tuisong_id", tuisong_id);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(BaseApplication.getAppContext(), tuisong_id, intent, PendingIntent.FLAG_IMMUTABLE);
         NotificationManager notificationManager = (NotificationManager) BaseApplication.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE);
-        androidx.core.app.g_2.c_2 notification;
+        androidx.core.app.NotificationCompat.Builder notification;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(packageName, "订单推送通知", NotificationManager.IMPORTANCE_HIGH);
@@ -131,41 +131,41 @@ public class MqttHelper implements g_2 {
             channel.enableVibration(true);
             channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             notificationManager.createNotificationChannel(channel);
-            notification = new androidx.core.app.g_2.c_2(BaseApplication.getAppContext(), packageName);
+            notification = new androidx.core.app.NotificationCompat.Builder(BaseApplication.getAppContext(), packageName);
         } else {
-            notification = new androidx.core.app.g_2.c_2(BaseApplication.getAppContext());
+            notification = new androidx.core.app.NotificationCompat.Builder(BaseApplication.getAppContext());
         }
-        notification.i(recoder_bean.getData().getTitle())
-                .h(recoder_bean.getData().getContent())
-                .r(System.currentTimeMillis())//设置时间
-                .p(AppUtils.getAppIcon())
-                .j(1)
-                .l(AppUtils.getBitmap(BaseApplication.getAppContext()))
+        notification.setContentTitle(recoder_bean.getData().getTitle())
+                .setContentText(recoder_bean.getData().getContent())
+                .setWhen(System.currentTimeMillis())//设置时间
+                .setSmallIcon(AppUtils.getAppIcon())
+                .setDefaults(1)
+                .setLargeIcon(AppUtils.getBitmap(BaseApplication.getAppContext()))
                 // 设置PendingIntent
-                .g(pendingIntent)
-                .n(1)
-                .e(true)
-                .q(1)
-                .a();
-        notificationManager.notify(tuisong_id, notification.a());
+                .setContentIntent(pendingIntent)
+                .setPriority(1)
+                .setAutoCancel(true)
+                .setVisibility(1)
+                .build();
+        notificationManager.notify(tuisong_id, notification.build());
     }
 
 
-    public void disconnectMqtt() throws m {
+    public void disconnectMqtt() throws MqttException {
         if (mqttClient != null) {
-            if (mqttClient != null && mqttClient.f()) {
+            if (mqttClient != null && mqttClient.isConnected()) {
 
 
 
                 if (!PUBLISH_TOPIC.equals("")) {
-                    mqttClient.q(PUBLISH_TOPIC);
+                    mqttClient.unsubscribe(PUBLISH_TOPIC);
                 }
 
                 if (mtopics != null && mtopics.length > 0) {
-                    mqttClient.r(mtopics);
+                    mqttClient.unsubscribe(mtopics);
                 }
 
-                mqttClient.b();
+                mqttClient.disconnect();
                 mqttClient.close();
                 mqttClient = null;
                 BusinessMainActivity.mqttHelper = null;
@@ -175,21 +175,21 @@ public class MqttHelper implements g_2 {
 
     @Override
     public void connectionLost(Throwable cause) {
-        c_2.c().o(new mqttStateBean());
+        EventBus.getDefault().post(new mqttStateBean());
         new Thread(new Runnable() {
             @Override
             public void run() {
                 if (!SetActivity.isOut) {
                     try {
                         Log.e("11111111111111", "2222222222222222");
-                        if (!mqttClient.f()) {
+                        if (!mqttClient.isConnected()) {
                             Log.e("11111111111111", "11111111111111");
                             // Connect to the broker
-                            mqttClient.a(connOpts);
+                            mqttClient.connect(connOpts);
                             subscribeToTopic();
                             topicconnet(mtopics,qos1);
                         }
-                    } catch (m e) {
+                    } catch (MqttException e) {
                         Log.e("11111111111111", "3333333333333333333");
 
                         e.printStackTrace();
@@ -203,9 +203,9 @@ public class MqttHelper implements g_2 {
     }
 
     @Override
-    public void messageArrived(String topic, n message) throws Exception {
+    public void messageArrived(String topic, MqttMessage message) throws Exception {
         try {
-            String jieShouMessage = new String(message.b());
+            String jieShouMessage = new String(message.getPayload());
             if (topic.contains(PUBLISH_TOPIC)) {
                 FaBuMqttBean fa_bu_json_bean = JSON.parseObject(jieShouMessage, FaBuMqttBean.class);
                 if (fa_bu_json_bean.getData().isIsNotice()) {
@@ -219,13 +219,13 @@ public class MqttHelper implements g_2 {
                 }
                 if (fa_bu_json_bean.getMqttid() != null && !fa_bu_json_bean.getMqttid().equals("") && mqttClient!=null) {
                     YingDaMqttBean responseBean = new YingDaMqttBean(fa_bu_json_bean.getKind(), kindtype, fa_bu_json_bean.getMqttid(), fa_bu_json_bean.getData().getID());
-                    mqttClient.j(RESPONSE_TOPIC, gson.toJson(responseBean).getBytes(), qos, false);
+                    mqttClient.publish(RESPONSE_TOPIC, gson.toJson(responseBean).getBytes(), qos, false);
                 }
             } else if (topic.contains("gtbd/car/")) {
                 // 取出消息中第一个字段的值
                 String returnstr = jieShouMessage.substring(jieShouMessage.indexOf(":") + 2, jieShouMessage.indexOf(",") - 1);
                 if(returnstr.contains("device.location.result")||returnstr.contains("device.device.offline")||returnstr.contains("device.hearbeat.result")){
-                    c_2.c().o(new UpdateMqttCarBean(jieShouMessage,returnstr));
+                    EventBus.getDefault().post(new UpdateMqttCarBean(jieShouMessage,returnstr));
                 }
             }
 
@@ -236,7 +236,7 @@ public class MqttHelper implements g_2 {
     }
 
     @Override
-    public void deliveryComplete(f.c.a.a.a.c_2 token) {
+    public void deliveryComplete(org.eclipse.paho.client.mqttv3.IMqttDeliveryToken token) {
     }
 
 
@@ -250,16 +250,16 @@ public class MqttHelper implements g_2 {
                 if (!PUBLISH_TOPIC.endsWith(loginBean.getMqttId())) {
                     PUBLISH_TOPIC = PUBLISH_TOPIC + loginBean.getMqttId();
                 }
-                mqttClient.n(PUBLISH_TOPIC, qos);
+                mqttClient.subscribe(PUBLISH_TOPIC, qos);
 
 
                 if (mqttClient != null) {
-                    mqttClient.j(FABU_TOPIC, gson.toJson(new MqttBean(loginBean.getMqttId())).getBytes(), qos, false);
+                    mqttClient.publish(FABU_TOPIC, gson.toJson(new MqttBean(loginBean.getMqttId())).getBytes(), qos, false);
                 }
 
             }
 
-        } catch (m e) {
+        } catch (MqttException e) {
         }
     }
 
@@ -269,12 +269,12 @@ public class MqttHelper implements g_2 {
         if (topic != null && topic.length != 0) {
             if (mqttClient != null) {
                 try {
-                    if (mqttClient.f()) {
+                    if (mqttClient.isConnected()) {
                         this.mtopics = topic;
                         this.qos1 = qos1;
-                        mqttClient.o(topic, qos1);
+                        mqttClient.subscribe(topic, qos1);
                     }
-                } catch (m e) {
+                } catch (MqttException e) {
                     e.printStackTrace();
                 }
             }

@@ -27,13 +27,13 @@ import com.lanmemex.power_lms.receiver.NotificationClickReceiver;
 import com.lanmemex.power_lms.utils.AppUtils;
 import com.lanmemex.power_lms.utils.SerializeUtil;
 
-import f.c.a.a.a.a;
-import f.c.a.a.a.c_2;
-import f.c.a.a.a.e_2;
-import f.c.a.a.a.g_2;
-import f.c.a.a.a.k;
-import f.c.a.a.a.m;
-import f.c.a.a.a.n;
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -42,7 +42,7 @@ import org.eclipse.paho.android.service.MqttAndroidClient;
 
 public class MyMqttService extends Service {
     public static MqttAndroidClient mqttAndroidClient;
-    private k mMqttConnectOptions;
+    private MqttConnectOptions mMqttConnectOptions;
     public final String TAG = "MyMqttService";
     //服务器地址
 
@@ -61,15 +61,15 @@ public class MyMqttService extends Service {
     
     static Gson gson;
     static String jieShouMessage;
-    private a iMqttActionListener = new a() {//连接后回调
+    private IMqttActionListener iMqttActionListener = new IMqttActionListener() {//连接后回调
         @Override
-        public void onSuccess(e_2 asyncActionToken) {
+        public void onSuccess(IMqttToken asyncActionToken) {
             try {
                 LoginBean loginBean = SerializeUtil.deSerialize(SPDefaultHelper.getString("user_data"), LoginBean.class);
                 if (loginBean != null && loginBean.getMqttId()!=null&&!loginBean.getMqttId().equals("")) {
-                    mqttAndroidClient.B(PUBLISH_TOPIC + loginBean.getMqttId(), 2);
+                    mqttAndroidClient.subscribe(PUBLISH_TOPIC + loginBean.getMqttId(), 2);
                 }
-            } catch (m e) {
+            } catch (MqttException e) {
                 e.printStackTrace();
             }
 
@@ -80,22 +80,22 @@ public class MyMqttService extends Service {
         }
 
         @Override
-        public void onFailure(e_2 asyncActionToken, Throwable exception) {
+        public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
             exception.printStackTrace();
             Log.i(TAG, "连接失败 ");
             doClientConnection();//连接失败，重连
         }
     };
-    private g_2 mqttCallback = new g_2() {
+    private MqttCallback mqttCallback = new MqttCallback() {
         @Override
-        public void messageArrived(String topic, n message) throws Exception {
+        public void messageArrived(String topic, MqttMessage message) throws Exception {
         }
 
         @Override
-        public void deliveryComplete(c_2 token) {
+        public void deliveryComplete(IMqttDeliveryToken token) {
             try {
-                Log.i(TAG, "publish后会执行到这里： " + token.a());
-            } catch (m e) {
+                Log.i(TAG, "publish后会执行到这里： " + token.getMessage());
+            } catch (MqttException e) {
                 e.printStackTrace();
             }
         }
@@ -148,17 +148,17 @@ public class MyMqttService extends Service {
 
         boolean doConnect = true;
 
-        mMqttConnectOptions = new k();
+        mMqttConnectOptions = new MqttConnectOptions();
         //清理缓存
-        mMqttConnectOptions.t(true);
+        mMqttConnectOptions.setCleanSession(true);
         //设置连接超时时间
-        mMqttConnectOptions.u(10);
+        mMqttConnectOptions.setConnectionTimeout(10);
         //设置长连接
-        mMqttConnectOptions.v(60);
+        mMqttConnectOptions.setKeepAliveInterval(60);
         //设置用户名
-        mMqttConnectOptions.y(USERNAME);
+        mMqttConnectOptions.setUserName(USERNAME);
         //设置密码
-        mMqttConnectOptions.x(PASSWORD.toCharArray());
+        mMqttConnectOptions.setPassword(PASSWORD.toCharArray());
 
         // Last Will 设置
         Integer deviceWillQos = 0;
@@ -171,7 +171,7 @@ public class MyMqttService extends Service {
         * */
         if (!deviceWillData.equals("") || !deviceWillTopic.equals("")) {
             try {
-                mMqttConnectOptions.A(deviceWillTopic, deviceWillData.getBytes(), deviceWillQos, false);
+                mMqttConnectOptions.setWill(deviceWillTopic, deviceWillData.getBytes(), deviceWillQos, false);
                 Log.i(TAG, "setWill");
             } catch (Exception e) {
                 Log.i(TAG, "Exception Occured", e);
@@ -190,10 +190,10 @@ public class MyMqttService extends Service {
     * 连接
     * */
     private void doClientConnection() {
-        if (mqttAndroidClient != null && !mqttAndroidClient.r() && isConnectIsNomarl()) {
+        if (mqttAndroidClient != null && !mqttAndroidClient.isConnected() && isConnectIsNomarl()) {
             try {
-                mqttAndroidClient.f(mMqttConnectOptions, null, iMqttActionListener);
-            } catch (m e) {
+                mqttAndroidClient.connect(mMqttConnectOptions, null, iMqttActionListener);
+            } catch (MqttException e) {
                 e.printStackTrace();
             }
         }
@@ -227,9 +227,9 @@ public class MyMqttService extends Service {
         Boolean retained = false;
         try {
             if (mqttAndroidClient != null) {
-                mqttAndroidClient.u(FABU_TOPIC, msg.getBytes(), qos, retained);
+                mqttAndroidClient.publish(FABU_TOPIC, msg.getBytes(), qos, retained);
             }
-        } catch (m e) {
+        } catch (MqttException e) {
             e.printStackTrace();
         }
     }
@@ -239,9 +239,9 @@ public class MyMqttService extends Service {
         Boolean retained = false;
         try {
             if (mqttAndroidClient != null) {
-                mqttAndroidClient.u(RESPONSE_TOPIC, msg.getBytes(), qos, retained);
+                mqttAndroidClient.publish(RESPONSE_TOPIC, msg.getBytes(), qos, retained);
             }
-        } catch (m e) {
+        } catch (MqttException e) {
             e.printStackTrace();
         }
     }
@@ -250,10 +250,10 @@ public class MyMqttService extends Service {
     public void onDestroy() {
         try {
             if (mqttAndroidClient != null) {
-                mqttAndroidClient.n();
-                mqttAndroidClient.I();
+                mqttAndroidClient.disconnect();
+                mqttAndroidClient.unregisterResources();
             }
-        } catch (m e) {
+        } catch (MqttException e) {
             e.printStackTrace();
         }
         super.onDestroy();
@@ -262,8 +262,8 @@ public class MyMqttService extends Service {
     public static void topicconnet(String[] topic, int[] qos) {
         if (mqttAndroidClient != null) {
             try {
-                mqttAndroidClient.D(topic, qos);
-            } catch (m e) {
+                mqttAndroidClient.subscribe(topic, qos);
+            } catch (MqttException e) {
                 e.printStackTrace();
             }
         }
@@ -284,7 +284,7 @@ public class MyMqttService extends Service {
         SPDefaultHelper.saveInt("tuisong_id",tuisong_id);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this, tuisong_id, intent, PendingIntent.FLAG_IMMUTABLE);
         NotificationManager notificationManager = (NotificationManager) getSystemService(this.NOTIFICATION_SERVICE);
-        androidx.core.app.g_2.c_2 notification;
+        androidx.core.app.NotificationCompat.Builder notification;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(packageName, "订单推送通知", NotificationManager.IMPORTANCE_HIGH);
@@ -293,22 +293,22 @@ public class MyMqttService extends Service {
             channel.enableVibration(true);
             channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             notificationManager.createNotificationChannel(channel);
-            notification = new androidx.core.app.g_2.c_2(this, packageName);
+            notification = new androidx.core.app.NotificationCompat.Builder(this, packageName);
         } else {
-            notification = new androidx.core.app.g_2.c_2(this);
+            notification = new androidx.core.app.NotificationCompat.Builder(this);
         }
-        notification.i(recoder_bean.getData().getTitle())
-                .h(recoder_bean.getData().getContent())
-                .r(System. currentTimeMillis())//设置时间
-                .p(AppUtils.getAppIcon())
-                .j(1)
-                .l(AppUtils.getBitmap(this))
+        notification.setContentTitle(recoder_bean.getData().getTitle())
+                .setContentText(recoder_bean.getData().getContent())
+                .setWhen(System. currentTimeMillis())//设置时间
+                .setSmallIcon(AppUtils.getAppIcon())
+                .setDefaults(1)
+                .setLargeIcon(AppUtils.getBitmap(this))
                 // 设置PendingIntent
-                .g(pendingIntent)
-                .n(1 )
-                .e(true)
-                .q( 1 )
-                .a();
-        notificationManager.notify( tuisong_id , notification.a()) ;
+                .setContentIntent(pendingIntent)
+                .setPriority(1 )
+                .setAutoCancel(true)
+                .setVisibility( 1 )
+                .build();
+        notificationManager.notify( tuisong_id , notification.build()) ;
     }
 }

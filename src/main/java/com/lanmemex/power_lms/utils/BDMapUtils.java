@@ -40,8 +40,8 @@ public class BDMapUtils {
         requestMap.add("Lat", lat.latitude);
         requestMap.add("Lon", lat.longitude);
         Api.getDefault(1).PostBD09ToAddress(requestMap.build())
-                .a(RxHelper.handleResult())
-                .v(new RxSubscriber<BD09ToAddressBean>(BaseApplication.getAppContext(), false) {
+                .compose(RxHelper.handleResult())
+                .subscribe(new RxSubscriber<BD09ToAddressBean>(BaseApplication.getAppContext(), false) {
                     @Override
                     protected void _onError(String message) {
                         // On failure the error message is shown in the address slot. An empty
@@ -91,8 +91,8 @@ public class BDMapUtils {
         requestMap.add("Lat", lat.latitude);
         requestMap.add("Lon", lat.longitude);
         Api.getDefault(1).PostBD09ToAddress(requestMap.build())
-                .a(RxHelper.handleResult())
-                .v(new RxSubscriber<BD09ToAddressBean>(BaseApplication.getAppContext(), false) {
+                .compose(RxHelper.handleResult())
+                .subscribe(new RxSubscriber<BD09ToAddressBean>(BaseApplication.getAppContext(), false) {
                     @Override
                     protected void _onError(String message) {
                         // On failure the message again takes the address slot. Here "P" gets no

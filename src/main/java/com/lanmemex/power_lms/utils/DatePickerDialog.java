@@ -179,7 +179,7 @@ public class DatePickerDialog {
             selMin = month;
             selSecond = day;
 
-            timePicker.setOnTimeChangedListener(new TimePicker.g_2() {
+            timePicker.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
                 @Override
                 public void onTimeChanged(TimePicker view, int hourOfDay, int minute, int second) {
                     selHour = hourOfDay;

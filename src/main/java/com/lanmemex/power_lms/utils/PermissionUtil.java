@@ -13,9 +13,9 @@ import android.util.Log;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jaydenxiao.common.baseapp.BaseApplication;
-import com.permissionx.guolindev.c.b_2;
-import com.permissionx.guolindev.c.d_2;
-import com.permissionx.guolindev.f.m;
+import com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam;
+import com.permissionx.guolindev.callback.RequestCallback;
+import com.permissionx.guolindev.request.ExplainScope;
 import com.lanmemex.power_lms.utils.dialog_photo.PermissionDialog;
 
 import java.util.List;
@@ -69,20 +69,20 @@ public class PermissionUtil {
      * 获取打电话权限
      */
     public static void getTelPermission(FragmentActivity fragment, String num) {
-        com.permissionx.guolindev.b_2.a(fragment)
-                .b(Manifest.permission.CALL_PHONE)
-                .a()
-                .k(new b_2() {
+        com.permissionx.guolindev.PermissionX.init(fragment)
+                .permissions(Manifest.permission.CALL_PHONE)
+                .explainReasonBeforeRequest()
+                .onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
                     @Override
-                    public void onExplainReason(m scope, List<String> deniedList, boolean beforeRequest) {
+                    public void onExplainReason(ExplainScope scope, List<String> deniedList, boolean beforeRequest) {
                         // The explanation dialog names this app and lists only the permissions
                         // still denied.
-                        scope.a(new PermissionDialog(fragment,
+                        scope.showRequestReasonDialog(new PermissionDialog(fragment,
                                 "\"" + getCurrentAppName(fragment) + "\"需要获取电话权限，用于拨打电话功能，是否同意？"
                                 , deniedList));
                     }
                 })
-                .m(new d_2() {
+                .request(new RequestCallback() {
                     @Override
                     public void onResult(boolean granted, List<String> grantedList, List<String> deniedList) {
                         if (granted) {
@@ -101,19 +101,19 @@ public class PermissionUtil {
     }
 
     public void getPermission() {
-        com.permissionx.guolindev.b_2.a(activity)
-                .b(strings)
-                .a()
-                .k(new b_2() {
+        com.permissionx.guolindev.PermissionX.init(activity)
+                .permissions(strings)
+                .explainReasonBeforeRequest()
+                .onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
                     @Override
-                    public void onExplainReason(m scope, List<String> deniedList, boolean beforeRequest) {
+                    public void onExplainReason(ExplainScope scope, List<String> deniedList, boolean beforeRequest) {
                         // The explanation dialog shows the caller's message together with the
                         // denied permissions.
-                        scope.a(new PermissionDialog(activity,
+                        scope.showRequestReasonDialog(new PermissionDialog(activity,
                                 message
                                 , deniedList));
                     }
-                }).m(new d_2() {
+                }).request(new RequestCallback() {
             @Override
             public void onResult(boolean granted, List<String> grantedList, List<String> deniedList) {
                 // The listener receives only the overall granted flag, not the per-permission

@@ -6,14 +6,14 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 
-import com.github.gzuliyujiang.dialog.g_2;
-import com.github.gzuliyujiang.wheelpicker.a;
+import com.github.gzuliyujiang.dialog.DialogConfig;
+import com.github.gzuliyujiang.wheelpicker.LinkagePicker;
 import com.lanmemex.power_lms.R;
 
 /**
  * Bottom-sheet wheel picker filled by AntFortuneLikeProvider and titled with strtype.
  */
-public class AntFortuneLikePicker extends a {
+public class AntFortuneLikePicker extends LinkagePicker {
     private int lastDialogStyle;
     private String strtype;
 
@@ -60,7 +60,7 @@ public class AntFortuneLikePicker extends a {
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         // Hands back the value saved in onInit. If onInit never ran, this passes 0.
-        g_2.c(lastDialogStyle);
+        DialogConfig.setDialogStyle(lastDialogStyle);
     }
 
     @Override
@@ -68,8 +68,8 @@ public class AntFortuneLikePicker extends a {
         super.onInit(savedInstanceState);
         // The value from g_2.b() is saved before g_2.c(0) and passed back to g_2.c in onDismiss.
         // Keep both steps paired.
-        lastDialogStyle = g_2.b();
-        g_2.c(0);
+        lastDialogStyle = DialogConfig.getDialogStyle();
+        DialogConfig.setDialogStyle(0);
         // Full screen width in pixels, anchored to the bottom.
         setWidth(activity.getResources().getDisplayMetrics().widthPixels);
         setGravity(Gravity.BOTTOM);

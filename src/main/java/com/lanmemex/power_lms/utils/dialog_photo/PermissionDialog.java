@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.permissionx.guolindev.e.c_2;
+import com.permissionx.guolindev.dialog.RationaleDialog;
 import com.lanmemex.power_lms.R;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Permission dialog built from custom_dialog_layout. It shows the given message with "拒绝" and "同意"
  * buttons and requests exactly the list passed in.
  */
-public class PermissionDialog extends c_2 {
+public class PermissionDialog extends RationaleDialog {
 
     String message;
     Context context;

@@ -12,10 +12,10 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.github.gzuliyujiang.wheelpicker.c.a;
-import com.github.gzuliyujiang.wheelpicker.c.c_2;
-import com.github.gzuliyujiang.wheelpicker.d.d_2;
-import com.github.gzuliyujiang.wheelpicker.d.e_2;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
+import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
+import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter;
+import com.github.gzuliyujiang.wheelpicker.impl.UnitTimeFormatter;
 import com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout;
 import com.haibin.calendarview.CalendarView;
 import com.rk.datetimepicker.b_2;
@@ -30,7 +30,7 @@ import java.util.Calendar;
  * Full-screen popup for picking a start and end time, by preset button, calendar day or wheel
  * picker. On confirm the result goes to PopCallBack.
  */
-public class PopupWindowCaladerTimeUtils implements View.OnClickListener, CalendarView.j, CalendarView.o {
+public class PopupWindowCaladerTimeUtils implements View.OnClickListener, CalendarView.OnCalendarSelectListener, CalendarView.OnYearChangeListener {
 
     ImageView img_before_year, img_before_month,img_after_month,img_after_year;
     CalendarView calendarView;
@@ -47,7 +47,7 @@ public class PopupWindowCaladerTimeUtils implements View.OnClickListener, Calend
     private void initTimePicker(int index) {
         mselectindex=index;
 
-        calendarView.f();
+        calendarView.clearSingleSelect();
 
         // Every preset button is reset first, so at most one ends up highlighted.
         todayTV.setTextColor(mcontext.getResources().getColor(R.color.wheel_item_text_color_no_select));
@@ -295,7 +295,7 @@ public class PopupWindowCaladerTimeUtils implements View.OnClickListener, Calend
             thismonth=startTimeTV.getText().toString().trim().substring(0,startTimeTV.getText().toString().trim().indexOf(" ")).split("-")[1];
             thisday=startTimeTV.getText().toString().trim().substring(0,startTimeTV.getText().toString().trim().indexOf(" ")).split("-")[2];
             thisDay.setText(thisyear + "年" + thismonth + "月");
-            calendarView.m(Integer.valueOf(thisyear), Integer.valueOf(thismonth), Integer.valueOf(thisday), false, false);
+            calendarView.scrollToCalendar(Integer.valueOf(thisyear), Integer.valueOf(thismonth), Integer.valueOf(thisday), false, false);
 
         }else{
             // Any other index starts from today's date and lets initTimePicker fill both fields.
@@ -337,42 +337,42 @@ public class PopupWindowCaladerTimeUtils implements View.OnClickListener, Calend
     }
 
     @Override
-    public void onCalendarOutOfRange(com.haibin.calendarview.b_2 calendarDate) {
+    public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendarDate) {
 
     }
 
     @Override
-    public void onCalendarSelect(com.haibin.calendarview.b_2 calendarDate, boolean isClick) {
+    public void onCalendarSelect(com.haibin.calendarview.Calendar calendarDate, boolean isClick) {
         // This clears every preset highlight and sets mselectindex to -1, so the callback reports
         // a custom range.
         initTimePicker(-1);
 
-        calendarView.m(calendarDate.l(), calendarDate.f(),calendarDate.d(), false,
+        calendarView.scrollToCalendar(calendarDate.getYear(), calendarDate.getMonth(),calendarDate.getDay(), false,
                 false);
 
-        thisyear = calendarDate.l()+"";
-        thismonth = calendarDate.f()+"";
-        thisday = calendarDate.d()+"";
+        thisyear = calendarDate.getYear()+"";
+        thismonth = calendarDate.getMonth()+"";
+        thisday = calendarDate.getDay()+"";
 
 
-        thisDay.setText(calendarDate.l() + "年" + calendarDate.f() + "月");
+        thisDay.setText(calendarDate.getYear() + "年" + calendarDate.getMonth() + "月");
 
         String thismonth1="";
         // Month and day are zero-padded to match "yyyy-MM-dd", so 3 becomes "03".
-        if(calendarDate.f()<10){
-            thismonth1="0"+calendarDate.f();
+        if(calendarDate.getMonth()<10){
+            thismonth1="0"+calendarDate.getMonth();
         }else{
-            thismonth1=calendarDate.f()+"";
+            thismonth1=calendarDate.getMonth()+"";
         }
 
         String thisday1="";
-        if(calendarDate.d()<10){
-            thisday1="0"+calendarDate.d();
+        if(calendarDate.getDay()<10){
+            thisday1="0"+calendarDate.getDay();
         }else{
-            thisday1=calendarDate.d()+"";
+            thisday1=calendarDate.getDay()+"";
         }
 
-        startTimeTV.setText(calendarDate.l() + "-" + thismonth1 + "-" + thisday1 + " " + "00:00");
+        startTimeTV.setText(calendarDate.getYear() + "-" + thismonth1 + "-" + thisday1 + " " + "00:00");
         // Both sides are unpadded numbers, so the string comparison holds. Picking today ends the
         // range at the current minute instead of 23:59.
         if (thisyear.equals(String.valueOf(calendarView.getCurYear()))
@@ -381,7 +381,7 @@ public class PopupWindowCaladerTimeUtils implements View.OnClickListener, Calend
             endTimeTV.setText(b_2.a(System.currentTimeMillis(),"yyyy-MM-dd HH:mm"));
         } else {
             //选定的时间不是今天
-            endTimeTV.setText(calendarDate.l() + "-" + thismonth1 + "-" + thisday1 + " " + "23:59");
+            endTimeTV.setText(calendarDate.getYear() + "-" + thismonth1 + "-" + thisday1 + " " + "23:59");
         }
 
 
@@ -437,7 +437,7 @@ public class PopupWindowCaladerTimeUtils implements View.OnClickListener, Calend
             case R.id.img_after_month:
                 initTimePicker(-1);
 
-                calendarView.n();
+                calendarView.scrollToNext();
                 break;
             case R.id.img_after_year:
                 initTimePicker(-1);
@@ -445,7 +445,7 @@ public class PopupWindowCaladerTimeUtils implements View.OnClickListener, Calend
                 // both texts take that same form.
                 thisyear = (Integer.valueOf(thisyear)+1)+"";
                 thisDay.setText(Integer.valueOf(thisyear) + "年" + Integer.valueOf(thismonth) + "月");
-                calendarView.m(Integer.valueOf(thisyear), Integer.valueOf(thismonth), Integer.valueOf(thisday), false, false);
+                calendarView.scrollToCalendar(Integer.valueOf(thisyear), Integer.valueOf(thismonth), Integer.valueOf(thisday), false, false);
                 startTimeTV.setText(thisyear + "-" + thismonth + "-" + thisday + " " + "00:00");
 
                 endTimeTV.setText(thisyear + "-" + thismonth + "-" + thisday + " " + "23:59");
@@ -454,13 +454,13 @@ public class PopupWindowCaladerTimeUtils implements View.OnClickListener, Calend
             case R.id.img_before_month:
                 initTimePicker(-1);
 
-                calendarView.p();
+                calendarView.scrollToPre();
                 break;
             case R.id.img_before_year:
                 initTimePicker(-1);
                 thisyear = (Integer.valueOf(thisyear)-1)+"";
                 thisDay.setText(Integer.valueOf(thisyear) + "年" + Integer.valueOf(thismonth) + "月");
-                calendarView.m(Integer.valueOf(thisyear), Integer.valueOf(thismonth), Integer.valueOf(thisday), false, false);
+                calendarView.scrollToCalendar(Integer.valueOf(thisyear), Integer.valueOf(thismonth), Integer.valueOf(thisday), false, false);
                 startTimeTV.setText(thisyear + "-" + thismonth + "-" + thisday + " " + "00:00");
 
                 endTimeTV.setText(thisyear + "-" + thismonth + "-" + thisday + " " + "23:59");
@@ -535,8 +535,8 @@ public class PopupWindowCaladerTimeUtils implements View.OnClickListener, Calend
         TextView tv_qx = (TextView) layout.findViewById(R.id.tv_qx);
         TextView tv_title = (TextView) layout.findViewById(R.id.tv_title);
         my_layout.getBackground().setAlpha(40);
-        timewheellayout.setDateFormatter(new d_2());
-        timewheellayout.setTimeFormatter(new e_2());
+        timewheellayout.setDateFormatter(new UnitDateFormatter());
+        timewheellayout.setTimeFormatter(new UnitTimeFormatter());
 
 
         //设置标题
@@ -556,24 +556,24 @@ public class PopupWindowCaladerTimeUtils implements View.OnClickListener, Calend
         int hour = Integer.valueOf(time.split(":")[0]);
         int minute = Integer.valueOf(time.split(":")[1]);
 
-        com.github.gzuliyujiang.wheelpicker.c.b_2 startValue = new com.github.gzuliyujiang.wheelpicker.c.b_2();
-        startValue.d(a.g(year, month, day));//现在滚动到的时间，
-        startValue.e(c_2.h(hour, minute, 0));
+        com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity startValue = new com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity();
+        startValue.setDate(DateEntity.target(year, month, day));//现在滚动到的时间，
+        startValue.setTime(TimeEntity.target(hour, minute, 0));
 
-        com.github.gzuliyujiang.wheelpicker.c.b_2 minValue = new com.github.gzuliyujiang.wheelpicker.c.b_2();
+        com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity minValue = new com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity();
         // Nothing earlier than 2020-01-01 00:00 can be picked.
-        minValue.d(a.g(2020, 1, 1));//可选的最早时间
-        minValue.e(c_2.h(00, 00, 0));
+        minValue.setDate(DateEntity.target(2020, 1, 1));//可选的最早时间
+        minValue.setTime(TimeEntity.target(00, 00, 0));
 
-        com.github.gzuliyujiang.wheelpicker.c.b_2 maxValue = new com.github.gzuliyujiang.wheelpicker.c.b_2();
+        com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity maxValue = new com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity();
         Calendar calendar = Calendar.getInstance();
         // Calendar.MONTH is zero-based, hence the +1. The wheel cannot go past today 23:59.
-        maxValue.d(a.g(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)));//可选的最晚时间为今天
-        maxValue.e(c_2.h(23, 59, 0));
+        maxValue.setDate(DateEntity.target(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)));//可选的最晚时间为今天
+        maxValue.setTime(TimeEntity.target(23, 59, 0));
 
 
         //实际时间在这个时间范围内才能选中
-        timewheellayout.o(minValue, maxValue, startValue);
+        timewheellayout.setRange(minValue, maxValue, startValue);
         tv_qx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -10,11 +10,11 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.github.gzuliyujiang.wheelpicker.c.a;
-import com.github.gzuliyujiang.wheelpicker.c.b_2;
-import com.github.gzuliyujiang.wheelpicker.c.c_2;
-import com.github.gzuliyujiang.wheelpicker.d.d_2;
-import com.github.gzuliyujiang.wheelpicker.d.e_2;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
+import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity;
+import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
+import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter;
+import com.github.gzuliyujiang.wheelpicker.impl.UnitTimeFormatter;
 import com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout;
 import com.lanmemex.power_lms.R;
 
@@ -47,8 +47,8 @@ public class PopupWindowTimeUtils {
         TextView tv_qx = view.findViewById(R.id.tv_qx);
         TextView tv_wc = view.findViewById(R.id.tv_wc);
         TextView tv_title = view.findViewById(R.id.tv_title);
-        wheelLayout.setDateFormatter(new d_2());
-        wheelLayout.setTimeFormatter(new e_2());
+        wheelLayout.setDateFormatter(new UnitDateFormatter());
+        wheelLayout.setTimeFormatter(new UnitTimeFormatter());
 
         tv_title.setText(title);
         // Seconds in defaultData are ignored; only year, month, day, hour and minute are read.
@@ -61,21 +61,21 @@ public class PopupWindowTimeUtils {
         final int min = Integer.valueOf(time.split(":")[1]);
 
 
-        b_2 selectedDate =new b_2 ();
-        selectedDate.d(a.g(year, month, day));
-        selectedDate.e(c_2.h(hour, min, 0));
+        DatimeEntity selectedDate =new DatimeEntity ();
+        selectedDate.setDate(DateEntity.target(year, month, day));
+        selectedDate.setTime(TimeEntity.target(hour, min, 0));
 
-        b_2 startDate =new b_2 ();
-        startDate.d(a.g(2020, 1, 1));
-        startDate.e(c_2.h(0, 0, 0));
+        DatimeEntity startDate =new DatimeEntity ();
+        startDate.setDate(DateEntity.target(2020, 1, 1));
+        startDate.setTime(TimeEntity.target(0, 0, 0));
 
         // Calendar.MONTH is zero-based, hence the +1. Calendar.DATE is already one-based.
-        b_2 endDate =new b_2 ();
+        DatimeEntity endDate =new DatimeEntity ();
         final Calendar calendar = Calendar.getInstance();
-        endDate.d(a.g(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE)));
-        endDate.e(c_2.h(23, 59, 0));
+        endDate.setDate(DateEntity.target(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE)));
+        endDate.setTime(TimeEntity.target(23, 59, 0));
 
-        wheelLayout.o(startDate, endDate, selectedDate);
+        wheelLayout.setRange(startDate, endDate, selectedDate);
 
         tv_qx.setOnClickListener(new View.OnClickListener() {
             @Override

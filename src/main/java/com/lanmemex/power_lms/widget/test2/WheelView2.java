@@ -16,7 +16,7 @@ import com.lanmemex.power_lms.utils.DeviceUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Wheel picker that keeps showCount rows and recycles them in a circle over lists. The selected
@@ -288,7 +288,7 @@ public class WheelView2 extends View {
         for (WheelItem item : wheelItems) {
             item.onDraw(canvas);
         }
-        c_2.c().o(new SetBean("wheelview1",new Gson().toJson(wheelItems)));
+        EventBus.getDefault().post(new SetBean("wheelview1",new Gson().toJson(wheelItems)));
     }
 
     @Override

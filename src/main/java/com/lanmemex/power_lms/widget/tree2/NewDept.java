@@ -57,14 +57,14 @@ public class NewDept extends Node<String> {
     }
 
     @Override
-    public boolean child(Node<String> node) {
+    public boolean child(Node node) {
         if (node == null) return false;
         // True when node is this one's parent. node may be null, but parentId must not be.
         return parentId.equals(node.get_id());
     }
 
     @Override
-    public boolean parent(Node<String> node) {
+    public boolean parent(Node node) {
         // True when this is node's parent. A null id on either side never matches.
         return id != null && node != null && node.get_parentId() != null && id.equals(node.get_parentId());
     }

@@ -116,7 +116,7 @@ public class New_LoginActivity extends BaseActivity<LoginPresenter, LoginModel> 
     String serverPort="";
     String serverDomain="";
 
-    public com.azhon.appupdate.c.a manager;//应用更新管理
+    public com.azhon.appupdate.manager.DownloadManager manager;//应用更新管理
     ClickableSpan clickableSpan = new ClickableSpan() {
         @Override
         public void onClick(View widget) {
@@ -591,25 +591,25 @@ public class New_LoginActivity extends BaseActivity<LoginPresenter, LoginModel> 
      * 构建并启动应用更新下载
      */
     public void startUpdate3(AppUpdateBean appUpdateBean) {
-        this.manager = new com.azhon.appupdate.c.a.b_2(this)
-                .c(appUpdateBean.getAppVersionUrl())//下载地址
-                .b(AppUtils.getAppName(this))//appName
-                .P(AppUtils.getAppIcon())//appIcon
-                .d(appUpdateBean.getAppVersionCode())//版本号
-                .e(appUpdateBean.getAppVersionName())//版本名字
-                .a(appUpdateBean.getAppVersionDescription())//下载描述
-                .M(appUpdateBean.isIsForceUpdating()!=1)//是否显示取消
-                .l(appUpdateBean.isIsForceUpdating()==1)//强制更新
-                .N(false)
-                .O(true)
-                .k(true)
-                .L(true)
-                .i(R.drawable.app_update_icon2)
-                .g(Color.parseColor("#206EC7"))
-                .j(Color.parseColor("#206EC7"))
-                .h(Color.WHITE)
-                .f();
-        manager.g();
+        this.manager = new com.azhon.appupdate.manager.DownloadManager.Builder(this)
+                .apkUrl(appUpdateBean.getAppVersionUrl())//下载地址
+                .apkName(AppUtils.getAppName(this))//appName
+                .smallIcon(AppUtils.getAppIcon())//appIcon
+                .apkVersionCode(appUpdateBean.getAppVersionCode())//版本号
+                .apkVersionName(appUpdateBean.getAppVersionName())//版本名字
+                .apkDescription(appUpdateBean.getAppVersionDescription())//下载描述
+                .showBgdToast(appUpdateBean.isIsForceUpdating()!=1)//是否显示取消
+                .forcedUpgrade(appUpdateBean.isIsForceUpdating()==1)//强制更新
+                .showNewerToast(false)
+                .showNotification(true)
+                .enableLog(true)
+                .jumpInstallPage(true)
+                .dialogImage(R.drawable.app_update_icon2)
+                .dialogButtonColor(Color.parseColor("#206EC7"))
+                .dialogProgressBarColor(Color.parseColor("#206EC7"))
+                .dialogButtonTextColor(Color.WHITE)
+                .build();
+        manager.download();
     }
 
     public void setHidePassword(final Activity activity, final EditText pwdEdit, final ImageView imageView, final boolean isHidePwd) {

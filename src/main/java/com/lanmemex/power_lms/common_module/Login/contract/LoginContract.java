@@ -12,7 +12,7 @@ import com.lanmemex.power_lms.common_module.Login.bean.VerificationBean;
 import com.lanmemex.power_lms.common_module.business.main.bean.AppModule;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.ChangeCompanyBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -51,30 +51,30 @@ public interface LoginContract {
     }
 
     interface Model extends BaseModel {
-        c_2<VerificationBean> getImgVaild();
+        Observable<VerificationBean> getImgVaild();
 
         /**
          * Arguments are in this order: user name, password, verification id, then the code the
          * user typed.
          */
-        c_2<LoginBean> getLoginData(String name, String pwd, String id, String verificationCode);
+        Observable<LoginBean> getLoginData(String name, String pwd, String id, String verificationCode);
 
-        c_2<HuiBaiData> isHuiSe();
+        Observable<HuiBaiData> isHuiSe();
 
-        c_2<List<AppModule>> Post_MenusModel();
+        Observable<List<AppModule>> Post_MenusModel();
 
-        c_2<List<ChangeCompanyBean>> getChangeCompany();
+        Observable<List<ChangeCompanyBean>> getChangeCompany();
 
-        c_2<AppUpdateBean> getAppUpdate();
+        Observable<AppUpdateBean> getAppUpdate();
 
-        c_2<CheckPwdBean> getValidPasswordStrong( String Username,String pwd);
+        Observable<CheckPwdBean> getValidPasswordStrong( String Username,String pwd);
 
         /**
          * The x position is a double and the model passes it on as given.
          */
-        c_2<String> getCheckImgLoginVaild(String VerificationId,  double ImgVerificationpositionX);
+        Observable<String> getCheckImgLoginVaild(String VerificationId,  double ImgVerificationpositionX);
 
-        c_2<LoginImageVerificationBean> getImgLoginVaild();
+        Observable<LoginImageVerificationBean> getImgLoginVaild();
     }
 
     abstract class Presenter extends BasePresenter<View, Model> {

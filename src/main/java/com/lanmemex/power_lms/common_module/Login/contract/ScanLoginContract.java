@@ -4,7 +4,7 @@ import com.jaydenxiao.common.base.BaseModel;
 import com.jaydenxiao.common.base.BasePresenter;
 import com.jaydenxiao.common.base.BaseView;
 
-import h.c_2;
+import rx.Observable;
 
 /**
  * 扫码登录
@@ -25,7 +25,7 @@ public interface ScanLoginContract {
         /**
          * content goes unchanged into the "Content" field of the confirm request.
          */
-        c_2<String> getScanCodeConfirmModel(String content);
+        Observable<String> getScanCodeConfirmModel(String content);
 
     }
 

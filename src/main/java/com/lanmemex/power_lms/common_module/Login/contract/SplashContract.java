@@ -11,7 +11,7 @@ import com.lanmemex.power_lms.common_module.Login.bean.PostServerBean;
 import com.lanmemex.power_lms.common_module.business.main.bean.AppModule;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.ChangeCompanyBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -42,23 +42,23 @@ public interface SplashContract {
     }
 
     interface Model extends BaseModel {
-        c_2<HuiBaiData> isHuiSe();
+        Observable<HuiBaiData> isHuiSe();
 
-        c_2<List<AppModule>> Post_MenusModel();
+        Observable<List<AppModule>> Post_MenusModel();
 
-        c_2<List<ChangeCompanyBean>> getChangeCompany();
+        Observable<List<ChangeCompanyBean>> getChangeCompany();
 
-        c_2<AppUpdateBean> getAppUpdate();
+        Observable<AppUpdateBean> getAppUpdate();
 
         /**
          * Takes no user name or password, unlike the login page's version; the model sends an
          * empty body.
          */
-        c_2<CheckPwdBean> getValidPasswordStrong();
+        Observable<CheckPwdBean> getValidPasswordStrong();
 
-        c_2<PostServerBean> getPostServerBean();
+        Observable<PostServerBean> getPostServerBean();
 
-        c_2<CloseAccountStateBean> getCloseAccountState();
+        Observable<CloseAccountStateBean> getCloseAccountState();
 
     }
 

@@ -13,7 +13,7 @@ import com.lanmemex.power_lms.common_module.Login.contract.LoginContract;
 import com.lanmemex.power_lms.common_module.business.main.bean.AppModule;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.ChangeCompanyBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
 public class LoginModel implements LoginContract.Model {
 
     @Override
-    public c_2<LoginBean> getLoginData(String name, String pwd, String id, String code) {
+    public Observable<LoginBean> getLoginData(String name, String pwd, String id, String code) {
         // Keys must match the server's names exactly. Login sends "PassWord", while the strength
         // check sends "Password".
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
@@ -34,71 +34,71 @@ public class LoginModel implements LoginContract.Model {
                 .add("VerificationId", id)
                 .add("VerificationCode", code);
         return Api.getDefault(1).login(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<List<AppModule>> Post_MenusModel() {
+    public Observable<List<AppModule>> Post_MenusModel() {
         // Carries no fields, but an empty body is still built and sent.
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1).Post_Menus(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<List<ChangeCompanyBean>> getChangeCompany() {
+    public Observable<List<ChangeCompanyBean>> getChangeCompany() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1).getSwitchCompanyByUserId(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<AppUpdateBean> getAppUpdate() {
+    public Observable<AppUpdateBean> getAppUpdate() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         // ProjectType is always 10 here, the same value SplashModel sends.
         builder.add("ProjectType", 10);
         return Api.getDefault(1).getAppVersionModel(builder.build())
-                .a(RxHelper.<AppUpdateBean>handleResult());
+                .compose(RxHelper.<AppUpdateBean>handleResult());
     }
     @Override
-    public c_2<HuiBaiData> isHuiSe() {
+    public Observable<HuiBaiData> isHuiSe() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1).PostIsGrey(builder.build())
-                .a(RxHelper.<HuiBaiData>handleResult());
+                .compose(RxHelper.<HuiBaiData>handleResult());
     }
 
     @Override
-    public c_2<VerificationBean> getImgVaild() {
+    public Observable<VerificationBean> getImgVaild() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1).getLoginVerification(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<CheckPwdBean> getValidPasswordStrong(String Username, String pwd) {
+    public Observable<CheckPwdBean> getValidPasswordStrong(String Username, String pwd) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("UserName", Username);
         builder.add("Password", pwd);
         // Uses handleResultList rather than the handleResult used by the other requests.
-        return Api.getDefault(1).PasswordStrongByUserName(builder.build()).a(RxHelper.handleResultList());
+        return Api.getDefault(1).PasswordStrongByUserName(builder.build()).compose(RxHelper.handleResultList());
     }
 
     @Override
-    public c_2<String> getCheckImgLoginVaild(String VerificationId, double ImgVerificationpositionX) {
+    public Observable<String> getCheckImgLoginVaild(String VerificationId, double ImgVerificationpositionX) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         // The x position is added as a double, exactly as the caller passed it.
         builder.add("VerificationId", VerificationId)
                 .add("ImgVerificationpositionX", ImgVerificationpositionX);
         return Api.getDefault(1).postLoginImageVerificationIsCorrect(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<LoginImageVerificationBean> getImgLoginVaild() {
+    public Observable<LoginImageVerificationBean> getImgLoginVaild() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         // Empty body; the request has no parameters.
         return Api.getDefault(1).postLoginImageVerification(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
 }

@@ -5,7 +5,7 @@ import com.lanmemex.power_lms.api.Api;
 import com.lanmemex.power_lms.api.StringBodyParamBuilder;
 import com.lanmemex.power_lms.common_module.Login.contract.ScanLoginContract;
 
-import h.c_2;
+import rx.Observable;
 
 /**
  * 扫码登陆page
@@ -14,12 +14,12 @@ import h.c_2;
 public class ScanLoginModel implements ScanLoginContract.Model {
 
     @Override
-    public c_2<String> getScanCodeConfirmModel(String Content) {
+    public Observable<String> getScanCodeConfirmModel(String Content) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         // The scanned text goes out unchanged under the "Content" key.
         builder.add("Content", Content);
         return Api.getDefault(1).ScanCodeConfirm(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
 }

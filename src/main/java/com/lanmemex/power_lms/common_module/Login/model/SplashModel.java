@@ -12,7 +12,7 @@ import com.lanmemex.power_lms.common_module.Login.contract.SplashContract;
 import com.lanmemex.power_lms.common_module.business.main.bean.AppModule;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.ChangeCompanyBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -24,57 +24,57 @@ import java.util.List;
 public class SplashModel implements SplashContract.Model {
 
     @Override
-    public c_2<HuiBaiData> isHuiSe() {
+    public Observable<HuiBaiData> isHuiSe() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         // Same request and body as LoginModel.isHuiSe. Keep the two in step.
         return Api.getDefault(1).PostIsGrey(builder.build())
-                .a(RxHelper.<HuiBaiData>handleResult());
+                .compose(RxHelper.<HuiBaiData>handleResult());
     }
 
     @Override
-    public c_2<List<AppModule>> Post_MenusModel() {
+    public Observable<List<AppModule>> Post_MenusModel() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         // Empty body, matching the login page's menu request.
         return Api.getDefault(1).Post_Menus(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
 
     @Override
-    public c_2<List<ChangeCompanyBean>> getChangeCompany() {
+    public Observable<List<ChangeCompanyBean>> getChangeCompany() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1).getSwitchCompanyByUserId(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<AppUpdateBean> getAppUpdate() {
+    public Observable<AppUpdateBean> getAppUpdate() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         // ProjectType is fixed at 10, matching LoginModel.
         builder.add("ProjectType", 10);
         return Api.getDefault(1).getAppVersionModel(builder.build())
-                .a(RxHelper.<AppUpdateBean>handleResult());
+                .compose(RxHelper.<AppUpdateBean>handleResult());
     }
 
     @Override
-    public c_2<CheckPwdBean> getValidPasswordStrong() {
+    public Observable<CheckPwdBean> getValidPasswordStrong() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         // No user name or password is sent. The endpoint differs from the login page's
         // PasswordStrongByUserName, and the result goes through handleResultList.
-        return Api.getDefault(1).PostValidPasswordStrong(builder.build()).a(RxHelper.handleResultList());
+        return Api.getDefault(1).PostValidPasswordStrong(builder.build()).compose(RxHelper.handleResultList());
     }
 
     @Override
-    public c_2<PostServerBean> getPostServerBean() {
+    public Observable<PostServerBean> getPostServerBean() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         // Empty body; the server info request has no parameters.
-        return Api.getDefault(1).PostServerBean(builder.build()).a(RxHelper.handleResult());
+        return Api.getDefault(1).PostServerBean(builder.build()).compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<CloseAccountStateBean> getCloseAccountState() {
+    public Observable<CloseAccountStateBean> getCloseAccountState() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         // Empty body as well; the close-account state request sends no fields.
-        return Api.getDefault(1).PostCloseAccountState(builder.build()).a(RxHelper.handleResult());
+        return Api.getDefault(1).PostCloseAccountState(builder.build()).compose(RxHelper.handleResult());
     }
 }

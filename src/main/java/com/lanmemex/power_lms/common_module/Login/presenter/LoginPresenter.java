@@ -23,7 +23,7 @@ public class LoginPresenter extends LoginContract.Presenter {
 
     @Override
     public void Post_MenusModelPresenter() {
-        mRxManage.add(mModel.Post_MenusModel().v(new RxSubscriber<List<AppModule>>(mContext, true) {
+        mRxManage.add(mModel.Post_MenusModel().subscribe(new RxSubscriber<List<AppModule>>(mContext, true) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);
@@ -44,7 +44,7 @@ public class LoginPresenter extends LoginContract.Presenter {
      */
     @Override
     public void getAppUpdate(String type) {
-        mRxManage.add(mModel.getAppUpdate().v(new RxSubscriber<AppUpdateBean>(mContext, false) {
+        mRxManage.add(mModel.getAppUpdate().subscribe(new RxSubscriber<AppUpdateBean>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);
@@ -60,7 +60,7 @@ public class LoginPresenter extends LoginContract.Presenter {
 
     @Override
     public void getChangeCompany() {
-        mRxManage.add(mModel.getChangeCompany().v(new RxSubscriber<List<ChangeCompanyBean>>(mContext) {
+        mRxManage.add(mModel.getChangeCompany().subscribe(new RxSubscriber<List<ChangeCompanyBean>>(mContext) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);
@@ -81,7 +81,7 @@ public class LoginPresenter extends LoginContract.Presenter {
      */
     @Override
     public void getCheckImgLoginVaild(final String key, double position) {
-        mRxManage.add(mModel.getCheckImgLoginVaild(key, position).v(new RxSubscriber<String>(mContext, true) {
+        mRxManage.add(mModel.getCheckImgLoginVaild(key, position).subscribe(new RxSubscriber<String>(mContext, true) {
             @Override
             protected void _onError(String message) {
                 mView.returnCheckImgLoginVaild("失败");
@@ -96,7 +96,7 @@ public class LoginPresenter extends LoginContract.Presenter {
 
     @Override
     public void getHuise() {
-        mRxManage.add(mModel.isHuiSe().v(new RxSubscriber<HuiBaiData>(mContext, false) {
+        mRxManage.add(mModel.isHuiSe().subscribe(new RxSubscriber<HuiBaiData>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);
@@ -119,7 +119,7 @@ public class LoginPresenter extends LoginContract.Presenter {
      */
     @Override
     public void getImgLoginVaild() {
-        mRxManage.add(mModel.getImgLoginVaild().v(new RxSubscriber<LoginImageVerificationBean>(mContext, true) {
+        mRxManage.add(mModel.getImgLoginVaild().subscribe(new RxSubscriber<LoginImageVerificationBean>(mContext, true) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
@@ -138,7 +138,7 @@ public class LoginPresenter extends LoginContract.Presenter {
      */
     @Override
     public void getImgVaild() {
-        mRxManage.add(mModel.getImgVaild().v(new RxSubscriber<VerificationBean>(mContext, true) {
+        mRxManage.add(mModel.getImgVaild().subscribe(new RxSubscriber<VerificationBean>(mContext, true) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
@@ -158,7 +158,7 @@ public class LoginPresenter extends LoginContract.Presenter {
      */
     @Override
     public void getValidPasswordStrongPresenter(String userName, String PassWord) {
-        mRxManage.add(mModel.getValidPasswordStrong(userName, PassWord).v(new RxSubscriber<CheckPwdBean>(mContext, true) {
+        mRxManage.add(mModel.getValidPasswordStrong(userName, PassWord).subscribe(new RxSubscriber<CheckPwdBean>(mContext, true) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);
@@ -179,7 +179,7 @@ public class LoginPresenter extends LoginContract.Presenter {
     @Override
     public void loginRequest(String username, String password, String code, String id) {
         mRxManage.add(mModel.getLoginData(username, password, code, id)
-                .v(new RxSubscriber<LoginBean>(mContext) {
+                .subscribe(new RxSubscriber<LoginBean>(mContext) {
                        @Override
                        protected void _onError(String message) {
                            mView.showErrorTip(message);

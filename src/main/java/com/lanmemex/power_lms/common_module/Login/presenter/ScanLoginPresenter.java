@@ -13,7 +13,7 @@ public class ScanLoginPresenter extends ScanLoginContract.Presenter{
     @Override
     public void getScanCodeConfirmPresenter(String key) {
         mRxManage.add(mModel.getScanCodeConfirmModel(key)
-                .v(new RxSubscriber<String>(mContext,false) {
+                .subscribe(new RxSubscriber<String>(mContext,false) {
                     @Override
                     protected void _onError(String message) {
                         ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);

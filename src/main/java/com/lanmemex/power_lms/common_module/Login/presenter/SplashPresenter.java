@@ -23,7 +23,7 @@ public class SplashPresenter extends SplashContract.Presenter {
 
     @Override
     public void Post_MenusModelPresenter() {
-        mRxManage.add(mModel.Post_MenusModel().v(new RxSubscriber<List<AppModule>>(mContext, true) {
+        mRxManage.add(mModel.Post_MenusModel().subscribe(new RxSubscriber<List<AppModule>>(mContext, true) {
 
             @Override
             protected void _onError(String message) {
@@ -44,7 +44,7 @@ public class SplashPresenter extends SplashContract.Presenter {
      */
     @Override
     public void getAppUpdate() {
-        mRxManage.add(mModel.getAppUpdate().v(new RxSubscriber<AppUpdateBean>(mContext, false) {
+        mRxManage.add(mModel.getAppUpdate().subscribe(new RxSubscriber<AppUpdateBean>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);
@@ -65,7 +65,7 @@ public class SplashPresenter extends SplashContract.Presenter {
      */
     @Override
     public void getChangeCompany() {
-        mRxManage.add(mModel.getChangeCompany().v(new RxSubscriber<List<ChangeCompanyBean>>(mContext) {
+        mRxManage.add(mModel.getChangeCompany().subscribe(new RxSubscriber<List<ChangeCompanyBean>>(mContext) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);
@@ -85,7 +85,7 @@ public class SplashPresenter extends SplashContract.Presenter {
      */
     @Override
     public void getCloseAccountState() {
-        mRxManage.add(mModel.getCloseAccountState().v(new RxSubscriber<CloseAccountStateBean>(mContext, false) {
+        mRxManage.add(mModel.getCloseAccountState().subscribe(new RxSubscriber<CloseAccountStateBean>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);
@@ -102,7 +102,7 @@ public class SplashPresenter extends SplashContract.Presenter {
 
     @Override
     public void getHuise() {
-        mRxManage.add(mModel.isHuiSe().v(new RxSubscriber<HuiBaiData>(mContext, false) {
+        mRxManage.add(mModel.isHuiSe().subscribe(new RxSubscriber<HuiBaiData>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
@@ -122,7 +122,7 @@ public class SplashPresenter extends SplashContract.Presenter {
      */
     @Override
     public void getPostServerBeanPresenter() {
-        mRxManage.add(mModel.getPostServerBean().v(new RxSubscriber<PostServerBean>(mContext, true) {
+        mRxManage.add(mModel.getPostServerBean().subscribe(new RxSubscriber<PostServerBean>(mContext, true) {
 
             @Override
             protected void _onError(String message) {
@@ -142,7 +142,7 @@ public class SplashPresenter extends SplashContract.Presenter {
      */
     @Override
     public void getValidPasswordStrongPresenter() {
-        mRxManage.add(mModel.getValidPasswordStrong().v(new RxSubscriber<CheckPwdBean>(mContext, true) {
+        mRxManage.add(mModel.getValidPasswordStrong().subscribe(new RxSubscriber<CheckPwdBean>(mContext, true) {
 
             @Override
             protected void _onError(String message) {

@@ -14,7 +14,7 @@ import com.lanmemex.power_lms.common_module.business.home_page.bean.MarkerDetail
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.bean.BD09ToAddressBean;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.bean.TravelListBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -24,26 +24,26 @@ import java.util.List;
  */
 public interface MyOrderConstract {
     interface Model extends BaseModel {
-        c_2<List<EmptyOrderBean>> getAllOrderListBeans(int alllistsize, JsonArray array, String authorization, String sort, String orderid, String day_start, String day_end, String nd_start);
+        Observable<List<EmptyOrderBean>> getAllOrderListBeans(int alllistsize, JsonArray array, String authorization, String sort, String orderid, String day_start, String day_end, String nd_start);
 
-        c_2<String> SetReadedModel(String messageId);
+        Observable<String> SetReadedModel(String messageId);
 
-        c_2<CarLatLngBean> getCarFlowPositionModel(String carId);
+        Observable<CarLatLngBean> getCarFlowPositionModel(String carId);
 
-        c_2<String> getOrderMarkAddModel(String orderID, String dispatchingID, String dispatchRemarks, String carteamName, String driverName,
+        Observable<String> getOrderMarkAddModel(String orderID, String dispatchingID, String dispatchRemarks, String carteamName, String driverName,
                                     String carnumber, String driverMobile, String gatheringTime, String gatheringAddress, String gatheringContacts,
                                     JsonArray shippingContacts, boolean isSendForward, String allPartnerName, String allPartnerID, String allPartnerContacts,
                                     String allPartnerMobile, String subCard, String dispatchingState, boolean appointedByOA);
 
-        c_2<MarkerDetailsBean> getOrderMarkModel(String orderNO);
+        Observable<MarkerDetailsBean> getOrderMarkModel(String orderNO);
 
-        c_2<TravelListBean> getTravelData(String carnumber, String timestamp);
+        Observable<TravelListBean> getTravelData(String carnumber, String timestamp);
 
-        c_2<List<CarRecordsBean>> getOrderStateLogListModel(String orderStateLogLNO, String timestamp);
+        Observable<List<CarRecordsBean>> getOrderStateLogListModel(String orderStateLogLNO, String timestamp);
 
-        c_2<String> getOrderDriverGrabModel(String creatorID, String orderStateLogLNO, String driverId, String timestamp);
+        Observable<String> getOrderDriverGrabModel(String creatorID, String orderStateLogLNO, String driverId, String timestamp);
 
-        c_2<BD09ToAddressBean> postBD09ToAddressModel(LatLng address_latlng);
+        Observable<BD09ToAddressBean> postBD09ToAddressModel(LatLng address_latlng);
     }
 
 

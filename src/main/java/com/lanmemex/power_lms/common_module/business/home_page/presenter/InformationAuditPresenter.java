@@ -12,7 +12,7 @@ import java.util.List;
 public class InformationAuditPresenter extends InformationAuditContract.Presenter{
     @Override
     public void getBusinessStaffCheckList(String token, int dispatchingState, String timespan, String sign, String page, String operationVersion) {
-        mRxManage.add(mModel.getBusinessStaffCheckListModel(token,dispatchingState,timespan,sign,page,operationVersion).v(new RxSubscriber<List<InformationAuditBean>>(mContext) {
+        mRxManage.add(mModel.getBusinessStaffCheckListModel(token,dispatchingState,timespan,sign,page,operationVersion).subscribe(new RxSubscriber<List<InformationAuditBean>>(mContext) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);

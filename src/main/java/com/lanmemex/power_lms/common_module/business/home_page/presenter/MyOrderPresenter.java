@@ -26,7 +26,7 @@ public class MyOrderPresenter extends MyOrderConstract.Presenter {
     public void SetReadedPresenter(String messageId) {
         // The error callback is empty, so a failed mark-as-read shows nothing to the user and
         // returnSetReadedView is not called.
-        mRxManage.add(mModel.SetReadedModel(messageId).v(new RxSubscriber<String>(mContext) {
+        mRxManage.add(mModel.SetReadedModel(messageId).subscribe(new RxSubscriber<String>(mContext) {
             @Override
             protected void _onError(String message) {
             }
@@ -42,7 +42,7 @@ public class MyOrderPresenter extends MyOrderConstract.Presenter {
     public void getAllOrderListBeans(int alllistsize, JsonArray array, String authorization, String sort, String orderid, String day_start, String day_end, String nd_start) {
         // The subscriber is built with a second argument of false, as in
         // postBD09ToAddressPresenter. The other calls use the one-argument form.
-        mRxManage.add(mModel.getAllOrderListBeans(alllistsize, array, authorization, sort, orderid, day_start, day_end, nd_start).v(new RxSubscriber<List<EmptyOrderBean>>(mContext, false)
+        mRxManage.add(mModel.getAllOrderListBeans(alllistsize, array, authorization, sort, orderid, day_start, day_end, nd_start).subscribe(new RxSubscriber<List<EmptyOrderBean>>(mContext, false)
                 {
                     @Override
                     protected void _onError(String message) {
@@ -60,7 +60,7 @@ public class MyOrderPresenter extends MyOrderConstract.Presenter {
 
     @Override
     public void getCarFlowPositionBean(String carId) {
-        mRxManage.add(mModel.getCarFlowPositionModel(carId).v(new RxSubscriber<CarLatLngBean>(mContext) {
+        mRxManage.add(mModel.getCarFlowPositionModel(carId).subscribe(new RxSubscriber<CarLatLngBean>(mContext) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);
@@ -84,7 +84,7 @@ public class MyOrderPresenter extends MyOrderConstract.Presenter {
                                          boolean appointedByOA) {
         mRxManage.add(mModel.getOrderMarkAddModel(orderID,dispatchingID,dispatchRemarks,carteamName,driverName,carnumber,driverMobile,gatheringTime,
                 gatheringAddress,gatheringContacts,shippingContacts,isSendForward, allPartnerName,allPartnerID,allPartnerContacts,allPartnerMobile,subCard,dispatchingState,
-                appointedByOA).v(new RxSubscriber<String>(mContext) {
+                appointedByOA).subscribe(new RxSubscriber<String>(mContext) {
                 @Override
                 protected void _onError(String message) {
                     mView.showErrorTip(message);
@@ -102,7 +102,7 @@ public class MyOrderPresenter extends MyOrderConstract.Presenter {
 
     @Override
     public void getOrderMarkmodelPresenter(String orderNO) {
-        mRxManage.add(mModel.getOrderMarkModel(orderNO).v(new RxSubscriber<MarkerDetailsBean>(mContext) {
+        mRxManage.add(mModel.getOrderMarkModel(orderNO).subscribe(new RxSubscriber<MarkerDetailsBean>(mContext) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);
@@ -117,7 +117,7 @@ public class MyOrderPresenter extends MyOrderConstract.Presenter {
 
     @Override
     public void getOrderStateLogListBean(String orderStateLogLNO, String timestamp) {
-        mRxManage.add(mModel.getOrderStateLogListModel(orderStateLogLNO,timestamp).v(new RxSubscriber<List<CarRecordsBean>>(mContext) {
+        mRxManage.add(mModel.getOrderStateLogListModel(orderStateLogLNO,timestamp).subscribe(new RxSubscriber<List<CarRecordsBean>>(mContext) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);
@@ -133,7 +133,7 @@ public class MyOrderPresenter extends MyOrderConstract.Presenter {
 
     @Override
     public void getTravelData(String carnumber, String timestamp, final int daysnum, final int timespacing, final int nowage_indrawinfo) {
-        mRxManage.add(mModel.getTravelData(carnumber,timestamp).v(new RxSubscriber<TravelListBean>(mContext) {
+        mRxManage.add(mModel.getTravelData(carnumber,timestamp).subscribe(new RxSubscriber<TravelListBean>(mContext) {
 
             @Override
             protected void _onError(String message) {
@@ -151,7 +151,7 @@ public class MyOrderPresenter extends MyOrderConstract.Presenter {
 
     @Override
     public void getgetOrderDriverGrabPresenter(String creatorID, String orderStateLogLNO, String driverId, String timestamp) {
-        mRxManage.add(mModel.getOrderDriverGrabModel(creatorID,orderStateLogLNO,driverId,timestamp).v(new RxSubscriber<String>(mContext) {
+        mRxManage.add(mModel.getOrderDriverGrabModel(creatorID,orderStateLogLNO,driverId,timestamp).subscribe(new RxSubscriber<String>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -166,7 +166,7 @@ public class MyOrderPresenter extends MyOrderConstract.Presenter {
 
     @Override
     public void postBD09ToAddressPresenter(TextView address, LatLng address_latlng) {
-        mRxManage.add(mModel.postBD09ToAddressModel(address_latlng).v(new RxSubscriber<BD09ToAddressBean>(mContext,false) {
+        mRxManage.add(mModel.postBD09ToAddressModel(address_latlng).subscribe(new RxSubscriber<BD09ToAddressBean>(mContext,false) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.home_page.bean.WorkBeanchBean;
 
 import java.util.List;
 
-public class MoreAdapter extends a<WorkBeanchBean> {
+public class MoreAdapter extends CommonRecycleViewAdapter<WorkBeanchBean> {
     List<WorkBeanchBean> mlist;
 
     public MoreAdapter(Context context, int layoutId, List<WorkBeanchBean> resid){
@@ -19,7 +19,7 @@ public class MoreAdapter extends a<WorkBeanchBean> {
     }
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a holder, WorkBeanchBean itemBean) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, WorkBeanchBean itemBean) {
         setItemValues(holder, itemBean);
     }
 
@@ -28,10 +28,10 @@ public class MoreAdapter extends a<WorkBeanchBean> {
      * Row content depends on which layout case c() matches; unmatched values leave the row as
      * inflated.
      */
-    private void setItemValues(com.aspsine.irecyclerview.h.a holder, WorkBeanchBean item) {
-        switch (holder.c()) {
+    private void setItemValues(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, WorkBeanchBean item) {
+        switch (holder.getLayoutId()) {
             case R.layout.item_cheliangjiankong_more://更多
-                TextView txt = (TextView) holder.d(R.id.txt);
+                TextView txt = (TextView) holder.getView(R.id.txt);
                 Drawable drawable = mContext.getResources().getDrawable(item.getImg());
                 // setCompoundDrawables uses the drawable's own bounds, so without this the icon
                 // has zero size and does not show.
@@ -40,7 +40,7 @@ public class MoreAdapter extends a<WorkBeanchBean> {
                 txt.setText(item.getTitle());
                 break;
             case R.layout.item_cheliangjiankong_tel:
-                TextView tv_name_one = (TextView) holder.d(R.id.tv_name_tel);
+                TextView tv_name_one = (TextView) holder.getView(R.id.tv_name_tel);
                 // A null or empty title shows only the title id; otherwise id and title are joined
                 // by two spaces, e.g. "A" and "B" give "A  B".
                 if (item.getTitle()==null || item.getTitle().equals("")){
@@ -50,7 +50,7 @@ public class MoreAdapter extends a<WorkBeanchBean> {
                 }
                 break;
             case R.layout.item_cheliangjiankong_alarm:
-                TextView tv_name_two = (TextView) holder.d(R.id.tv_name_alarm);
+                TextView tv_name_two = (TextView) holder.getView(R.id.tv_name_alarm);
                 tv_name_two.setText(item.getTitleid());
                 break;
             default:

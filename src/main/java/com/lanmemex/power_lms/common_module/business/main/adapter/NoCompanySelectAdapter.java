@@ -3,13 +3,13 @@ package com.lanmemex.power_lms.common_module.business.main.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.ChangeCompanyBean;
 
 import java.util.List;
 
-public class NoCompanySelectAdapter extends a<ChangeCompanyBean> {
+public class NoCompanySelectAdapter extends CommonRecycleViewAdapter<ChangeCompanyBean> {
 
     Context context;
     private OnItemClickListener mSelectListener;
@@ -25,26 +25,26 @@ public class NoCompanySelectAdapter extends a<ChangeCompanyBean> {
     }
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a holder, ChangeCompanyBean itemBean) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, ChangeCompanyBean itemBean) {
         // Only the nocompany_select_item layout is bound; other layouts are left untouched.
-        switch (holder.c()) {
+        switch (holder.getLayoutId()) {
             case R.layout.nocompany_select_item:
                 setItemValues(holder, itemBean, getPosition(holder));
                 break;
         }
     }
 
-    private void setItemValues(com.aspsine.irecyclerview.h.a holder, final ChangeCompanyBean item, final int position) {
-        holder.k(R.id.tv_left,item.getCompanyName());
+    private void setItemValues(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final ChangeCompanyBean item, final int position) {
+        holder.setText(R.id.tv_left,item.getCompanyName());
         // Selection is matched by layout position, so it follows the row's place in the list, not
         // the bean.
         if (holder.getLayoutPosition()==selectPosition){
-            holder.e(R.id.sel_view,R.mipmap.btn_sel_bluering);
+            holder.setBackgroundRes(R.id.sel_view,R.mipmap.btn_sel_bluering);
         }else {
-            holder.e(R.id.sel_view, R.drawable.gray_yuan);
+            holder.setBackgroundRes(R.id.sel_view, R.drawable.gray_yuan);
         }
 
-        holder.b().setOnClickListener(new View.OnClickListener() {
+        holder.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A full refresh redraws both the old and the new selected row. The listener then

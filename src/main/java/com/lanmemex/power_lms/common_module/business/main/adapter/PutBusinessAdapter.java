@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RadioButton;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.google.gson.Gson;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.main.bean.SearchCompanyBean;
 
 import java.util.List;
 
-public class PutBusinessAdapter extends a<SearchCompanyBean> {
+public class PutBusinessAdapter extends CommonRecycleViewAdapter<SearchCompanyBean> {
     private JoinListener pushclickListener;
 
     public PutBusinessAdapter(Context context, int layoutId, List<SearchCompanyBean> resid, JoinListener pushclickListener) {
@@ -26,16 +26,16 @@ public class PutBusinessAdapter extends a<SearchCompanyBean> {
     public static Context mcontext;
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a holder, SearchCompanyBean itemBean) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, SearchCompanyBean itemBean) {
         setItemValues(holder, itemBean, getPosition(holder));
     }
 
 
-    private void setItemValues(com.aspsine.irecyclerview.h.a holder, SearchCompanyBean item, int position) {
+    private void setItemValues(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, SearchCompanyBean item, int position) {
 
-        holder.k(R.id.tv_business_name, item.getCompanyName());
+        holder.setText(R.id.tv_business_name, item.getCompanyName());
 
-        RadioButton tv_add = (RadioButton) holder.d(R.id.tv_add);
+        RadioButton tv_add = (RadioButton) holder.getView(R.id.tv_add);
         // States 0 to 3 overwrite this text. Any other state keeps the formatted text and the
         // button is disabled.
         tv_add.setText(item.getStateFormat());

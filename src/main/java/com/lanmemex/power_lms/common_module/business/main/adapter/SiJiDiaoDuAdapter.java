@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.workbenches.bean.PaiBanListBean;
 import com.lanmemex.power_lms.utils.PurviewUtil;
@@ -13,7 +13,7 @@ import com.lanmemex.power_lms.utils.PurviewUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SiJiDiaoDuAdapter extends a<PaiBanListBean.ListBean> {
+public class SiJiDiaoDuAdapter extends CommonRecycleViewAdapter<PaiBanListBean.ListBean> {
     SelectItemListenter mselectCarListenter;
     private String mtype;
     private boolean selectMode = false;
@@ -30,18 +30,18 @@ public class SiJiDiaoDuAdapter extends a<PaiBanListBean.ListBean> {
     }
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a holder, PaiBanListBean.ListBean itemBean) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, PaiBanListBean.ListBean itemBean) {
         setItemValues(holder, itemBean);
     }
 
 
-    private void setItemValues(com.aspsine.irecyclerview.h.a holder, final PaiBanListBean.ListBean item) {
-        switch (holder.c()) {
+    private void setItemValues(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final PaiBanListBean.ListBean item) {
+        switch (holder.getLayoutId()) {
             case R.layout.siji_diaodu_item:
-                View relative = holder.d(R.id.lin_bg);
+                View relative = holder.getView(R.id.lin_bg);
                 PurviewUtil.moduleIsExist("司机调度-查看", relative);
 
-                TextView tv_px = (TextView) holder.d(R.id.tv_px);
+                TextView tv_px = (TextView) holder.getView(R.id.tv_px);
                 // The ranking label shows only for type "1_1", but its text is still filled for
                 // other types. mtype must not be null.
                 if (mtype.equals("1_1")){
@@ -58,10 +58,10 @@ public class SiJiDiaoDuAdapter extends a<PaiBanListBean.ListBean> {
                     tv_px.setText(String.valueOf(item.getSort()));
                 }
 
-                holder.k(R.id.tv_name, item.getUserName());
+                holder.setText(R.id.tv_name, item.getUserName());
 
                 //在线状态
-                TextView stateTV = (TextView) holder.d(R.id.stateTV);
+                TextView stateTV = (TextView) holder.getView(R.id.stateTV);
                 stateTV.setText(item.getOnlineStateName());
                 // Only online states 10 and 20 restyle the label; other values keep the color and
                 // background the view already had. The task and schedule states below follow the
@@ -75,7 +75,7 @@ public class SiJiDiaoDuAdapter extends a<PaiBanListBean.ListBean> {
                 }
 
                 //任务状态
-                TextView stateTV2 = (TextView) holder.d(R.id.stateTV2);
+                TextView stateTV2 = (TextView) holder.getView(R.id.stateTV2);
                 stateTV2.setText(item.getIsTaskName());
 
                 if (item.getIsTask()==2){
@@ -87,7 +87,7 @@ public class SiJiDiaoDuAdapter extends a<PaiBanListBean.ListBean> {
                 }
 
                 //是否调度
-                TextView stateTV3 = (TextView) holder.d(R.id.stateTV3);
+                TextView stateTV3 = (TextView) holder.getView(R.id.stateTV3);
                 stateTV3.setText(item.getPaiBanStateName());
                 if (item.getPaiBanState()==10){
                     stateTV3.setTextColor(mContext.getResources().getColor(R.color.blue));
@@ -97,10 +97,10 @@ public class SiJiDiaoDuAdapter extends a<PaiBanListBean.ListBean> {
                     stateTV3.setBackgroundResource(R.drawable.f0f7_4_bg);
                 }
 
-                holder.k(R.id.tv_zjcx, "准驾车型：" + item.getCarClass());
-                holder.k(R.id.tv_sjh, "手机号码：" + item.getUserPhone());
+                holder.setText(R.id.tv_zjcx, "准驾车型：" + item.getCarClass());
+                holder.setText(R.id.tv_sjh, "手机号码：" + item.getUserPhone());
 
-                RelativeLayout rel_all = (RelativeLayout) holder.d(R.id.rel_all);
+                RelativeLayout rel_all = (RelativeLayout) holder.getView(R.id.rel_all);
                 rel_all.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

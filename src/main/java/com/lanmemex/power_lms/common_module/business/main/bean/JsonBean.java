@@ -1,13 +1,13 @@
 package com.lanmemex.power_lms.common_module.business.main.bean;
 
-import c.b.b.PickerViewTextProvider;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
 /**
  * getPickerViewText supplies name as the picker text; a null name is passed through unchanged.
  */
-public class JsonBean implements PickerViewTextProvider {
+public class JsonBean implements IPickerViewData {
 
     private String name;
     /**

@@ -7,7 +7,7 @@ import com.lanmemex.power_lms.common_module.business.main.bean.CompanyTypeListBe
 import com.lanmemex.power_lms.common_module.business.main.bean.MyCompanyBean;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.ChangeCompanyBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -29,19 +29,19 @@ public interface HomeLeftContract {
     }
 
     interface Model extends BaseModel {
-        c_2<List<MyCompanyBean>> MyCompanyListModel();
+        Observable<List<MyCompanyBean>> MyCompanyListModel();
 
         /**
          * Parameter order differs from getbusinessComPanyAddModelPresenter, which takes
          * companyName, companyId, companyType. Match arguments by name, not position.
          */
-        c_2<ChangeCompanyBean> businessComPanyAddModel(String companyName, String companyType, String parentId);
+        Observable<ChangeCompanyBean> businessComPanyAddModel(String companyName, String companyType, String parentId);
 
-        c_2<String> Business_ComPany_UpdateModel(String companyName, String companyId, String companyType, String parentId);
+        Observable<String> Business_ComPany_UpdateModel(String companyName, String companyId, String companyType, String parentId);
 
-        c_2<String> PostDepartmentAddModel(String Name, String ParentId);
+        Observable<String> PostDepartmentAddModel(String Name, String ParentId);
 
-        c_2<List<CompanyTypeListBean>> companyTypeListModel();
+        Observable<List<CompanyTypeListBean>> companyTypeListModel();
     }
 
     /**

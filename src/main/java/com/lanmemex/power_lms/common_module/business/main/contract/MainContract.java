@@ -12,7 +12,7 @@ import com.lanmemex.power_lms.common_module.business.my.my_car.bean.CarIconsBean
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.ChangeCompanyBean;
 import com.lanmemex.power_lms.common_module.business.my.person.bean.UserInfoBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -41,31 +41,31 @@ public interface MainContract {
     }
 
     interface Model extends BaseModel {
-        c_2<List<AppModule>> Post_MenusModel();
+        Observable<List<AppModule>> Post_MenusModel();
 
-        c_2<HaveNewNoticeBean> getPost_IsHaveNewModel();
+        Observable<HaveNewNoticeBean> getPost_IsHaveNewModel();
 
-        c_2<List<CarIconsBean>> getCarIconsModel();
+        Observable<List<CarIconsBean>> getCarIconsModel();
 
         /**
          * Takes no company id, yet getChangeCompanys receives one. The presenter must carry the
          * companyID it was given through to the view itself.
          */
-        c_2<List<ChangeCompanyBean>> getChangeCompany();
+        Observable<List<ChangeCompanyBean>> getChangeCompany();
 
-        c_2<String> PostSwitchCompanyValidModel(String data);
+        Observable<String> PostSwitchCompanyValidModel(String data);
 
-        c_2<UserInfoBean> getUserInfo();
+        Observable<UserInfoBean> getUserInfo();
 
-        c_2<MqttPeiZhiBean> getMQTTConfigBean();
+        Observable<MqttPeiZhiBean> getMQTTConfigBean();
 
-        c_2<AppUpdateBean> getAppUpdate();//版本更新数据
+        Observable<AppUpdateBean> getAppUpdate();//版本更新数据
 
         /**
          * Likewise takes no car id. The carId handed to getRealCheckInfoPresenter can reach
          * getRealCheckInfoView only through the presenter.
          */
-        c_2<RealCheckBean> getRealCheckInfoModel();
+        Observable<RealCheckBean> getRealCheckInfoModel();
     }
 
     /**

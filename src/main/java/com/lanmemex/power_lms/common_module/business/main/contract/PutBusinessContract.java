@@ -6,7 +6,7 @@ import com.jaydenxiao.common.base.BaseView;
 import com.lanmemex.power_lms.common_module.business.main.bean.PutBusinessBean;
 import com.lanmemex.power_lms.common_module.business.main.bean.SearchCompanyBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -18,12 +18,12 @@ public interface PutBusinessContract {
     }
 
     interface Model extends BaseModel {
-        c_2<List<SearchCompanyBean>> searchBusinessListModel(String keyWord);
+        Observable<List<SearchCompanyBean>> searchBusinessListModel(String keyWord);
 
         /**
          * The result bean maps only an ID.
          */
-        c_2<PutBusinessBean> putBusinessModel(String companyId);
+        Observable<PutBusinessBean> putBusinessModel(String companyId);
     }
 
     /**

@@ -9,48 +9,48 @@ import com.lanmemex.power_lms.common_module.business.main.bean.MyCompanyBean;
 import com.lanmemex.power_lms.common_module.business.main.contract.HomeLeftContract;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.ChangeCompanyBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
 public class HomeLeftModel implements HomeLeftContract.Model{
 
     @Override
-    public c_2<List<MyCompanyBean>> MyCompanyListModel() {
+    public Observable<List<MyCompanyBean>> MyCompanyListModel() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
-                .Post_MyCompanyList(builder.build()).a(RxHelper.handleResult());
+                .Post_MyCompanyList(builder.build()).compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<String> PostDepartmentAddModel(String companyId,String name) {
+    public Observable<String> PostDepartmentAddModel(String companyId,String name) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("CompanyId",companyId);
         builder.add("Name",name);
         builder.add("CreateUser", UserManager.getLoginBean().getUserId());
         return Api.getDefault(1)
-                .PostDepartmentAdd(builder.build()).a(RxHelper.handleResult());
+                .PostDepartmentAdd(builder.build()).compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<List<CompanyTypeListBean>> companyTypeListModel() {
+    public Observable<List<CompanyTypeListBean>> companyTypeListModel() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
-                .CompanyTypeList(builder.build()).a(RxHelper.handleResult());
+                .CompanyTypeList(builder.build()).compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<ChangeCompanyBean> businessComPanyAddModel(String companyName, String contactPerson,String contactPhone) {
+    public Observable<ChangeCompanyBean> businessComPanyAddModel(String companyName, String contactPerson,String contactPhone) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("CompanyName",companyName);
         builder.add("ContactPerson",contactPerson);
         builder.add("ContactPhone",contactPhone);
         return Api.getDefault(1)
-                .BusinessComPanyAdd(builder.build()).a(RxHelper.handleResult());
+                .BusinessComPanyAdd(builder.build()).compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<String> Business_ComPany_UpdateModel(String companyId,String companyName,
+    public Observable<String> Business_ComPany_UpdateModel(String companyId,String companyName,
                                                         String contactPerson,String contactPhone) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("CompanyId",companyId);
@@ -58,6 +58,6 @@ public class HomeLeftModel implements HomeLeftContract.Model{
         builder.add("ContactPerson",contactPerson);
         builder.add("ContactPhone",contactPhone);
         return Api.getDefault(1)
-                .Post_Business_ComPany_Update(builder.build()).a(RxHelper.handleResult());
+                .Post_Business_ComPany_Update(builder.build()).compose(RxHelper.handleResult());
     }
 }

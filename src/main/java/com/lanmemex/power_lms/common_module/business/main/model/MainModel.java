@@ -14,82 +14,82 @@ import com.lanmemex.power_lms.common_module.business.my.my_car.bean.CarIconsBean
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.ChangeCompanyBean;
 import com.lanmemex.power_lms.common_module.business.my.person.bean.UserInfoBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
 public class MainModel implements MainContract.Model{
 
     @Override
-    public c_2<HaveNewNoticeBean> getPost_IsHaveNewModel() {
+    public Observable<HaveNewNoticeBean> getPost_IsHaveNewModel() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
-                .Post_IsHaveNew(builder.build()).a(RxHelper.handleResult());
+                .Post_IsHaveNew(builder.build()).compose(RxHelper.handleResult());
     }
 
 
     @Override
-    public c_2<UserInfoBean> getUserInfo() {
+    public Observable<UserInfoBean> getUserInfo() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
-                .getUserInfo(builder.build()).a(RxHelper.handleResult());
+                .getUserInfo(builder.build()).compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<AppUpdateBean> getAppUpdate() {
+    public Observable<AppUpdateBean> getAppUpdate() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("ProjectType", 10);
         return Api.getDefault(1)
-                .getAppVersionModel(builder.build()).a(RxHelper.handleResult());
+                .getAppVersionModel(builder.build()).compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<RealCheckBean> getRealCheckInfoModel() {
+    public Observable<RealCheckBean> getRealCheckInfoModel() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
-                .Post_RealCheckInfo(builder.build()).a(RxHelper.handleResult());
+                .Post_RealCheckInfo(builder.build()).compose(RxHelper.handleResult());
 
     }
 
     @Override
-    public c_2<List<CarIconsBean>> getCarIconsModel() {
+    public Observable<List<CarIconsBean>> getCarIconsModel() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("State", "10");
         return Api.getDefault(1)
-                .PostCarIconList(builder.build()).a(RxHelper.handleResult());
+                .PostCarIconList(builder.build()).compose(RxHelper.handleResult());
 
     }
 
     @Override
-    public c_2<MqttPeiZhiBean> getMQTTConfigBean() {
+    public Observable<MqttPeiZhiBean> getMQTTConfigBean() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("UserId", UserManager.getLoginBean().getUserId());
         return Api.getDefault(1)
-                .PostMQTTConfig(builder.build()).a(RxHelper.handleResult());
+                .PostMQTTConfig(builder.build()).compose(RxHelper.handleResult());
 
     }
 
     @Override
-    public c_2<List<AppModule>> Post_MenusModel() {
+    public Observable<List<AppModule>> Post_MenusModel() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
-                .Post_Menus(builder.build()).a(RxHelper.handleResult());
+                .Post_Menus(builder.build()).compose(RxHelper.handleResult());
 
     }
 
     @Override
-    public c_2<String> PostSwitchCompanyValidModel(String switchCompanyId) {
+    public Observable<String> PostSwitchCompanyValidModel(String switchCompanyId) {
         StringBodyParamBuilder builder  = StringBodyParamBuilder.create();
         builder.add("SwitchCompanyId",switchCompanyId);
         return Api.getDefault(1)
-                .PostSwitchCompanyValid(builder.build()).a(RxHelper.handleResult());
+                .PostSwitchCompanyValid(builder.build()).compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<List<ChangeCompanyBean>> getChangeCompany() {
+    public Observable<List<ChangeCompanyBean>> getChangeCompany() {
         StringBodyParamBuilder builder  = StringBodyParamBuilder.create();
         return Api.getDefault(1)
-                .getSwitchCompanyByUserId(builder.build()).a(RxHelper.handleResult());
+                .getSwitchCompanyByUserId(builder.build()).compose(RxHelper.handleResult());
     }
 
 }

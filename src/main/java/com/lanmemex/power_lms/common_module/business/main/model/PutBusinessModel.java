@@ -7,24 +7,24 @@ import com.lanmemex.power_lms.common_module.business.main.bean.PutBusinessBean;
 import com.lanmemex.power_lms.common_module.business.main.bean.SearchCompanyBean;
 import com.lanmemex.power_lms.common_module.business.main.contract.PutBusinessContract;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
 public class PutBusinessModel implements PutBusinessContract.Model{
     @Override
-    public c_2<List<SearchCompanyBean>> searchBusinessListModel(String keyword) {
+    public Observable<List<SearchCompanyBean>> searchBusinessListModel(String keyword) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("Keyword",keyword);
         return Api.getDefault(1)
-                .PostCompanyListByNameAndPhone(builder.build()).a(RxHelper.handleResult());
+                .PostCompanyListByNameAndPhone(builder.build()).compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<PutBusinessBean> putBusinessModel(String CompanyId) {
+    public Observable<PutBusinessBean> putBusinessModel(String CompanyId) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("CompanyId",CompanyId);
         return Api.getDefault(1)
-                .PostJoinCompany(builder.build()).a(RxHelper.handleResult());
+                .PostJoinCompany(builder.build()).compose(RxHelper.handleResult());
     }
 }

@@ -9,56 +9,56 @@ import com.lanmemex.power_lms.common_module.business.main.bean.NewCompanyBean;
 import com.lanmemex.power_lms.common_module.business.main.contract.VehicalMonitoringContract;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.bean.CompanyItemBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
 public class VehicleMonitoringModel implements VehicalMonitoringContract.Model {
 
     @Override
-    public c_2<List<CompanyItemBean>> getCompanyLists() {
+    public Observable<List<CompanyItemBean>> getCompanyLists() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
-                .getCompanyList(builder.build()).a(RxHelper.handleResult());
+                .getCompanyList(builder.build()).compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<List<NewCompanyBean>> getCompanys_v20240419M() {
+    public Observable<List<NewCompanyBean>> getCompanys_v20240419M() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
-                .Companys_v20240419(builder.build()).a(RxHelper.handleResult());
+                .Companys_v20240419(builder.build()).compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<CompanyItemBean> getCarRealTimeLocationModel(String carNub, int carNubColor , int type) {
+    public Observable<CompanyItemBean> getCarRealTimeLocationModel(String carNub, int carNubColor , int type) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("CarNub",carNub);
         builder.add("CarNubColor",carNubColor);
         builder.add("IsExterior",type);
         return Api.getDefault(1)
-                .PostTransTimeManage(builder.build()).a(RxHelper.handleResult());
+                .PostTransTimeManage(builder.build()).compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<CompanyItemBean> getUpdateCarStateModel(String carId) {
+    public Observable<CompanyItemBean> getUpdateCarStateModel(String carId) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("CarId",carId);
         return Api.getDefault(1)
-                .RefreshCar(builder.build()).a(RxHelper.handleResult());
+                .RefreshCar(builder.build()).compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<Boolean> getIsStaff() {
+    public Observable<Boolean> getIsStaff() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
-                .getIsStaff(builder.build()).a(RxHelper.handleResult());
+                .getIsStaff(builder.build()).compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<MqttPeiZhiBean> getMQTTConfigBean() {
+    public Observable<MqttPeiZhiBean> getMQTTConfigBean() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("UserId", UserManager.getLoginBean().getUserId());
         return Api.getDefault(1)
-                .PostMQTTConfig(builder.build()).a(RxHelper.handleResult());
+                .PostMQTTConfig(builder.build()).compose(RxHelper.handleResult());
     }
 }

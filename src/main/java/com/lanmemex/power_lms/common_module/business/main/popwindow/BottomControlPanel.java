@@ -28,10 +28,10 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.aspsine.irecyclerview.IRecyclerView;
-import com.aspsine.irecyclerview.g.c_2;
-import com.aspsine.irecyclerview.universaladapter.recyclerview.d_2;
+import com.aspsine.irecyclerview.animation.ScaleInAnimation;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.OnItemClickListener;
 import com.google.gson.Gson;
 import com.jaydenxiao.common.commonutils.DisplayUtil;
 import com.jaydenxiao.common.commonutils.ToastUitl;
@@ -606,10 +606,10 @@ public class BottomControlPanel implements MyLayout.MyLayoutCallBack {
                 }
 
                 workBeanchAdapter = new MoreAdapter(mContext, R.layout.item_cheliangjiankong_tel, mlist);
-                workBeanchAdapter.openLoadAnimation(new c_2());
+                workBeanchAdapter.openLoadAnimation(new ScaleInAnimation());
                 recycler_view2.setLayoutManager(new GridLayoutManager(mContext, 1));
                 recycler_view2.setAdapter(workBeanchAdapter);
-                workBeanchAdapter.setOnItemClickListener(new d_2() {
+                workBeanchAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(ViewGroup parent, View view, Object data, int postion) {
                         if (mControlPanelListener != null) {
@@ -630,7 +630,7 @@ public class BottomControlPanel implements MyLayout.MyLayoutCallBack {
                 recycler_view.setVisibility(View.VISIBLE);
                 tv_more_title.setText("选择告警类型");
                 workBeanchAdapter = new MoreAdapter(mContext, R.layout.item_cheliangjiankong_more, recyclerViewData3());
-                workBeanchAdapter.openLoadAnimation(new c_2());
+                workBeanchAdapter.openLoadAnimation(new ScaleInAnimation());
                 recycler_view.setLayoutManager(new GridLayoutManager(mContext, 3));
                 recycler_view.setAdapter(workBeanchAdapter);
                 // isShow makes the spacing decoration be added only once. RecyclerView keeps every
@@ -639,7 +639,7 @@ public class BottomControlPanel implements MyLayout.MyLayoutCallBack {
                     recycler_view.addItemDecoration(new SpaceItemDecoration(DisplayUtil.dip2px(mContext, f)));
                     isShow = true;
                 }
-                workBeanchAdapter.setOnItemClickListener(new d_2() {
+                workBeanchAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(ViewGroup parent, View view, Object data, int postion) {
                         WorkBeanchBean workBeanchBean = (WorkBeanchBean) data;
@@ -657,14 +657,14 @@ public class BottomControlPanel implements MyLayout.MyLayoutCallBack {
                 recycler_view2.setVisibility(View.GONE);
                 recycler_view.setVisibility(View.VISIBLE);
                 workBeanchAdapter = new MoreAdapter(mContext, R.layout.item_cheliangjiankong_more, recyclerViewData2());
-                workBeanchAdapter.openLoadAnimation(new c_2());
+                workBeanchAdapter.openLoadAnimation(new ScaleInAnimation());
                 recycler_view.setLayoutManager(new GridLayoutManager(mContext, 3));
                 recycler_view.setAdapter(workBeanchAdapter);
                 if (!isShow) {
                     recycler_view.addItemDecoration(new SpaceItemDecoration(DisplayUtil.dip2px(mContext, f)));
                     isShow = true;
                 }
-                workBeanchAdapter.setOnItemClickListener(new d_2() {
+                workBeanchAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(ViewGroup parent, View view, Object data, int postion) {
                         // Positions follow the entry order in recyclerViewData2.
@@ -749,10 +749,10 @@ public class BottomControlPanel implements MyLayout.MyLayoutCallBack {
     }
 
     private void showDaohang2() {
-        final f_2 materialDialog = new f_2.d_2(mContext)
-                .z("选择地图")
-                .C(R.color.blue_color1)
-                .e(R.layout.dialog_map_type, false).b();
+        final MaterialDialog materialDialog = new MaterialDialog.Builder(mContext)
+                .title("选择地图")
+                .titleColorRes(R.color.blue_color1)
+                .customView(R.layout.dialog_map_type, false).build();
 
         final TextView tvBaidu = (TextView) materialDialog.findViewById(R.id.tv_baidu);
         final TextView tvGaode = (TextView) materialDialog.findViewById(R.id.tv_gaode);

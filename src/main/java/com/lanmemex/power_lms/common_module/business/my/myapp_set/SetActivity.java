@@ -33,7 +33,7 @@ import com.lanmemex.power_lms.utils.SdCardUtil;
 import com.lanmemex.power_lms.utils.ToastUtil;
 import com.lanmemex.power_lms.widget.BtnClickMessageDialog;
 
-import f.c.a.a.a.m;
+import org.eclipse.paho.client.mqttv3.MqttException;
 
 /**
  * Settings screen. Every row click goes through onViewClicked, and logging out ends in logout()
@@ -168,7 +168,7 @@ public class SetActivity extends BaseActivity<SetPresenter, SetModel> implements
                     // and with it logout, still runs if the disconnect throws.
                     BusinessMainActivity.getMqttHelper().disconnectMqtt();
                 } catch (
-                        m e) {
+                        MqttException e) {
                     e.printStackTrace();
                 }
             } catch (Exception e) {

@@ -34,7 +34,7 @@ import com.lanmemex.power_lms.common_module.Login.manager.UserManager;
 import com.lanmemex.power_lms.common_module.business.main.bean.AppModule;
 import com.lanmemex.power_lms.common_module.business.main.bean.RealCheckBean;
 import com.lanmemex.power_lms.common_module.business.main.ui.fragment.MyFragment;
-import com.lanmemex.power_lms.common_module.business.my.my_car.adapter.NeedCarTabTypeAdapter;
+import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.adapter.NeedCarTabTypeAdapter2;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.CarPlateTypeListBean;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.ChangeCompanyBean;
 import com.lanmemex.power_lms.common_module.business.my.my_documents.activity.MyZhengJianActivity;
@@ -195,6 +195,8 @@ public class GeRenXinXiActivity extends BaseActivity<PersonDetailPresenter, Pers
     ImageView img_zjhm_show;
     @Bind(R.id.txt_ygxx_yhlx)
     TextView txt_ygxx_yhlx;
+    @Bind(R.id.txt_ygxx_yhjs)
+    TextView txt_ygxx_yhjs;
     @Bind(R.id.lin_yuangong)
     LinearLayout lin_yuangong;
     @Bind(R.id.txt_nfjscl)
@@ -1067,9 +1069,9 @@ public class GeRenXinXiActivity extends BaseActivity<PersonDetailPresenter, Pers
                     mJSCLselectBrand = carPlateTypeListBeen.get(mJSCLselectPosition);
                 }
             }
-            NeedCarTabTypeAdapter adapter = new NeedCarTabTypeAdapter(this, carPlateTypeListBeen, mJSCLselectPosition, types);
+            NeedCarTabTypeAdapter2 adapter = new NeedCarTabTypeAdapter2(this, carPlateTypeListBeen, mJSCLselectPosition, types);
             recyclerView.setAdapter(adapter);
-            adapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+            adapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
                 @Override
                 public void onItemClick(CarPlateTypeListBean brand, int position) {
                     // A tap only records the choice. The popup's confirm commits it.
@@ -1091,9 +1093,9 @@ public class GeRenXinXiActivity extends BaseActivity<PersonDetailPresenter, Pers
                     mZYSJselectBrand = carPlateTypeListBeen.get(mZYSJselectPosition);
                 }
             }
-            NeedCarTabTypeAdapter adapter = new NeedCarTabTypeAdapter(this, carPlateTypeListBeen, mZYSJselectPosition, types);
+            NeedCarTabTypeAdapter2 adapter = new NeedCarTabTypeAdapter2(this, carPlateTypeListBeen, mZYSJselectPosition, types);
             recyclerView.setAdapter(adapter);
-            adapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+            adapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
                 @Override
                 public void onItemClick(CarPlateTypeListBean brand, int position) {
                     mZYSJselectBrand = brand;

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.workbenches.bean.CarDiaoDuListBean;
 import com.lanmemex.power_lms.utils.PurviewUtil;
@@ -18,7 +18,7 @@ import java.util.List;
  * Lists vehicles waiting for dispatch. In select mode each row toggles its item in selectedItems
  * and reports the new count through SelectCarListenter.
  */
-public class CarDiaoDuAdapter extends a<CarDiaoDuListBean.ExCarFlowOrderDispatchCarBean.DataBean> {
+public class CarDiaoDuAdapter extends CommonRecycleViewAdapter<CarDiaoDuListBean.ExCarFlowOrderDispatchCarBean.DataBean> {
 
 
     Context mcontext;
@@ -40,12 +40,12 @@ public class CarDiaoDuAdapter extends a<CarDiaoDuListBean.ExCarFlowOrderDispatch
     }
 
 
-    private void  setItemValues(com.aspsine.irecyclerview.h.a helper, CarDiaoDuListBean.ExCarFlowOrderDispatchCarBean.DataBean item, int position) {
-        PurviewUtil.moduleIsExist("车辆调度-查看",helper.d(R.id.lin_bg));
-            helper.k(R.id.tv_carname, item.getPlateNumber());
-            helper.k(R.id.tv_other, item.getCarTypeName()+" "+item.getCarStyleLevel() + " | " + item.getCarBrand()+" "+item.getCheLiangXingHao());
-            TextView tv_ztphone = helper.d(R.id.stateTV);
-            TextView tv_other = helper.d(R.id.stateTV2);
+    private void  setItemValues(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper helper, CarDiaoDuListBean.ExCarFlowOrderDispatchCarBean.DataBean item, int position) {
+        PurviewUtil.moduleIsExist("车辆调度-查看",helper.getView(R.id.lin_bg));
+            helper.setText(R.id.tv_carname, item.getPlateNumber());
+            helper.setText(R.id.tv_other, item.getCarTypeName()+" "+item.getCarStyleLevel() + " | " + item.getCarBrand()+" "+item.getCheLiangXingHao());
+            TextView tv_ztphone = helper.getView(R.id.stateTV);
+            TextView tv_other = helper.getView(R.id.stateTV2);
             tv_ztphone.setText(item.getLocationStatusFormat());
             tv_other.setText(item.getCarStatusFormat());
             // Only car statuses 10, 30 and 20 change the badge style. Any other value sets the
@@ -76,8 +76,8 @@ public class CarDiaoDuAdapter extends a<CarDiaoDuListBean.ExCarFlowOrderDispatch
                 }
             }
 
-        CheckBox checkBox = helper.d(R.id.cb);
-        RelativeLayout linearLayout = helper.d(R.id.rel_all);
+        CheckBox checkBox = helper.getView(R.id.cb);
+        RelativeLayout linearLayout = helper.getView(R.id.rel_all);
         // Every bind resets clickable, enabled and checkbox visibility, because row views are
         // reused between items.
         if (selectMode) {
@@ -160,7 +160,7 @@ public class CarDiaoDuAdapter extends a<CarDiaoDuListBean.ExCarFlowOrderDispatch
 
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a helper, CarDiaoDuListBean.ExCarFlowOrderDispatchCarBean.DataBean item) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper helper, CarDiaoDuListBean.ExCarFlowOrderDispatchCarBean.DataBean item) {
         int position = getPosition(helper);
         setItemValues(helper, item, position);
     }

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.my.siji.bean.YiBangDingCarListBean;
 import com.lanmemex.power_lms.utils.AlertDialogUtils;
@@ -18,7 +18,7 @@ import java.util.List;
  * Binds one of two row layouts: a bound-car row with a delete action, or a selectable row with a
  * checkbox.
  */
-public class CarXInXiAdapter extends a<YiBangDingCarListBean> {
+public class CarXInXiAdapter extends CommonRecycleViewAdapter<YiBangDingCarListBean> {
     List<YiBangDingCarListBean> mlist;
     SelectSiJiListenter mselectCarListenter;
     private boolean selectMode = false; // 是否处于多选模式
@@ -33,11 +33,11 @@ public class CarXInXiAdapter extends a<YiBangDingCarListBean> {
     }
 
 
-    private void  setItemValues(com.aspsine.irecyclerview.h.a helper, YiBangDingCarListBean item) {
+    private void  setItemValues(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper helper, YiBangDingCarListBean item) {
         // The branch is chosen by layout id. Any other layout binds nothing.
-        if (helper.c() == R.layout.activity_zhengjian_car_ziyou_item) {
+        if (helper.getLayoutId() == R.layout.activity_zhengjian_car_ziyou_item) {
 
-            TextView tv_shanchu = helper.d(R.id.tv_shanchu);
+            TextView tv_shanchu = helper.getView(R.id.tv_shanchu);
 
             // type must be non-null. "展示" hides the delete button, and any other value shows it.
             if (type.equals("展示")){
@@ -46,8 +46,8 @@ public class CarXInXiAdapter extends a<YiBangDingCarListBean> {
                 tv_shanchu.setVisibility(View.VISIBLE);
             }
 
-            helper.k(R.id.tv_number, item.getPlateNumber());
-            helper.k(R.id.tv_cardetails, item.getCarStyleName()+" "+item.getCarStyleLevelName() + " | " + item.getCarBrand()+" "+item.getCheLiangXingHao());
+            helper.setText(R.id.tv_number, item.getPlateNumber());
+            helper.setText(R.id.tv_cardetails, item.getCarStyleName()+" "+item.getCarStyleLevelName() + " | " + item.getCarBrand()+" "+item.getCheLiangXingHao());
 
 
             tv_shanchu.setOnClickListener(new View.OnClickListener() {
@@ -73,12 +73,12 @@ public class CarXInXiAdapter extends a<YiBangDingCarListBean> {
 
 
 
-        } else if (helper.c() == R.layout.add_car_item) {
-            helper.k(R.id.tv_number, item.getPlateNumber());
-            helper.k(R.id.tv_cardetails, item.getCarStyleName()+" "+item.getCarStyleLevelName() + " | " + item.getCarBrand()+" "+item.getCheLiangXingHao());
+        } else if (helper.getLayoutId() == R.layout.add_car_item) {
+            helper.setText(R.id.tv_number, item.getPlateNumber());
+            helper.setText(R.id.tv_cardetails, item.getCarStyleName()+" "+item.getCarStyleLevelName() + " | " + item.getCarBrand()+" "+item.getCheLiangXingHao());
 
-            final CheckBox checkBox = helper.d(R.id.cb);
-            final LinearLayout linearLayout = helper.d(R.id.lin_all);
+            final CheckBox checkBox = helper.getView(R.id.cb);
+            final LinearLayout linearLayout = helper.getView(R.id.lin_all);
             // The checked state comes from selectedItems rather than the reused view, so every
             // bind resets it.
             if (selectedItems.contains(item)) {
@@ -150,7 +150,7 @@ public class CarXInXiAdapter extends a<YiBangDingCarListBean> {
 
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a helper, YiBangDingCarListBean item) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper helper, YiBangDingCarListBean item) {
         setItemValues(helper, item);
 
 

@@ -4,26 +4,26 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.workbenches.bean.NewDaKaListBean;
 
 import java.util.List;
 
-public class DaKaAdapter extends a<NewDaKaListBean.ListBean> {
+public class DaKaAdapter extends CommonRecycleViewAdapter<NewDaKaListBean.ListBean> {
     public DaKaAdapter(Context context, int layoutResId, List<NewDaKaListBean.ListBean> data) {
         super(context, layoutResId, data);
     }
 
-    private void setItemValues(com.aspsine.irecyclerview.h.a helper, NewDaKaListBean.ListBean item, int postion) {
+    private void setItemValues(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper helper, NewDaKaListBean.ListBean item, int postion) {
 
         // Sign type 10 shows "在线", and any other value shows "离线".
-        helper.k(R.id.tv_type, item.getSignType() == 10 ? "在线" : "离线");
-        helper.k(R.id.tv_time, item.getTime());
+        helper.setText(R.id.tv_type, item.getSignType() == 10 ? "在线" : "离线");
+        helper.setText(R.id.tv_time, item.getTime());
 
-        ImageView iv_state = helper.d(R.id.iv_state);
-        View view = helper.d(R.id.view);
-        View view1 = helper.d(R.id.view1);
+        ImageView iv_state = helper.getView(R.id.iv_state);
+        View view = helper.getView(R.id.view);
+        View view1 = helper.getView(R.id.view1);
 
         // With a single entry, both connector views are hidden and the status icon is not set.
         if (getAll().size() == 1) {
@@ -60,9 +60,9 @@ public class DaKaAdapter extends a<NewDaKaListBean.ListBean> {
 
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a helper, NewDaKaListBean.ListBean item) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper helper, NewDaKaListBean.ListBean item) {
         // Rows with any other layout are left unbound.
-        if (helper.c() == R.layout.daka_item) {
+        if (helper.getLayoutId() == R.layout.daka_item) {
             int position = getPosition(helper);
             setItemValues(helper, item, position);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.ChangeCompanyBean;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Single-choice list of companies; only the row matching selectPosition is checked.
  */
-public class GongXiangSelCarAdapter extends a<ChangeCompanyBean> {
+public class GongXiangSelCarAdapter extends CommonRecycleViewAdapter<ChangeCompanyBean> {
     List<ChangeCompanyBean> mlist;
     SelectCarListenter mselectCarListenter;
     private boolean selectMode = false; // 是否处于多选模式
@@ -31,13 +31,13 @@ public class GongXiangSelCarAdapter extends a<ChangeCompanyBean> {
     }
 
 
-    private void  setItemValues(com.aspsine.irecyclerview.h.a helper, ChangeCompanyBean item) {
-        if (helper.c() == R.layout.gongxiang_bohui_listitem) {
+    private void  setItemValues(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper helper, ChangeCompanyBean item) {
+        if (helper.getLayoutId() == R.layout.gongxiang_bohui_listitem) {
 
-            helper.k(R.id.tv_name, item.getCompanyName());
+            helper.setText(R.id.tv_name, item.getCompanyName());
 
-            final CheckBox checkBox = helper.d(R.id.cb);
-            final LinearLayout lin_all = helper.d(R.id.lin_all);
+            final CheckBox checkBox = helper.getView(R.id.cb);
+            final LinearLayout lin_all = helper.getView(R.id.lin_all);
 
 
             // The layout position is reduced by 2 before comparing, and the click handler uses the
@@ -109,7 +109,7 @@ public class GongXiangSelCarAdapter extends a<ChangeCompanyBean> {
 
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a helper, ChangeCompanyBean item) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper helper, ChangeCompanyBean item) {
         setItemValues(helper, item);
 
 

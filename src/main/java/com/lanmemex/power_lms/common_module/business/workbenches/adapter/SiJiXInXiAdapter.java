@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.SiJiGuanLiListBean;
 import com.lanmemex.power_lms.utils.AlertDialogUtils;
@@ -18,7 +18,7 @@ import java.util.List;
  * Adapter for driver lists in two layouts: a multi-select list and a display/delete list. The
  * selection lives in selectedItems and is reported through SelectSiJiListenter.
  */
-public class SiJiXInXiAdapter extends a<SiJiGuanLiListBean> {
+public class SiJiXInXiAdapter extends CommonRecycleViewAdapter<SiJiGuanLiListBean> {
     List<SiJiGuanLiListBean> mlist;
     SelectSiJiListenter mselectCarListenter;
     private String type;
@@ -34,22 +34,22 @@ public class SiJiXInXiAdapter extends a<SiJiGuanLiListBean> {
     }
 
     @Override
-    public void convert(final com.aspsine.irecyclerview.h.a holder, final SiJiGuanLiListBean siJiGuanLiListBean) {
+    public void convert(final com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final SiJiGuanLiListBean siJiGuanLiListBean) {
         setItemValues(holder, siJiGuanLiListBean);
     }
 
-    private void setItemValues(final com.aspsine.irecyclerview.h.a holder, final SiJiGuanLiListBean workBeanchBean) {
+    private void setItemValues(final com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final SiJiGuanLiListBean workBeanchBean) {
 
         // Branches on holder.c() compared against layout ids. Only these two ids bind anything.
-        switch (holder.c()) {
+        switch (holder.getLayoutId()) {
 
             case R.layout.add_siji_item:
-                holder.k(R.id.tv_title, workBeanchBean.getStaffName() + " " + workBeanchBean.getPhone());
-                holder.k(R.id.tv_zjcx, "准驾车型" + workBeanchBean.getCarClass());
+                holder.setText(R.id.tv_title, workBeanchBean.getStaffName() + " " + workBeanchBean.getPhone());
+                holder.setText(R.id.tv_zjcx, "准驾车型" + workBeanchBean.getCarClass());
 
-                CheckBox checkBox = (CheckBox) holder.d(R.id.cb);
+                CheckBox checkBox = (CheckBox) holder.getView(R.id.cb);
 
-                LinearLayout layout = (LinearLayout) holder.d(R.id.lin_all);
+                LinearLayout layout = (LinearLayout) holder.getView(R.id.lin_all);
 
                 // 根据是否被选中，动态设置CheckBox的状态和样式。
                 if (selectedItems.contains(workBeanchBean)) {
@@ -86,7 +86,7 @@ public class SiJiXInXiAdapter extends a<SiJiGuanLiListBean> {
 
                 break;
             case R.layout.activity_sijixinxi_item:
-                TextView Tv_delete = (TextView) holder.d(R.id.tv_shanchu);
+                TextView Tv_delete = (TextView) holder.getView(R.id.tv_shanchu);
 
                 // "展示" hides the delete button. Any other type shows it.
                 if (type.equals("展示")) {
@@ -94,9 +94,9 @@ public class SiJiXInXiAdapter extends a<SiJiGuanLiListBean> {
                 } else {
                     Tv_delete.setVisibility(View.VISIBLE);
                 }
-                holder.k(R.id.tv_siji_tel, workBeanchBean.getStaffName() + " " + workBeanchBean.getPhone());
+                holder.setText(R.id.tv_siji_tel, workBeanchBean.getStaffName() + " " + workBeanchBean.getPhone());
 
-                holder.k(R.id.tv_zjcx, "准驾车型" + workBeanchBean.getCarClass());
+                holder.setText(R.id.tv_zjcx, "准驾车型" + workBeanchBean.getCarClass());
 
                 Tv_delete.setOnClickListener(new View.OnClickListener() {
                     @Override

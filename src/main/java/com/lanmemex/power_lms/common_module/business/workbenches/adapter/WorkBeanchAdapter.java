@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.jaydenxiao.common.commonutils.DisplayUtil;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.home_page.bean.WorkBeanchBean;
@@ -23,7 +23,7 @@ import java.util.List;
  * most branches the layout position is 2 ahead of the list index, so index = getLayoutPosition() -
  * 2.
  */
-public class WorkBeanchAdapter extends a<WorkBeanchBean> {
+public class WorkBeanchAdapter extends CommonRecycleViewAdapter<WorkBeanchBean> {
     List<WorkBeanchBean> mlist;
     private String mtype;
     /**
@@ -51,7 +51,7 @@ public class WorkBeanchAdapter extends a<WorkBeanchBean> {
     private List<WorkBeanchBean> selectedItems2;
 
     @Override
-    public void convert(final com.aspsine.irecyclerview.h.a holder, final WorkBeanchBean workBeanchBean) {
+    public void convert(final com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final WorkBeanchBean workBeanchBean) {
         setItemValues(holder, workBeanchBean);
 
     }
@@ -75,10 +75,10 @@ public class WorkBeanchAdapter extends a<WorkBeanchBean> {
 
     }
 
-    private void setItemValues(final com.aspsine.irecyclerview.h.a holder, final WorkBeanchBean workBeanchBean) {
-        switch (holder.c()) {
+    private void setItemValues(final com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final WorkBeanchBean workBeanchBean) {
+        switch (holder.getLayoutId()) {
             case R.layout.b_add_wuliao_item:
-                CheckBox rb = (CheckBox) holder.d(R.id.rb);
+                CheckBox rb = (CheckBox) holder.getView(R.id.rb);
                 rb.setText(workBeanchBean.getTitle());
                 // Checked state is set in both branches because item views are reused. Otherwise a
                 // stale check would stay on a reused view.
@@ -120,22 +120,22 @@ public class WorkBeanchAdapter extends a<WorkBeanchBean> {
                 if (!mtype.contains("详情")) {
                     // An item titled "添加" shows the add view in place of a name.
                     if (workBeanchBean.getTitle().equals("添加")) {
-                        holder.m(R.id.tv_add, true);
-                        holder.m(R.id.tv_name, false);
+                        holder.setVisible(R.id.tv_add, true);
+                        holder.setVisible(R.id.tv_name, false);
                     } else {
-                        holder.m(R.id.tv_add, false);
-                        holder.m(R.id.tv_name, true);
-                        holder.k(R.id.tv_name, workBeanchBean.getTitle());
+                        holder.setVisible(R.id.tv_add, false);
+                        holder.setVisible(R.id.tv_name, true);
+                        holder.setText(R.id.tv_name, workBeanchBean.getTitle());
 
                     }
-                    holder.d(R.id.tv_name).setOnClickListener(new View.OnClickListener() {
+                    holder.getView(R.id.tv_name).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             pushclickListener.del(mtype, holder.getLayoutPosition() - 2);
                         }
                     });
                 } else {
-                    TextView tv_name = (TextView) holder.d(R.id.tv_name);
+                    TextView tv_name = (TextView) holder.getView(R.id.tv_name);
 
                     tv_name.setPadding(DeviceUtils.dip2px(mContext, 10), DeviceUtils.dip2px(mContext, 3), DeviceUtils.dip2px(mContext, 10), DeviceUtils.dip2px(mContext, 4));
 
@@ -148,10 +148,10 @@ public class WorkBeanchAdapter extends a<WorkBeanchBean> {
 
 
             case R.layout.new_activity_txt:
-                holder.k(R.id.tv_txt, workBeanchBean.getTitleid());
-                holder.k(R.id.txt2, workBeanchBean.getTitle());
-                final CheckBox cb = (CheckBox) holder.d(R.id.cb);
-                LinearLayout lin_select = (LinearLayout) holder.d(R.id.lin_select);
+                holder.setText(R.id.tv_txt, workBeanchBean.getTitleid());
+                holder.setText(R.id.txt2, workBeanchBean.getTitle());
+                final CheckBox cb = (CheckBox) holder.getView(R.id.cb);
+                LinearLayout lin_select = (LinearLayout) holder.getView(R.id.lin_select);
                 // Single choice by index. A click updates carChecked without calling the listener.
                 if (holder.getLayoutPosition() - 2 == carChecked) {
                     cb.setChecked(true);
@@ -169,7 +169,7 @@ public class WorkBeanchAdapter extends a<WorkBeanchBean> {
                 break;
 
             case R.layout.new_car_jifeileixing:
-                CheckBox rb2 = (CheckBox) holder.d(R.id.rb);
+                CheckBox rb2 = (CheckBox) holder.getView(R.id.rb);
                 rb2.setText(workBeanchBean.getTitle());
                 // The chosen item also gets white text. Others are set back so that reused views
                 // don't keep it.
@@ -197,7 +197,7 @@ public class WorkBeanchAdapter extends a<WorkBeanchBean> {
             case R.layout.b_wuliaomingxi_item:
 
                 LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                LinearLayout lin_xzwl = (LinearLayout) holder.d(R.id.lin_xzwl);
+                LinearLayout lin_xzwl = (LinearLayout) holder.getView(R.id.lin_xzwl);
 
                 // Only the first item (layout position 2) gets no top margin.
                 if (holder.getLayoutPosition() == 2) {
@@ -207,14 +207,14 @@ public class WorkBeanchAdapter extends a<WorkBeanchBean> {
                 }
                 lin_xzwl.setLayoutParams(layoutParams2);
 
-                holder.d(R.id.tv_del).setOnClickListener(new View.OnClickListener() {
+                holder.getView(R.id.tv_del).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         pushclickListener.del(mtype, holder.getLayoutPosition() - 2);
                     }
                 });
 
-                holder.d(R.id.lin_go_details).setOnClickListener(new View.OnClickListener() {  //跳转详情
+                holder.getView(R.id.lin_go_details).setOnClickListener(new View.OnClickListener() {  //跳转详情
                     @Override
                     public void onClick(View v) {
                         // Detail clicks report "去详情" instead of mtype, so listeners tell them
@@ -223,17 +223,17 @@ public class WorkBeanchAdapter extends a<WorkBeanchBean> {
                     }
                 });
 
-                holder.k(R.id.tv_txt, String.format(mContext.getResources().getString(R.string.new_wuliao), workBeanchBean.getTitle(), workBeanchBean.getTitle2(), workBeanchBean.getTitleid()));
+                holder.setText(R.id.tv_txt, String.format(mContext.getResources().getString(R.string.new_wuliao), workBeanchBean.getTitle(), workBeanchBean.getTitle2(), workBeanchBean.getTitleid()));
 
                 // The label number is 1-based: layout position 2 is index 0, which shows "一".
-                holder.k(R.id.tv_wl_mx, String.format(mContext.getResources().getString(R.string.new_wuliao_mx), String.valueOf(arabicNumToChineseNum(holder.getLayoutPosition() - 1))));
+                holder.setText(R.id.tv_wl_mx, String.format(mContext.getResources().getString(R.string.new_wuliao_mx), String.valueOf(arabicNumToChineseNum(holder.getLayoutPosition() - 1))));
 
                 break;
 
             case R.layout.fragment_work_beanch_item:
-                holder.h(R.id.icon, (workBeanchBean.getImg()));
-                holder.k(R.id.tv_name, workBeanchBean.getTitle());
-                holder.d(R.id.frg).setOnClickListener(new View.OnClickListener() {
+                holder.setImageResource(R.id.icon, (workBeanchBean.getImg()));
+                holder.setText(R.id.tv_name, workBeanchBean.getTitle());
+                holder.getView(R.id.frg).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Reports the title and the raw layout position, without the -2 offset
@@ -242,7 +242,7 @@ public class WorkBeanchAdapter extends a<WorkBeanchBean> {
                     }
                 });
 
-                TextView textView = (TextView) holder.d(R.id.view_circle);
+                TextView textView = (TextView) holder.getView(R.id.view_circle);
 
                 textView.setText(workBeanchBean.getNum() + "");
 
@@ -270,23 +270,23 @@ public class WorkBeanchAdapter extends a<WorkBeanchBean> {
 
             case R.layout.pic_item:
 
-                ImageView img = (ImageView) holder.d(R.id.img);
+                ImageView img = (ImageView) holder.getView(R.id.img);
                 if (workBeanchBean.getTitle().equals("添加")) {
-                    holder.m(R.id.rel_add, true);
-                    holder.m(R.id.rel_pic, false);
+                    holder.setVisible(R.id.rel_add, true);
+                    holder.setVisible(R.id.rel_pic, false);
                 } else {
-                    holder.m(R.id.rel_add, false);
-                    holder.m(R.id.rel_pic, true);
+                    holder.setVisible(R.id.rel_add, false);
+                    holder.setVisible(R.id.rel_pic, true);
                     GlideUtils.displayAdd(mContext, img, workBeanchBean.getTitle());
                 }
 
                 if (mtype.equals("新增打卡")) {
-                    holder.m(R.id.img_del, true);
+                    holder.setVisible(R.id.img_del, true);
                 } else {
-                    holder.m(R.id.img_del, false);
+                    holder.setVisible(R.id.img_del, false);
                 }
 
-                holder.d(R.id.img_del).setOnClickListener(new View.OnClickListener() {
+                holder.getView(R.id.img_del).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         pushclickListener.del(mtype, holder.getLayoutPosition() - 2);
@@ -297,36 +297,36 @@ public class WorkBeanchAdapter extends a<WorkBeanchBean> {
             case R.layout.home_todolist_item:
                 // titleid holds a count shown as text. "0" hides it.
                 if (!workBeanchBean.getTitleid().equals("0")) {
-                    holder.m(R.id.txt_num, true);
-                    holder.k(R.id.txt_num, workBeanchBean.getTitleid());
+                    holder.setVisible(R.id.txt_num, true);
+                    holder.setText(R.id.txt_num, workBeanchBean.getTitleid());
                 } else {
-                    holder.m(R.id.txt_num, false);
+                    holder.setVisible(R.id.txt_num, false);
                 }
 
                 // The title holds a code that picks the icon and both texts. 5000 and 6000 share
                 // an icon.
                 if (workBeanchBean.getTitle().equals("2000")) {
-                    holder.e(R.id.icon, R.mipmap.icon_work_one);
-                    holder.k(R.id.tv_title, mContext.getResources().getString(R.string.me_txt9));
-                    holder.k(R.id.tv_title2, "用车订单审批提醒");
+                    holder.setBackgroundRes(R.id.icon, R.mipmap.icon_work_one);
+                    holder.setText(R.id.tv_title, mContext.getResources().getString(R.string.me_txt9));
+                    holder.setText(R.id.tv_title2, "用车订单审批提醒");
                 } else if (workBeanchBean.getTitle().equals("3000")) {
-                    holder.e(R.id.icon, R.mipmap.icon_work_two);
-                    holder.k(R.id.tv_title, mContext.getResources().getString(R.string.me_txt8));
-                    holder.k(R.id.tv_title2, "调派车辆提醒");
+                    holder.setBackgroundRes(R.id.icon, R.mipmap.icon_work_two);
+                    holder.setText(R.id.tv_title, mContext.getResources().getString(R.string.me_txt8));
+                    holder.setText(R.id.tv_title2, "调派车辆提醒");
                 } else if (workBeanchBean.getTitle().equals("4000")) {
-                    holder.e(R.id.icon, R.mipmap.icon_work_three);
-                    holder.k(R.id.tv_title, mContext.getResources().getString(R.string.me_txt13));
-                    holder.k(R.id.tv_title2, "接单/抢单提醒");
+                    holder.setBackgroundRes(R.id.icon, R.mipmap.icon_work_three);
+                    holder.setText(R.id.tv_title, mContext.getResources().getString(R.string.me_txt13));
+                    holder.setText(R.id.tv_title2, "接单/抢单提醒");
                 } else if (workBeanchBean.getTitle().equals("5000")) {
-                    holder.e(R.id.icon, R.mipmap.icon_work_four);
-                    holder.k(R.id.tv_title, mContext.getResources().getString(R.string.need_car_0_1));
-                    holder.k(R.id.tv_title2, "用车费用报销结算提醒");
+                    holder.setBackgroundRes(R.id.icon, R.mipmap.icon_work_four);
+                    holder.setText(R.id.tv_title, mContext.getResources().getString(R.string.need_car_0_1));
+                    holder.setText(R.id.tv_title2, "用车费用报销结算提醒");
                 } else if (workBeanchBean.getTitle().equals("6000")) {
-                    holder.e(R.id.icon, R.mipmap.icon_work_four);
-                    holder.k(R.id.tv_title, mContext.getResources().getString(R.string.need_car_1_1));
-                    holder.k(R.id.tv_title2, "人员基础信息审核提醒");
+                    holder.setBackgroundRes(R.id.icon, R.mipmap.icon_work_four);
+                    holder.setText(R.id.tv_title, mContext.getResources().getString(R.string.need_car_1_1));
+                    holder.setText(R.id.tv_title2, "人员基础信息审核提醒");
                 }
-                holder.k(R.id.tv_time, workBeanchBean.getTitle2());
+                holder.setText(R.id.tv_time, workBeanchBean.getTitle2());
                 break;
         }
     }

@@ -7,23 +7,23 @@ import com.jaydenxiao.common.base.BaseView;
 import com.lanmemex.power_lms.common_module.business.workbenches.bean.CarDiaoDuListBean;
 import com.lanmemex.power_lms.common_module.business.workbenches.bean.CarDiaoDu_EmptyBean;
 
-import h.c_2;
+import rx.Observable;
 
 /**
- * The type inside each Model call's c_2 matches the argument of the View callback with the
+ * The type inside each Model call's Observable matches the argument of the View callback with the
  * corresponding name. Changing one side means changing the other.
  */
 public interface CarDiaoDuContract {
 
     interface Model extends BaseModel {
-        c_2<CarDiaoDuListBean> getCarDispatchListModel(String startTime, String endTime, String departmentId, int pageIndex, int pageSize, int state);
+        Observable<CarDiaoDuListBean> getCarDispatchListModel(String startTime, String endTime, String departmentId, int pageIndex, int pageSize, int state);
 
         /**
          * One state value applies to every id in the array.
          */
-        c_2<String> getCarSetMaintainModel(JsonArray ids, int state);
+        Observable<String> getCarSetMaintainModel(JsonArray ids, int state);
 
-        c_2<CarDiaoDu_EmptyBean> getCarEmptyModel();
+        Observable<CarDiaoDu_EmptyBean> getCarEmptyModel();
     }
 
     interface View extends BaseView {

@@ -10,7 +10,7 @@ import com.lanmemex.power_lms.common_module.business.workbenches.bean.DSHReturnB
 import com.lanmemex.power_lms.common_module.business.workbenches.bean.InformationAuditBean;
 import com.lanmemex.power_lms.common_module.business.workbenches.bean.JueSe_UserTypeBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -26,35 +26,35 @@ public interface DSH_XinXIShenHeContract {
          * still compiles. The Presenter method takes the same order under slightly different
          * names.
          */
-        c_2<List<InformationAuditBean>> getBusinessStaffCheckListModel(String stateTime, int state, String endTime, String keywore, String departmentId, String positionId);
+        Observable<List<InformationAuditBean>> getBusinessStaffCheckListModel(String stateTime, int state, String endTime, String keywore, String departmentId, String positionId);
 
-        c_2<String> SetReadedModel(String s);
+        Observable<String> SetReadedModel(String s);
 
-        c_2<DSHDetailsBean> getPostCheckingStaffInfo_V2Model(String staffId);
+        Observable<DSHDetailsBean> getPostCheckingStaffInfo_V2Model(String staffId);
 
         /**
          * Several Strings sit side by side, so a swapped argument compiles silently and call sites
          * must keep this exact order. YSH_XinXIShenHeContract declares the same call with the same
          * return type.
          */
-        c_2<DSHReturnBean> getSubmitStaffCheck_V2Model(String s_checkId, String staffId, String RoleId, String s_roleId, String dataRoleId, String rejectContent, boolean isPass, String remark);
+        Observable<DSHReturnBean> getSubmitStaffCheck_V2Model(String s_checkId, String staffId, String RoleId, String s_roleId, String dataRoleId, String rejectContent, boolean isPass, String remark);
 
         /**
          * Here the boolean is named state, not isPass.
          */
-        c_2<String> getSubmitLicense_V2Model(String dringLicenseID, String rejectContent, boolean state);
+        Observable<String> getSubmitLicense_V2Model(String dringLicenseID, String rejectContent, boolean state);
 
-        c_2<List<DepartmentByCompanyIdBean>> PostDepartmentByCompanyIdModel();
+        Observable<List<DepartmentByCompanyIdBean>> PostDepartmentByCompanyIdModel();
 
-        c_2<List<DictTypeListBean>> PostDictTypeListModel();
+        Observable<List<DictTypeListBean>> PostDictTypeListModel();
 
-        c_2<List<JueSe_UserTypeBean>> PostRoleListModel();
+        Observable<List<JueSe_UserTypeBean>> PostRoleListModel();
 
-        c_2<List<JueSe_UserTypeBean>> PostUserTypeModel();
+        Observable<List<JueSe_UserTypeBean>> PostUserTypeModel();
 
-        c_2<List<JueSe_UserTypeBean>> PostDataRoleModel();
+        Observable<List<JueSe_UserTypeBean>> PostDataRoleModel();
 
-        c_2<List<String>> PostRejectContentModel();
+        Observable<List<String>> PostRejectContentModel();
     }
 
     interface View extends BaseView {

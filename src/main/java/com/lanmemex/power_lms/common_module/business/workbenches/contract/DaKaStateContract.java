@@ -7,7 +7,7 @@ import com.lanmemex.power_lms.common_module.business.workbenches.bean.CurStateBe
 import com.lanmemex.power_lms.common_module.business.workbenches.bean.DaKaListBean;
 import com.lanmemex.power_lms.common_module.business.workbenches.bean.NewDaKaListBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ import java.util.List;
 public interface DaKaStateContract {
 
     interface Model extends BaseModel {
-        c_2<List<DaKaListBean>> getDaKaStateListModel(int pageIndex, int pageSize);
+        Observable<List<DaKaListBean>> getDaKaStateListModel(int pageIndex, int pageSize);
 
-        c_2<CurStateBean> getCurStateModel();
+        Observable<CurStateBean> getCurStateModel();
 
         /**
          * state is a plain int, and nothing at this layer limits its range.
          */
-        c_2<NewDaKaListBean> setDaKaModel(int state);
+        Observable<NewDaKaListBean> setDaKaModel(int state);
     }
 
     interface View extends BaseView {

@@ -6,7 +6,7 @@ import com.jaydenxiao.common.base.BaseView;
 import com.lanmemex.power_lms.common_module.business.workbenches.bean.CheckPaiBanListBean;
 import com.lanmemex.power_lms.common_module.business.workbenches.bean.PaiBanListBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -17,12 +17,12 @@ public interface SiJiDiaoDuContract {
          * Only pageIndex is passed. Unlike CarDiaoDuContract there is no pageSize parameter, so
          * the page size is set outside this contract.
          */
-        c_2<PaiBanListBean> getBusiness_PaiBan_Driver_PageListModel(String startTime, String endTime, String departmentId, int pageIndex);
+        Observable<PaiBanListBean> getBusiness_PaiBan_Driver_PageListModel(String startTime, String endTime, String departmentId, int pageIndex);
 
         /**
          * Takes no arguments and returns a plain list rather than a paged bean.
          */
-        c_2<List<CheckPaiBanListBean>> getBusiness_PaiBan_Driver_RegionListModel();
+        Observable<List<CheckPaiBanListBean>> getBusiness_PaiBan_Driver_RegionListModel();
     }
 
     interface View extends BaseView {

@@ -9,7 +9,7 @@ import com.lanmemex.power_lms.common_module.business.workbenches.bean.DSHReturnB
 import com.lanmemex.power_lms.common_module.business.workbenches.bean.JueSe_UserTypeBean;
 import com.lanmemex.power_lms.common_module.business.workbenches.bean.YSHDetailsBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -20,25 +20,25 @@ import java.util.List;
 public interface YSH_XinXIShenHeContract {
 
     interface Model extends BaseModel {
-        c_2<YSHDetailsBean> getCheckedStaffInfo_V2Model(String staffId);
+        Observable<YSHDetailsBean> getCheckedStaffInfo_V2Model(String staffId);
 
-        c_2<DSHReturnBean> getSubmitStaffCheck_V2Model(String s_checkId, String staffId, String RoleId, String s_roleId, String dataRoleId, String rejectContent, boolean isPass,String remark);
+        Observable<DSHReturnBean> getSubmitStaffCheck_V2Model(String s_checkId, String staffId, String RoleId, String s_roleId, String dataRoleId, String rejectContent, boolean isPass,String remark);
 
-        c_2<List<DepartmentByCompanyIdBean>> PostDepartmentByCompanyIdModel();
+        Observable<List<DepartmentByCompanyIdBean>> PostDepartmentByCompanyIdModel();
 
-        c_2<List<DictTypeListBean>> PostDictTypeListModel();
+        Observable<List<DictTypeListBean>> PostDictTypeListModel();
 
         /**
          * Unlike the DSH contract, these lookups take a key: roles by companyId, user types by
          * code, data roles by roleId. A data role list therefore needs a role id chosen first.
          */
-        c_2<List<JueSe_UserTypeBean>> PostRoleListModel(String companyId);
+        Observable<List<JueSe_UserTypeBean>> PostRoleListModel(String companyId);
 
-        c_2<List<JueSe_UserTypeBean>> PostUserTypeModel(String code);
+        Observable<List<JueSe_UserTypeBean>> PostUserTypeModel(String code);
 
-        c_2<List<JueSe_UserTypeBean>> PostDataRoleModel(String roleId);
+        Observable<List<JueSe_UserTypeBean>> PostDataRoleModel(String roleId);
 
-        c_2<String> SetReadedModel(String signId);
+        Observable<String> SetReadedModel(String signId);
 
     }
 

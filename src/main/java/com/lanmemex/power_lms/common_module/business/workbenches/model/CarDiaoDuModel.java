@@ -8,7 +8,7 @@ import com.lanmemex.power_lms.common_module.business.workbenches.bean.CarDiaoDuL
 import com.lanmemex.power_lms.common_module.business.workbenches.bean.CarDiaoDu_EmptyBean;
 import com.lanmemex.power_lms.common_module.business.workbenches.contract.CarDiaoDuContract;
 
-import h.c_2;
+import rx.Observable;
 
 /**
  * Builds and posts the car dispatch requests. Each method puts named fields into a
@@ -17,7 +17,7 @@ import h.c_2;
 public class CarDiaoDuModel implements CarDiaoDuContract.Model {
 
     @Override
-    public c_2<CarDiaoDuListBean> getCarDispatchListModel(String carStyleId, String carStyleLevelId, String plateNumber, int maintainStatus, int orderCarStatus, int pageIndex) {
+    public Observable<CarDiaoDuListBean> getCarDispatchListModel(String carStyleId, String carStyleLevelId, String plateNumber, int maintainStatus, int orderCarStatus, int pageIndex) {
         // Page size is fixed at 10 and sent as the string "10", so callers move through pages by
         // changing pageIndex only.
         StringBodyParamBuilder builder = StringBodyParamBuilder.create()
@@ -30,20 +30,20 @@ public class CarDiaoDuModel implements CarDiaoDuContract.Model {
                 .add("PageIndex", pageIndex);
         return Api.getDefault(1)
                 .PostCarDispatchList(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<CarDiaoDu_EmptyBean> getCarEmptyModel() {
+    public Observable<CarDiaoDu_EmptyBean> getCarEmptyModel() {
         // No fields are added, so this posts whatever an empty builder produces.
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
                 .PostCarEmpty(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<String> getCarSetMaintainModel(JsonArray carIds, int state) {
+    public Observable<String> getCarSetMaintainModel(JsonArray carIds, int state) {
         // Every id in carIds gets the same state in one request, because the whole array goes out
         // as a single field.
         StringBodyParamBuilder builder = StringBodyParamBuilder.create()
@@ -51,6 +51,6 @@ public class CarDiaoDuModel implements CarDiaoDuContract.Model {
                 .add("CarFlow_Set_State", state);
         return Api.getDefault(1)
                 .PostCarSetMaintain(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 }

@@ -11,7 +11,7 @@ import com.lanmemex.power_lms.common_module.business.workbenches.bean.Informatio
 import com.lanmemex.power_lms.common_module.business.workbenches.bean.JueSe_UserTypeBean;
 import com.lanmemex.power_lms.common_module.business.workbenches.contract.DSH_XinXIShenHeContract;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
 public class DSH_XinXIShenHeModel implements DSH_XinXIShenHeContract.Model {
 
     @Override
-    public c_2<List<InformationAuditBean>> getBusinessStaffCheckListModel(String state, int pageIndex, String startTime, String endTime, String keyWord, String IDNumber) {
+    public Observable<List<InformationAuditBean>> getBusinessStaffCheckListModel(String state, int pageIndex, String startTime, String endTime, String keyWord, String IDNumber) {
         // Page size is fixed at 10 here and sent as a number, while CarDiaoDuModel sends "10" as a
         // string. Leave each value type as it is.
         StringBodyParamBuilder builder = StringBodyParamBuilder.create()
@@ -35,20 +35,20 @@ public class DSH_XinXIShenHeModel implements DSH_XinXIShenHeContract.Model {
                 .add("IDNumber", IDNumber);
         return Api.getDefault(1)
                 .PostQueryCheckStaffList_V2(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<DSHDetailsBean> getPostCheckingStaffInfo_V2Model(String staffId) {
+    public Observable<DSHDetailsBean> getPostCheckingStaffInfo_V2Model(String staffId) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create()
                 .add("StaffId", staffId);
         return Api.getDefault(1)
                 .PostCheckingStaffInfo_V2(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<DSHReturnBean> getSubmitStaffCheck_V2Model(String staffId, String roleId, String departmentId, String positionId, String userType, String code, boolean isAgree, String dataRoleId) {
+    public Observable<DSHReturnBean> getSubmitStaffCheck_V2Model(String staffId, String roleId, String departmentId, String positionId, String userType, String code, boolean isAgree, String dataRoleId) {
         // YSH_XinXIShenHeModel.getSubmitStaffCheck_V2Model posts the same eight fields to the same
         // PostSubmitStaffCheck_V2 call, so keep the two field lists in step.
         StringBodyParamBuilder builder = StringBodyParamBuilder.create()
@@ -62,11 +62,11 @@ public class DSH_XinXIShenHeModel implements DSH_XinXIShenHeContract.Model {
                 .add("DataRoleId", dataRoleId);
         return Api.getDefault(1)
                 .PostSubmitStaffCheck_V2(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<String> getSubmitLicense_V2Model(String staffId, String checkComment, boolean isAgree) {
+    public Observable<String> getSubmitLicense_V2Model(String staffId, String checkComment, boolean isAgree) {
         // The key here is spelled StaffID, not the StaffId used by the other requests in this
         // class. Keys are sent verbatim, so the spelling matters.
         StringBodyParamBuilder builder = StringBodyParamBuilder.create()
@@ -75,42 +75,42 @@ public class DSH_XinXIShenHeModel implements DSH_XinXIShenHeContract.Model {
                 .add("IsAgree", isAgree);
         return Api.getDefault(1)
                 .PostSubmitLicense_V2(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<String> SetReadedModel(String noticeInfoId) {
+    public Observable<String> SetReadedModel(String noticeInfoId) {
         // The notice id is the only field in this request.
         StringBodyParamBuilder builder = StringBodyParamBuilder.create().add("Sys_Notice_InfoId", noticeInfoId);
         return Api.getDefault(1)
                 .SetReaded(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<List<DepartmentByCompanyIdBean>> PostDepartmentByCompanyIdModel() {
+    public Observable<List<DepartmentByCompanyIdBean>> PostDepartmentByCompanyIdModel() {
         // Posts with no fields set. The dictionary, reject-content and list calls below do the
         // same.
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
                 .PostDepartmentByCompanyId(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<List<DictTypeListBean>> PostDictTypeListModel() {
+    public Observable<List<DictTypeListBean>> PostDictTypeListModel() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
                 .PostDictTypeList(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<List<String>> PostRejectContentModel() {
+    public Observable<List<String>> PostRejectContentModel() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
                 .PostRejectContent(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     /**
@@ -118,27 +118,27 @@ public class DSH_XinXIShenHeModel implements DSH_XinXIShenHeContract.Model {
      * calls in YSH_XinXIShenHeModel send StaffId instead.
      */
     @Override
-    public c_2<List<JueSe_UserTypeBean>> PostRoleListModel() {
+    public Observable<List<JueSe_UserTypeBean>> PostRoleListModel() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
                 .Post_RoleList(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<List<JueSe_UserTypeBean>> PostDataRoleModel() {
+    public Observable<List<JueSe_UserTypeBean>> PostDataRoleModel() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
                 .PostDataRoleList(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<List<JueSe_UserTypeBean>> PostUserTypeModel() {
+    public Observable<List<JueSe_UserTypeBean>> PostUserTypeModel() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
                 .PostUserTypeList(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
 }

@@ -8,7 +8,7 @@ import com.lanmemex.power_lms.common_module.business.workbenches.bean.DaKaListBe
 import com.lanmemex.power_lms.common_module.business.workbenches.bean.NewDaKaListBean;
 import com.lanmemex.power_lms.common_module.business.workbenches.contract.DaKaStateContract;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -19,16 +19,16 @@ public class DaKaStateModel implements DaKaStateContract.Model {
 
 
     @Override
-    public c_2<CurStateBean> getCurStateModel() {
+    public Observable<CurStateBean> getCurStateModel() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
 
         return Api.getDefault(1)
                 .getCurState(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<List<DaKaListBean>> getDaKaStateListModel(int yearBean, int monthBean) {
+    public Observable<List<DaKaListBean>> getDaKaStateListModel(int yearBean, int monthBean) {
         // Year and month are sent unchanged as ints, with no range check here. The month numbering
         // the caller uses is exactly what goes out.
         StringBodyParamBuilder builder = StringBodyParamBuilder.create()
@@ -36,18 +36,18 @@ public class DaKaStateModel implements DaKaStateContract.Model {
                 .add("Month", monthBean);
         return Api.getDefault(1)
                 .getMonthDaKaList(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<NewDaKaListBean> setDaKaModel(int signType) {
+    public Observable<NewDaKaListBean> setDaKaModel(int signType) {
         // signType is passed through unchanged and is the only field sent.
         StringBodyParamBuilder builder = StringBodyParamBuilder.create()
                 .add("SignType", signType);
 
         return Api.getDefault(1)
                 .setDaKaSuccess(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
 }

@@ -8,7 +8,7 @@ import com.lanmemex.power_lms.common_module.business.workbenches.bean.CheckPaiBa
 import com.lanmemex.power_lms.common_module.business.workbenches.bean.PaiBanListBean;
 import com.lanmemex.power_lms.common_module.business.workbenches.contract.SiJiDiaoDuContract;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -18,15 +18,15 @@ import java.util.List;
  */
 public class SiJiDiaoDuModel implements SiJiDiaoDuContract.Model {
     @Override
-    public c_2<List<CheckPaiBanListBean>> getBusiness_PaiBan_Driver_RegionListModel() {
+    public Observable<List<CheckPaiBanListBean>> getBusiness_PaiBan_Driver_RegionListModel() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
                 .Post_Business_PaiBan_Driver_RegionList(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<PaiBanListBean> getBusiness_PaiBan_Driver_PageListModel(String regionId, String keyword, String isPanBan, int pageIndex) {
+    public Observable<PaiBanListBean> getBusiness_PaiBan_Driver_PageListModel(String regionId, String keyword, String isPanBan, int pageIndex) {
         // Page size is fixed at 10 and sent as the string "10". isPanBan is a String, not a
         // boolean, and goes out as given.
         StringBodyParamBuilder builder = StringBodyParamBuilder.create()
@@ -37,17 +37,17 @@ public class SiJiDiaoDuModel implements SiJiDiaoDuContract.Model {
                 .add("PageIndex", pageIndex);
         return Api.getDefault(1)
                 .Post_Business_PaiBan_Driver_PageList(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
-    public c_2<List<YiBangDingCarListBean>> get_QueryBinded_CarModel(String plateNumber, String staffId) {
+    public Observable<List<YiBangDingCarListBean>> get_QueryBinded_CarModel(String plateNumber, String staffId) {
         // Plate number and staff id are sent together in one request.
         StringBodyParamBuilder builder = StringBodyParamBuilder.create()
                 .add("PlateNumber", plateNumber)
                 .add("StaffId", staffId);
         return Api.getDefault(1)
                 .Post_QueryBinded_CarList(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
 }

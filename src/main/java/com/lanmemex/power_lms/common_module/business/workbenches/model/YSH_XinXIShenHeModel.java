@@ -10,7 +10,7 @@ import com.lanmemex.power_lms.common_module.business.workbenches.bean.JueSe_User
 import com.lanmemex.power_lms.common_module.business.workbenches.bean.YSHDetailsBean;
 import com.lanmemex.power_lms.common_module.business.workbenches.contract.YSH_XinXIShenHeContract;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -21,16 +21,16 @@ import java.util.List;
 public class YSH_XinXIShenHeModel implements YSH_XinXIShenHeContract.Model {
 
     @Override
-    public c_2<YSHDetailsBean> getCheckedStaffInfo_V2Model(String staffId) {
+    public Observable<YSHDetailsBean> getCheckedStaffInfo_V2Model(String staffId) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create()
                 .add("StaffId", staffId);
         return Api.getDefault(1)
                 .PostCheckedStaffInfo_V2(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<DSHReturnBean> getSubmitStaffCheck_V2Model(String staffId, String roleId, String departmentId, String positionId, String userType, String code, boolean isAgree, String dataRoleId) {
+    public Observable<DSHReturnBean> getSubmitStaffCheck_V2Model(String staffId, String roleId, String departmentId, String positionId, String userType, String code, boolean isAgree, String dataRoleId) {
         // DSH_XinXIShenHeModel.getSubmitStaffCheck_V2Model sends the same fields to the same
         // PostSubmitStaffCheck_V2 call, so change both together.
         StringBodyParamBuilder builder = StringBodyParamBuilder.create()
@@ -44,59 +44,59 @@ public class YSH_XinXIShenHeModel implements YSH_XinXIShenHeContract.Model {
                 .add("DataRoleId", dataRoleId);
         return Api.getDefault(1)
                 .PostSubmitStaffCheck_V2(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<String> SetReadedModel(String noticeInfoId) {
+    public Observable<String> SetReadedModel(String noticeInfoId) {
         // The notice id is the only field in this request.
         StringBodyParamBuilder builder = StringBodyParamBuilder.create().add("Sys_Notice_InfoId", noticeInfoId);
         return Api.getDefault(1)
                 .SetReaded(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<List<DepartmentByCompanyIdBean>> PostDepartmentByCompanyIdModel() {
+    public Observable<List<DepartmentByCompanyIdBean>> PostDepartmentByCompanyIdModel() {
         // Posts with no fields set, as does the dictionary list below.
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
                 .PostDepartmentByCompanyId(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<List<DictTypeListBean>> PostDictTypeListModel() {
+    public Observable<List<DictTypeListBean>> PostDictTypeListModel() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
                 .PostDictTypeList(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<List<JueSe_UserTypeBean>> PostRoleListModel(String staffId) {
+    public Observable<List<JueSe_UserTypeBean>> PostRoleListModel(String staffId) {
         // StaffId is the only field sent. The same list calls in DSH_XinXIShenHeModel send no
         // fields at all.
         StringBodyParamBuilder builder = StringBodyParamBuilder.create().add("StaffId", staffId);
         return Api.getDefault(1)
                 .Post_RoleList(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<List<JueSe_UserTypeBean>> PostDataRoleModel(String staffId) {
+    public Observable<List<JueSe_UserTypeBean>> PostDataRoleModel(String staffId) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create().add("StaffId", staffId);
         return Api.getDefault(1)
                 .PostDataRoleList(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<List<JueSe_UserTypeBean>> PostUserTypeModel(String staffId) {
+    public Observable<List<JueSe_UserTypeBean>> PostUserTypeModel(String staffId) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create().add("StaffId", staffId);
         return Api.getDefault(1)
                 .PostUserTypeList(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
 }

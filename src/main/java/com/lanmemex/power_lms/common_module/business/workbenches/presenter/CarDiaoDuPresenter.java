@@ -16,7 +16,7 @@ public class CarDiaoDuPresenter extends CarDiaoDuContract.Presenter {
     public void getCarDispatchListPresenter(String startTime,String endTime,String carNoOrDriver,int pageIndex,int pageSize,int diaoDuType) {
         // The arguments pass through unchanged, and pageIndex and pageSize are not checked here.
         // Each call starts a new request and does not cancel an earlier one.
-        mRxManage.add(mModel.getCarDispatchListModel(startTime,endTime,carNoOrDriver,pageIndex,pageSize,diaoDuType).v(new RxSubscriber<CarDiaoDuListBean>(mContext) {
+        mRxManage.add(mModel.getCarDispatchListModel(startTime,endTime,carNoOrDriver,pageIndex,pageSize,diaoDuType).subscribe(new RxSubscriber<CarDiaoDuListBean>(mContext) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);
@@ -31,7 +31,7 @@ public class CarDiaoDuPresenter extends CarDiaoDuContract.Presenter {
 
     @Override
     public void getCarEmptyPresenter() {
-        mRxManage.add(mModel.getCarEmptyModel().v(new RxSubscriber<CarDiaoDu_EmptyBean>(mContext) {
+        mRxManage.add(mModel.getCarEmptyModel().subscribe(new RxSubscriber<CarDiaoDu_EmptyBean>(mContext) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);
@@ -48,7 +48,7 @@ public class CarDiaoDuPresenter extends CarDiaoDuContract.Presenter {
     public void getCarSetMaintainPresenter(JsonArray doccarId, int status) {
         // One call sends the whole doccarId array with a single status value. The reply reaches
         // the view as a raw String.
-        mRxManage.add(mModel.getCarSetMaintainModel(doccarId,status).v(new RxSubscriber<String>(mContext) {
+        mRxManage.add(mModel.getCarSetMaintainModel(doccarId,status).subscribe(new RxSubscriber<String>(mContext) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);

@@ -25,7 +25,7 @@ public class DSH_XinXiShenHePresenter extends DSH_XinXIShenHeContract.Presenter 
     public void PostDataRoleListPresenter() {
         // On failure only a toast appears and returnDataRoleView is never called. Any view state
         // waiting for this list stays as it was.
-        mRxManage.add(mModel.PostDataRoleModel().v(new RxSubscriber<List<JueSe_UserTypeBean>>(mContext, false) {
+        mRxManage.add(mModel.PostDataRoleModel().subscribe(new RxSubscriber<List<JueSe_UserTypeBean>>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
@@ -44,7 +44,7 @@ public class DSH_XinXiShenHePresenter extends DSH_XinXIShenHeContract.Presenter 
     public void PostDepartmentByCompanyIdPresenter() {
         // Same error handling as the role lookup: a failure shows a toast and skips
         // returnPostDepartmentByCompanyId.
-        mRxManage.add(mModel.PostDepartmentByCompanyIdModel().v(new RxSubscriber<List<DepartmentByCompanyIdBean>>(mContext, false) {
+        mRxManage.add(mModel.PostDepartmentByCompanyIdModel().subscribe(new RxSubscriber<List<DepartmentByCompanyIdBean>>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
@@ -59,7 +59,7 @@ public class DSH_XinXiShenHePresenter extends DSH_XinXIShenHeContract.Presenter 
 
     @Override
     public void PostDictTypeListPresenter() {
-        mRxManage.add(mModel.PostDictTypeListModel().v(new RxSubscriber<List<DictTypeListBean>>(mContext, false) {
+        mRxManage.add(mModel.PostDictTypeListModel().subscribe(new RxSubscriber<List<DictTypeListBean>>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
@@ -79,7 +79,7 @@ public class DSH_XinXiShenHePresenter extends DSH_XinXIShenHeContract.Presenter 
     public void PostRoleListPresenter() {
         // Uses the same bean type as the data role list but is delivered to returnRoleListView.
         // The callback is the only way the view can tell the two lists apart.
-        mRxManage.add(mModel.PostRoleListModel().v(new RxSubscriber<List<JueSe_UserTypeBean>>(mContext, false) {
+        mRxManage.add(mModel.PostRoleListModel().subscribe(new RxSubscriber<List<JueSe_UserTypeBean>>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
@@ -99,7 +99,7 @@ public class DSH_XinXiShenHePresenter extends DSH_XinXIShenHeContract.Presenter 
     @Override
     public void PostUserTypeListPresenter() {
         // A third JueSe_UserTypeBean list, told apart by returnUserTypeView.
-        mRxManage.add(mModel.PostUserTypeModel().v(new RxSubscriber<List<JueSe_UserTypeBean>>(mContext, false) {
+        mRxManage.add(mModel.PostUserTypeModel().subscribe(new RxSubscriber<List<JueSe_UserTypeBean>>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
@@ -119,7 +119,7 @@ public class DSH_XinXiShenHePresenter extends DSH_XinXIShenHeContract.Presenter 
     public void SetReadedPresenter(String serviceId) {
         // A failure is dropped: there is no toast and no view callback, so the view is never told
         // that the read mark failed.
-        mRxManage.add(mModel.SetReadedModel(serviceId).v(new RxSubscriber<String>(mContext) {
+        mRxManage.add(mModel.SetReadedModel(serviceId).subscribe(new RxSubscriber<String>(mContext) {
             @Override
             protected void _onError(String message) {}
 
@@ -133,7 +133,7 @@ public class DSH_XinXiShenHePresenter extends DSH_XinXIShenHeContract.Presenter 
     @Override
     public void PostRejectContentPresenter() {
         // Reject reasons arrive as plain strings with no id attached.
-        mRxManage.add(mModel.PostRejectContentModel().v(new RxSubscriber<List<String>>(mContext, false) {
+        mRxManage.add(mModel.PostRejectContentModel().subscribe(new RxSubscriber<List<String>>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
@@ -151,7 +151,7 @@ public class DSH_XinXiShenHePresenter extends DSH_XinXIShenHeContract.Presenter 
         // Empty filter strings and any companyScope value are forwarded exactly as given. What
         // they mean is left to the model.
         mRxManage.add(mModel.getBusinessStaffCheckListModel(companyId,companyScope,contact,mobile,idNo,companyName)
-                .v(new RxSubscriber<List<InformationAuditBean>>(mContext) {
+                .subscribe(new RxSubscriber<List<InformationAuditBean>>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -166,7 +166,7 @@ public class DSH_XinXiShenHePresenter extends DSH_XinXIShenHeContract.Presenter 
 
     @Override
     public void getPostCheckingStaffInfo_V2Presenter(String staffId) {
-        mRxManage.add(mModel.getPostCheckingStaffInfo_V2Model(staffId).v(new RxSubscriber<DSHDetailsBean>(mContext) {
+        mRxManage.add(mModel.getPostCheckingStaffInfo_V2Model(staffId).subscribe(new RxSubscriber<DSHDetailsBean>(mContext) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);
@@ -184,7 +184,7 @@ public class DSH_XinXiShenHePresenter extends DSH_XinXIShenHeContract.Presenter 
         // Keep the argument order identical to the model's. Several adjacent parameters are
         // Strings, so a swapped pair still compiles but sends the wrong data.
         mRxManage.add(mModel.getSubmitStaffCheck_V2Model(mReturnCauseId,otherReturnCause,userIdentity,company,staffId,departmentId,isPass,logId)
-                .v(new RxSubscriber<DSHReturnBean>(mContext) {
+                .subscribe(new RxSubscriber<DSHReturnBean>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -201,7 +201,7 @@ public class DSH_XinXiShenHePresenter extends DSH_XinXIShenHeContract.Presenter 
     public void getSubmitLicense_V2Presenter(String staffId, String qualificationCheckId, boolean isPass) {
         // Only staffId, qualificationCheckId and isPass are sent, and the reply reaches the view
         // as a raw String.
-        mRxManage.add(mModel.getSubmitLicense_V2Model(staffId,qualificationCheckId,isPass).v(new RxSubscriber<String>(mContext) {
+        mRxManage.add(mModel.getSubmitLicense_V2Model(staffId,qualificationCheckId,isPass).subscribe(new RxSubscriber<String>(mContext) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);

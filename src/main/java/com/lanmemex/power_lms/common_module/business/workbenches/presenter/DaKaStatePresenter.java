@@ -16,7 +16,7 @@ public class DaKaStatePresenter extends DaKaStateContract.Presenter {
 
     @Override
     public void getCurStatePresenter() {
-        mRxManage.add(mModel.getCurStateModel().v(new RxSubscriber<CurStateBean>(mContext) {
+        mRxManage.add(mModel.getCurStateModel().subscribe(new RxSubscriber<CurStateBean>(mContext) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);
@@ -34,7 +34,7 @@ public class DaKaStatePresenter extends DaKaStateContract.Presenter {
         // pageIndex and pageSize pass through unchanged, and an empty list is delivered to the
         // view like any other.
         mRxManage.add(mModel.getDaKaStateListModel(pageIndex,pageSize)
-                .v(new RxSubscriber<List<DaKaListBean>>(mContext) {
+                .subscribe(new RxSubscriber<List<DaKaListBean>>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -51,7 +51,7 @@ public class DaKaStatePresenter extends DaKaStateContract.Presenter {
     public void setDaKaPresenter(int type) {
         // type is forwarded without checks. The reply is a NewDaKaListBean, not a DaKaListBean, so
         // it cannot be added to the history list as it is.
-        mRxManage.add(mModel.setDaKaModel(type).v(new RxSubscriber<NewDaKaListBean>(mContext) {
+        mRxManage.add(mModel.setDaKaModel(type).subscribe(new RxSubscriber<NewDaKaListBean>(mContext) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);

@@ -17,7 +17,7 @@ public class SiJiDiaoDuPresenter extends SiJiDiaoDuContract.Presenter {
         // The filters pass through unchanged. Unlike the car dispatch list, no pageIndex or
         // pageSize is sent, so one PaiBanListBean comes back for the whole query.
         mRxManage.add(mModel.getBusiness_PaiBan_Driver_PageListModel(startTime,endTime,keyWord,status)
-                .v(new RxSubscriber<PaiBanListBean>(mContext) {
+                .subscribe(new RxSubscriber<PaiBanListBean>(mContext) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);
@@ -34,7 +34,7 @@ public class SiJiDiaoDuPresenter extends SiJiDiaoDuContract.Presenter {
     public void getBusiness_PaiBan_Driver_RegionListPresenter() {
         // Takes no arguments and returns the region list as CheckPaiBanListBean items.
         mRxManage.add(mModel.getBusiness_PaiBan_Driver_RegionListModel()
-                .v(new RxSubscriber<List<CheckPaiBanListBean>>(mContext) {
+                .subscribe(new RxSubscriber<List<CheckPaiBanListBean>>(mContext) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);

@@ -23,7 +23,7 @@ public class YSH_XinXiShenHePresenter extends YSH_XinXIShenHeContract.Presenter 
     public void PostDataRoleListPresenter(String business_state) {
         // business_state is forwarded as given. A failure only shows a toast and skips
         // returnDataRoleView.
-        mRxManage.add(mModel.PostDataRoleModel(business_state).v(new RxSubscriber<List<JueSe_UserTypeBean>>(mContext, false) {
+        mRxManage.add(mModel.PostDataRoleModel(business_state).subscribe(new RxSubscriber<List<JueSe_UserTypeBean>>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
@@ -38,7 +38,7 @@ public class YSH_XinXiShenHePresenter extends YSH_XinXIShenHeContract.Presenter 
 
     @Override
     public void PostDepartmentByCompanyIdPresenter() {
-        mRxManage.add(mModel.PostDepartmentByCompanyIdModel().v(new RxSubscriber<List<DepartmentByCompanyIdBean>>(mContext, false) {
+        mRxManage.add(mModel.PostDepartmentByCompanyIdModel().subscribe(new RxSubscriber<List<DepartmentByCompanyIdBean>>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
@@ -53,7 +53,7 @@ public class YSH_XinXiShenHePresenter extends YSH_XinXIShenHeContract.Presenter 
 
     @Override
     public void PostDictTypeListPresenter() {
-        mRxManage.add(mModel.PostDictTypeListModel().v(new RxSubscriber<List<DictTypeListBean>>(mContext, false) {
+        mRxManage.add(mModel.PostDictTypeListModel().subscribe(new RxSubscriber<List<DictTypeListBean>>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
@@ -70,7 +70,7 @@ public class YSH_XinXiShenHePresenter extends YSH_XinXIShenHeContract.Presenter 
     public void PostRoleListPresenter(String business_state) {
         // Uses the same bean type as the data role list and is told apart only by the
         // returnRoleListView callback.
-        mRxManage.add(mModel.PostRoleListModel(business_state).v(new RxSubscriber<List<JueSe_UserTypeBean>>(mContext, false) {
+        mRxManage.add(mModel.PostRoleListModel(business_state).subscribe(new RxSubscriber<List<JueSe_UserTypeBean>>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
@@ -86,7 +86,7 @@ public class YSH_XinXiShenHePresenter extends YSH_XinXIShenHeContract.Presenter 
 
     @Override
     public void PostUserTypeListPresenter(String business_state) {
-        mRxManage.add(mModel.PostUserTypeModel(business_state).v(new RxSubscriber<List<JueSe_UserTypeBean>>(mContext, false) {
+        mRxManage.add(mModel.PostUserTypeModel(business_state).subscribe(new RxSubscriber<List<JueSe_UserTypeBean>>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
@@ -102,7 +102,7 @@ public class YSH_XinXiShenHePresenter extends YSH_XinXIShenHeContract.Presenter 
     @Override
     public void SetReadedPresenter(String serviceId) {
         // A failure is dropped with no toast and no view callback.
-        mRxManage.add(mModel.SetReadedModel(serviceId).v(new RxSubscriber<String>(mContext) {
+        mRxManage.add(mModel.SetReadedModel(serviceId).subscribe(new RxSubscriber<String>(mContext) {
             @Override
             protected void _onError(String message) {}
 
@@ -117,7 +117,7 @@ public class YSH_XinXiShenHePresenter extends YSH_XinXIShenHeContract.Presenter 
     public void getCheckedStaffInfo_V2Presenter(String mId) {
         // Here a failed detail load goes to a toast, not showErrorTip, unlike the detail request
         // on the DSH screen.
-        mRxManage.add(mModel.getCheckedStaffInfo_V2Model(mId).v(new RxSubscriber<YSHDetailsBean>(mContext, false) {
+        mRxManage.add(mModel.getCheckedStaffInfo_V2Model(mId).subscribe(new RxSubscriber<YSHDetailsBean>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
@@ -136,7 +136,7 @@ public class YSH_XinXiShenHePresenter extends YSH_XinXIShenHeContract.Presenter 
         // the argument order matched to the model, because adjacent String parameters can be
         // swapped without a compile error.
         mRxManage.add(mModel.getSubmitStaffCheck_V2Model(mReturnCauseId, otherReturnCause, userIdentity, company, staffId, departmentId, isPass, logId)
-                .v(new RxSubscriber<DSHReturnBean>(mContext) {
+                .subscribe(new RxSubscriber<DSHReturnBean>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.driver.main.baen.CurOrderBean;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Draws order nodes as a progress line: nodes before mposition are done, the node at mposition is
  * current and later nodes are pending.
  */
-public class DriverMainHorIRecyleviewAdapter extends a<CurOrderBean.NodeListBean> {
+public class DriverMainHorIRecyleviewAdapter extends CommonRecycleViewAdapter<CurOrderBean.NodeListBean> {
     private int mposition;
 
     /**
@@ -27,13 +27,13 @@ public class DriverMainHorIRecyleviewAdapter extends a<CurOrderBean.NodeListBean
         mposition=position;
     }
 
-    private void setItemValues(com.aspsine.irecyclerview.h.a holder, CurOrderBean.NodeListBean item, int position) {
-        if (holder.c()==R.layout.new_driver_main_item){
-            ImageView img = holder.d(R.id.img_class);
-            TextView tv_name=holder.d(R.id.tv_class_name);
-            View view1=holder.d(R.id.view_1);
-            View view2=holder.d(R.id.view_2);
-            View view3=holder.d(R.id.view_3);
+    private void setItemValues(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, CurOrderBean.NodeListBean item, int position) {
+        if (holder.getLayoutId()==R.layout.new_driver_main_item){
+            ImageView img = holder.getView(R.id.img_class);
+            TextView tv_name=holder.getView(R.id.tv_class_name);
+            View view1=holder.getView(R.id.view_1);
+            View view2=holder.getView(R.id.view_2);
+            View view3=holder.getView(R.id.view_3);
             tv_name.setText(item.getOrderStateFormat());
             img.setImageResource(item.getImg1());
             if (position < mposition){//小于当前位置
@@ -61,7 +61,7 @@ public class DriverMainHorIRecyleviewAdapter extends a<CurOrderBean.NodeListBean
     }
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a holder, CurOrderBean.NodeListBean item) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, CurOrderBean.NodeListBean item) {
         // The holder's position in the list decides which of the three styles the node gets.
         setItemValues(holder, item, getPosition(holder));
     }

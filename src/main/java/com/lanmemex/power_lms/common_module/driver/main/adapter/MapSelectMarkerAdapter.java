@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.driver.main.baen.MapMarkerBean;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Icon list for map markers. A row click stores the item's index and passes the marker to the
  * listener.
  */
-public class MapSelectMarkerAdapter extends a<MapMarkerBean> {
+public class MapSelectMarkerAdapter extends CommonRecycleViewAdapter<MapMarkerBean> {
 
     private boolean selectMode = false;
     private List<MapMarkerBean> selectedItems = new ArrayList<>();
@@ -29,10 +29,10 @@ public class MapSelectMarkerAdapter extends a<MapMarkerBean> {
         this.mlist=mlist;
     }
 
-    private void setItemValues(com.aspsine.irecyclerview.h.a holder, MapMarkerBean item) {
-        if (holder.c() == R.layout.popwindow_list_marker_item) {
-            ImageView img = holder.d(R.id.img);
-            View lin_view = holder.d(R.id.lin_view);
+    private void setItemValues(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, MapMarkerBean item) {
+        if (holder.getLayoutId() == R.layout.popwindow_list_marker_item) {
+            ImageView img = holder.getView(R.id.img);
+            View lin_view = holder.getView(R.id.lin_view);
                 // 图标
                 img.setImageResource(item.getIcon());
                 lin_view.setOnClickListener(new View.OnClickListener() {
@@ -72,7 +72,7 @@ public class MapSelectMarkerAdapter extends a<MapMarkerBean> {
     }
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a holder, MapMarkerBean item) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, MapMarkerBean item) {
         setItemValues(holder, item);
     }
 

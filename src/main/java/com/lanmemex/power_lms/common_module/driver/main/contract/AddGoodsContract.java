@@ -7,7 +7,7 @@ import com.jaydenxiao.common.base.BaseView;
 import com.lanmemex.power_lms.common_module.driver.main.baen.OrderNodeToDoBean;
 import com.lanmemex.power_lms.common_module.driver.order.baen.LoadBeForeBean;
 
-import h.c_2;
+import rx.Observable;
 
 /**
  * 添加货源
@@ -22,12 +22,12 @@ public interface AddGoodsContract {
         /**
          * 装货前信息
          */
-        c_2<LoadBeForeBean> getLoadBeforeModel(String OrderId, String CarId, String FenceId);
+        Observable<LoadBeForeBean> getLoadBeforeModel(String OrderId, String CarId, String FenceId);
 
         /**
          * 运单信息节点操作
          */
-        c_2<OrderNodeToDoBean> getOrderNodeToDoModel(String OrderId, String CarId, String FenceId, String OptState, int OrderState, JsonObject UploadJson, boolean IsApp);
+        Observable<OrderNodeToDoBean> getOrderNodeToDoModel(String OrderId, String CarId, String FenceId, String OptState, int OrderState, JsonObject UploadJson, boolean IsApp);
 
 
     }

@@ -16,7 +16,7 @@ import com.lanmemex.power_lms.common_module.driver.main.baen.IsOutCarBean;
 import com.lanmemex.power_lms.common_module.driver.main.baen.OrderNodeToDoBean;
 import com.lanmemex.power_lms.common_module.driver.order.contract.OutCarBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -36,97 +36,97 @@ public interface DriverMainContract {
         /**
          * 车辆绑定列表查询
          */
-        c_2<List<CarListBean>> getCarListModel();
+        Observable<List<CarListBean>> getCarListModel();
 
         /**
          * 运单状态节点查询
          */
-        c_2<CurOrderBean> getCurOrderNodeModel(String OrderId);
+        Observable<CurOrderBean> getCurOrderNodeModel(String OrderId);
 
         /**
          * 获取车上运单当前状态节点
          */
-        c_2<CurStateBean> getCurStateModel();
+        Observable<CurStateBean> getCurStateModel();
 
         /**
          * 扫码运单码
          */
-        c_2<String> getScanCodeModel(String QRCode);
+        Observable<String> getScanCodeModel(String QRCode);
 
         /**
          * 进场操作
          */
-        c_2<String> getInCarModel(String OrderId);
+        Observable<String> getInCarModel(String OrderId);
 
         /**
          * 是否出场
          */
-        c_2<IsOutCarBean> getIsOutCarModel();
+        Observable<IsOutCarBean> getIsOutCarModel();
 
         /**
          * 出场操作
          */
-        c_2<OutCarBean> getOutCarModel(String OrderId, boolean IsOpt);
+        Observable<OutCarBean> getOutCarModel(String OrderId, boolean IsOpt);
 
         /**
          * 车辆绑定
          */
-        c_2<String> getAddCarBindModel(String PlateNumber);
+        Observable<String> getAddCarBindModel(String PlateNumber);
 
         /**
          * 车辆绑定解绑
          */
-        c_2<String> getDeleteCarBindModel(String CarId);
+        Observable<String> getDeleteCarBindModel(String CarId);
 
         /**
          * 运单取消
          */
-        c_2<String> getOrderCancleModel(String OrderId, String Remark);
+        Observable<String> getOrderCancleModel(String OrderId, String Remark);
 
         /**
          * 运单信息节点操作
          */
-        c_2<OrderNodeToDoBean> getOrderNodeToDoModel(String OrderId, String CarId, String FenceId, String OptState, String OptType, int OrderState, JsonObject UploadJson, boolean IsApp, String OutCarID);
+        Observable<OrderNodeToDoBean> getOrderNodeToDoModel(String OrderId, String CarId, String FenceId, String OptState, String OptType, int OrderState, JsonObject UploadJson, boolean IsApp, String OutCarID);
 
         /**
          * 转客户订单
          */
-        c_2<String> getChangeCustomerModel(String OrderID, String Name, String Contact);
+        Observable<String> getChangeCustomerModel(String OrderID, String Name, String Contact);
 
         /**
          * 获取实名状态
          */
-        c_2<RealCheckBean> getRealCheckInfoModel();
+        Observable<RealCheckBean> getRealCheckInfoModel();
 
         /**
          * 登录用户信息
          */
-        c_2<UserInfoBean> getUserInfo();
+        Observable<UserInfoBean> getUserInfo();
 
         /**
          * 图片上传
          */
-        c_2<String> uploadImg(String path, String businessCode, String imgName);
+        Observable<String> uploadImg(String path, String businessCode, String imgName);
 
         /**
          * 判断当前驾驶员是否有当前功能权限
          */
-        c_2<IsHasWorkBeanchBean> IsHasPrivilegeModel(String regionIds);
+        Observable<IsHasWorkBeanchBean> IsHasPrivilegeModel(String regionIds);
 
         /**
          * 获取当前能操作的所有公司的信息
          */
-        c_2<List<ChangeCompanyBean>> getChangeCompany();
+        Observable<List<ChangeCompanyBean>> getChangeCompany();
 
         /**
          * 切换公司
          */
-        c_2<String> PostSwitchCompanyValidModel(String uploadJson);
+        Observable<String> PostSwitchCompanyValidModel(String uploadJson);
 
         /**
          * 获取权限列表
          */
-        c_2<List<AppModule>> Post_MenusModel();
+        Observable<List<AppModule>> Post_MenusModel();
 
     }
 

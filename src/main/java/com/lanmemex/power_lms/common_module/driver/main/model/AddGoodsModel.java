@@ -8,7 +8,7 @@ import com.lanmemex.power_lms.common_module.driver.main.baen.OrderNodeToDoBean;
 import com.lanmemex.power_lms.common_module.driver.main.contract.AddGoodsContract;
 import com.lanmemex.power_lms.common_module.driver.order.baen.LoadBeForeBean;
 
-import h.c_2;
+import rx.Observable;
 
 /**
  @Description:  司机端 主页模块
@@ -22,7 +22,7 @@ public class AddGoodsModel implements AddGoodsContract.Model {
      * @param companyId 公司id
      */
     @Override
-    public c_2<LoadBeForeBean>  getLoadBeforeModel(String orderId, String carId, String companyId){
+    public Observable<LoadBeForeBean>  getLoadBeforeModel(String orderId, String carId, String companyId){
 
         // All three ids are sent exactly as passed in; this method does no null or empty check on
         // them.
@@ -33,7 +33,7 @@ public class AddGoodsModel implements AddGoodsContract.Model {
 
         return Api.getDefault(1)
                 .LoadBefore(paramBuilder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     /**装卸货回传/装卸货确认
@@ -47,7 +47,7 @@ public class AddGoodsModel implements AddGoodsContract.Model {
      * @param  isConfirm 是否确认
      */
     @Override
-    public c_2<OrderNodeToDoBean> getOrderNodeToDoModel(String carId,String outCarId,String plateNumber ,String orderId, int orderState , JsonObject uploadPound,boolean isConfirm){
+    public Observable<OrderNodeToDoBean> getOrderNodeToDoModel(String carId,String outCarId,String plateNumber ,String orderId, int orderState , JsonObject uploadPound,boolean isConfirm){
 
         StringBodyParamBuilder paramBuilder = StringBodyParamBuilder.create();
         paramBuilder.add("CarId", carId);
@@ -67,6 +67,6 @@ public class AddGoodsModel implements AddGoodsContract.Model {
         // through handleResult().
         return Api.getDefault(1)
                 .Post_OrderNodeToDo(paramBuilder.build())
-                .a(RxHelper.handleResultList());
+                .compose(RxHelper.handleResultList());
     }
 }

@@ -19,7 +19,7 @@ import com.lanmemex.power_lms.common_module.driver.main.contract.DriverMainContr
 import com.lanmemex.power_lms.common_module.driver.order.contract.OutCarBean;
 import com.lanmemex.power_lms.utils.ImageUtil;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class DriverMainModel implements DriverMainContract.Model {
      * 是否有模块权限
      */
     @Override
-    public c_2<IsHasWorkBeanchBean> IsHasPrivilegeModel(String orderModule) {
+    public Observable<IsHasWorkBeanchBean> IsHasPrivilegeModel(String orderModule) {
         // StaffId and UserId are read from UserManager each time this is called, so the request
         // uses whichever staff and login are current at that moment.
         StringBodyParamBuilder paramBuilder = StringBodyParamBuilder.create();
@@ -41,79 +41,79 @@ public class DriverMainModel implements DriverMainContract.Model {
         paramBuilder.add("UserId", UserManager.getLoginBean().getUserId());
         return Api.getDefault(1)
                 .IsHasPrivilege(paramBuilder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     /**
      * 返回可用模块
      */
     @Override
-    public c_2<List<AppModule>> Post_MenusModel() {
+    public Observable<List<AppModule>> Post_MenusModel() {
         // No parameters are added, so the request carries an empty parameter set.
         StringBodyParamBuilder paramBuilder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
                 .Post_Menus(paramBuilder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     /**
      * 车辆列表
      */
     @Override
-    public c_2<List<CarListBean>>  getCarListModel() {
+    public Observable<List<CarListBean>>  getCarListModel() {
         StringBodyParamBuilder paramBuilder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
                 .Post_CarList(paramBuilder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
     /**获取我所在的企业
      */
     @Override
-    public c_2<List<ChangeCompanyBean>> getChangeCompany() {
+    public Observable<List<ChangeCompanyBean>> getChangeCompany() {
         StringBodyParamBuilder paramBuilder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
                 .getSwitchCompanyByUserId(paramBuilder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     /**切换公司校验
      */
     @Override
-    public c_2<String>  PostSwitchCompanyValidModel(String switchCompanyId) {
+    public Observable<String>  PostSwitchCompanyValidModel(String switchCompanyId) {
         // The target company id is only sent for checking here; this method changes no local
         // state.
         StringBodyParamBuilder paramBuilder = StringBodyParamBuilder.create();
         paramBuilder.add("SwitchCompanyId",switchCompanyId);
         return Api.getDefault(1)
                 .PostSwitchCompanyValid(paramBuilder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     /**实名制接口信息
      * * */
     @Override
-    public c_2<RealCheckBean> getRealCheckInfoModel() {
+    public Observable<RealCheckBean> getRealCheckInfoModel() {
         StringBodyParamBuilder paramBuilder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
                 .Post_RealCheckInfo(paramBuilder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     /**使用司机主服账号人员Id的出车车辆状态
      * * */
     @Override
-    public c_2<IsOutCarBean> getIsOutCarModel() {
+    public Observable<IsOutCarBean> getIsOutCarModel() {
         StringBodyParamBuilder paramBuilder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
                 .Post_IsOutCar(paramBuilder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
 
     /**出车
      * * */
     @Override
-    public c_2<OutCarBean>  getOutCarModel(String carId,boolean isConfirm){
+    public Observable<OutCarBean>  getOutCarModel(String carId,boolean isConfirm){
         StringBodyParamBuilder paramBuilder = StringBodyParamBuilder.create();
         paramBuilder.add("CarId",carId);
         paramBuilder.add("IsConfirm",isConfirm);
@@ -121,20 +121,20 @@ public class DriverMainModel implements DriverMainContract.Model {
         // handleResult().
         return Api.getDefault(1)
                 .Post_OutCar(paramBuilder.build())
-                .a(RxHelper.handleResultList());
+                .compose(RxHelper.handleResultList());
     }
 
 
     /**使用司机主服账号人员Id的当前订单信息
      * * */
     @Override
-    public c_2<CurOrderBean> getCurOrderNodeModel(String ID){
+    public Observable<CurOrderBean> getCurOrderNodeModel(String ID){
         // The key is "ID" in upper case, not "OrderId" as in the order calls below.
         StringBodyParamBuilder paramBuilder = StringBodyParamBuilder.create();
         paramBuilder.add("ID",ID);
         return Api.getDefault(1)
                 .Post_CurOrderNode(paramBuilder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     /**
@@ -151,7 +151,7 @@ public class DriverMainModel implements DriverMainContract.Model {
      * @param tempUnLoadCompany 仅在 orderState 为 150 时提交
      * */
     @Override
-    public c_2<OrderNodeToDoBean> getOrderNodeToDoModel(String fenceId,String carId,String outCarId,String plateNumber ,String orderId, int orderState , JsonObject uploadPound,boolean isConfirm,String tempUnLoadCompany){
+    public Observable<OrderNodeToDoBean> getOrderNodeToDoModel(String fenceId,String carId,String outCarId,String plateNumber ,String orderId, int orderState , JsonObject uploadPound,boolean isConfirm,String tempUnLoadCompany){
         StringBodyParamBuilder paramBuilder = StringBodyParamBuilder.create();
         paramBuilder.add("FenceId",fenceId);
         paramBuilder.add("CarId", carId);
@@ -175,7 +175,7 @@ public class DriverMainModel implements DriverMainContract.Model {
 
         return Api.getDefault(1)
                 .Post_OrderNodeToDo(paramBuilder.build())
-                .a(RxHelper.handleResultList());
+                .compose(RxHelper.handleResultList());
     }
 
     /**
@@ -185,27 +185,27 @@ public class DriverMainModel implements DriverMainContract.Model {
      * @param cancelReason 取消的原因
      * */
     @Override
-    public c_2<String> getOrderCancleModel(String orderId,String cancelReason){
+    public Observable<String> getOrderCancleModel(String orderId,String cancelReason){
         StringBodyParamBuilder paramBuilder = StringBodyParamBuilder.create();
         paramBuilder.add("OrderId",orderId);
         paramBuilder.add("CancelReason",cancelReason);
 
         return Api.getDefault(1)
                 .PostCancelOrder(paramBuilder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     /** 收车
      * * */
     @Override
-    public c_2<String>  getInCarModel(String orderId){
+    public Observable<String>  getInCarModel(String orderId){
         StringBodyParamBuilder paramBuilder = StringBodyParamBuilder.create();
         // The orderId argument is sent under the key "ID", not "OrderId".
         paramBuilder.add("ID",orderId);
 
         return Api.getDefault(1)
                 .Post_InCar(paramBuilder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
 
@@ -214,13 +214,13 @@ public class DriverMainModel implements DriverMainContract.Model {
      * @param plateNumber 车牌号
      * * */
     @Override
-    public c_2<String> getAddCarBindModel(String plateNumber){
+    public Observable<String> getAddCarBindModel(String plateNumber){
         StringBodyParamBuilder paramBuilder = StringBodyParamBuilder.create();
         paramBuilder.add("PlateNumber",plateNumber);
 
         return Api.getDefault(1)
                 .Post_AddCarBind(paramBuilder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
 
@@ -229,23 +229,23 @@ public class DriverMainModel implements DriverMainContract.Model {
      * @param carId carId 车辆id
      * */
     @Override
-    public c_2<String> getDeleteCarBindModel(String carId) {
+    public Observable<String> getDeleteCarBindModel(String carId) {
         StringBodyParamBuilder paramBuilder = StringBodyParamBuilder.create();
         paramBuilder.add("CarId",carId);
 
         return Api.getDefault(1)
                 .Post_DeleteCarBind(paramBuilder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     /**获取用户信息
      * */
     @Override
-    public c_2<UserInfoBean> getUserInfo() {
+    public Observable<UserInfoBean> getUserInfo() {
         StringBodyParamBuilder paramBuilder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
                 .getUserInfo(paramBuilder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
 
@@ -255,7 +255,7 @@ public class DriverMainModel implements DriverMainContract.Model {
      * HeadType
      * */
     @Override
-    public c_2<String> uploadImg(String imagePath,String FileName,String HeadType) {
+    public Observable<String> uploadImg(String imagePath,String FileName,String HeadType) {
         StringBodyParamBuilder paramBuilder = StringBodyParamBuilder.create();
         // The image is read and Base64-encoded on the calling thread at the time this method is
         // called, before the request is built. The body size therefore grows with the image file
@@ -266,7 +266,7 @@ public class DriverMainModel implements DriverMainContract.Model {
         paramBuilder.add("HeadType",HeadType);
         return Api.getDefault(1)
                 .getUploadHead(paramBuilder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
 
     }
 
@@ -274,12 +274,12 @@ public class DriverMainModel implements DriverMainContract.Model {
     /**扫码
      * * */
     @Override
-    public c_2<String> getScanCodeModel(String content){
+    public Observable<String> getScanCodeModel(String content){
         StringBodyParamBuilder paramBuilder = StringBodyParamBuilder.create();
         paramBuilder.add("Content",content);
         return Api.getDefault(1)
                 .ScanCode(paramBuilder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
 
@@ -289,7 +289,7 @@ public class DriverMainModel implements DriverMainContract.Model {
      * @param tempUnLoadCompany 自定义卸货地点
      * * */
     @Override
-    public c_2<String> getChangeCustomerModel(String orderId, String unLoadFenceId, String tempUnLoadCompany){
+    public Observable<String> getChangeCustomerModel(String orderId, String unLoadFenceId, String tempUnLoadCompany){
         StringBodyParamBuilder paramBuilder = StringBodyParamBuilder.create();
         paramBuilder.add("OrderId",orderId);
         paramBuilder.add("UnLoadFenceId",unLoadFenceId);
@@ -299,17 +299,17 @@ public class DriverMainModel implements DriverMainContract.Model {
 
         return Api.getDefault(1)
                 .Post_ChangeCustomer(paramBuilder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     /** 获取当前状态
      * * */
     @Override
-    public c_2<CurStateBean>  getCurStateModel() {
+    public Observable<CurStateBean>  getCurStateModel() {
         StringBodyParamBuilder paramBuilder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
                 .getCurState(paramBuilder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
 }

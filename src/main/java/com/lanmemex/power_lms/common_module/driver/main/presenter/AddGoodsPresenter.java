@@ -17,7 +17,7 @@ public class AddGoodsPresenter extends AddGoodsContract.Presenter {
 
     @Override
     public void getLoadBeforePresenter(String OrderId, String NodeCode, String SupplierId) {
-        mRxManage.add(mModel.getLoadBeforeModel(OrderId, NodeCode, SupplierId).v(new RxSubscriber<LoadBeForeBean>(mContext) {
+        mRxManage.add(mModel.getLoadBeforeModel(OrderId, NodeCode, SupplierId).subscribe(new RxSubscriber<LoadBeForeBean>(mContext) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
@@ -37,7 +37,7 @@ public class AddGoodsPresenter extends AddGoodsContract.Presenter {
      */
     @Override
     public void getOrderNodeToDoPresenter(String orderId, String recordId, String photos, String _import, int failReason, JsonObject jsonObject, boolean needReturnView) {
-        mRxManage.add(mModel.getOrderNodeToDoModel(orderId, recordId, photos, _import, failReason, jsonObject, needReturnView).v(new RxSubscriber<OrderNodeToDoBean>(mContext) {
+        mRxManage.add(mModel.getOrderNodeToDoModel(orderId, recordId, photos, _import, failReason, jsonObject, needReturnView).subscribe(new RxSubscriber<OrderNodeToDoBean>(mContext) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);

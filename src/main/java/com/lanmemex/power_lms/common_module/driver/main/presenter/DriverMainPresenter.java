@@ -28,7 +28,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
     @Override
     public void getCurOrderNodePresenter(String CarId) {
         mRxManage.add(mModel.getCurOrderNodeModel(CarId)
-                .v(new RxSubscriber<CurOrderBean>(mContext) {
+                .subscribe(new RxSubscriber<CurOrderBean>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -48,7 +48,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
     @Override
     public void getOrderNodeToDoPresenter(String orderId, String recordId, String photos, String _import, String location, int failReason, JsonObject jsonObject, boolean needReturnView, String locationFailPhoto) {
         mRxManage.add(mModel.getOrderNodeToDoModel(orderId, recordId, photos, _import, location, failReason, jsonObject, needReturnView, locationFailPhoto)
-                .v(new RxSubscriber<OrderNodeToDoBean>(mContext) {
+                .subscribe(new RxSubscriber<OrderNodeToDoBean>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.returnErrorView(message, "OrderNodeToDo");
@@ -68,7 +68,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
     @Override
     public void getOrderCanclePresenter(String OrderId, String Reason) {
         mRxManage.add(mModel.getOrderCancleModel(OrderId, Reason)
-                .v(new RxSubscriber<String>(mContext) {
+                .subscribe(new RxSubscriber<String>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.returnErrorView(message, "OrderNodeToDo");
@@ -88,7 +88,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
     @Override
     public void getScanCodePresenter(String scanCodeData) {
         mRxManage.add(mModel.getScanCodeModel(scanCodeData)
-                .v(new RxSubscriber<String>(mContext,false) {
+                .subscribe(new RxSubscriber<String>(mContext,false) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -107,7 +107,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
     @Override
     public void getIsOutCarPresenter() {
         mRxManage.add(mModel.getIsOutCarModel()
-                .v(new RxSubscriber<IsOutCarBean>(mContext) {
+                .subscribe(new RxSubscriber<IsOutCarBean>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.returnErrorView(message,"IsOutCar");
@@ -126,7 +126,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
     @Override
     public void getOutCarPresenter(String orderId, boolean isFailure) {
         mRxManage.add(mModel.getOutCarModel(orderId, isFailure)
-                .v(new RxSubscriber<OutCarBean>(mContext) {
+                .subscribe(new RxSubscriber<OutCarBean>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.returnErrorView(message,"OutCar");
@@ -142,7 +142,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
 
     @Override
     public void getCurStatePresenter() {
-        mRxManage.add(mModel.getCurStateModel().v(new RxSubscriber<CurStateBean>(mContext) {
+        mRxManage.add(mModel.getCurStateModel().subscribe(new RxSubscriber<CurStateBean>(mContext) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);
@@ -161,7 +161,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
     @Override
     public void getInCarPresenter(String timer) {
         mRxManage.add(mModel.getInCarModel(timer)
-                .v(new RxSubscriber<String>(mContext) {
+                .subscribe(new RxSubscriber<String>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -180,7 +180,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
     @Override
     public void getChangeCustomerPresenter(String orderId, String customerId, String clientIsGot) {
         mRxManage.add(mModel.getChangeCustomerModel(orderId, customerId, clientIsGot)
-                .v(new RxSubscriber<String>(mContext) {
+                .subscribe(new RxSubscriber<String>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.returnErrorView(message, "OrderNodeToDo");
@@ -196,7 +196,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
     @Override
     public void getAddCarBindPresenter(String type) {
         mRxManage.add(mModel.getAddCarBindModel(type)
-                .v(new RxSubscriber<String>(mContext) {
+                .subscribe(new RxSubscriber<String>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -212,7 +212,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
     @Override
     public void getDeleteCarBindPresenter(String carId) {
         mRxManage.add(mModel.getDeleteCarBindModel(carId)
-                .v(new RxSubscriber<String>(mContext) {
+                .subscribe(new RxSubscriber<String>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -229,7 +229,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
     @Override
     public void getCarListPresenter() {
         mRxManage.add(mModel.getCarListModel()
-                .v(new RxSubscriber<List<CarListBean>>(mContext) {
+                .subscribe(new RxSubscriber<List<CarListBean>>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -249,7 +249,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
     @Override
     public void getRealCheckInfoPresenter(String type) {
         mRxManage.add(mModel.getRealCheckInfoModel()
-                .v(new RxSubscriber<RealCheckBean>(mContext) {
+                .subscribe(new RxSubscriber<RealCheckBean>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -270,7 +270,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
     @Override
     public void uploadImg(String path, String mLatitude , String mLongitude) {
         mRxManage.add(mModel.uploadImg(path,mLatitude,mLongitude)
-                .v(new RxSubscriber<String>(mContext,false) {
+                .subscribe(new RxSubscriber<String>(mContext,false) {
                     @Override
                     protected void _onError(String message) {
                         ToastUitl.showToastWithImg(message,R.drawable.ic_wrong);
@@ -290,7 +290,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
     @Override
     public void IsHasPrivilegePresenter(String orderModule) {
         mRxManage.add(mModel.IsHasPrivilegeModel(orderModule)
-                .v(new RxSubscriber<IsHasWorkBeanchBean>(mContext,false) {
+                .subscribe(new RxSubscriber<IsHasWorkBeanchBean>(mContext,false) {
                     @Override
                     protected void _onError(String message) {
                         ToastUitl.showToastWithImg(message,R.drawable.ic_wrong);
@@ -309,7 +309,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
     @Override
     public void PostSwitchCompanyValidPresenter(String uid) {
         mRxManage.add(mModel.PostSwitchCompanyValidModel(uid)
-                .v(new RxSubscriber<String>(mContext,true) {
+                .subscribe(new RxSubscriber<String>(mContext,true) {
                     @Override
                     protected void _onError(String message) {
                         ToastUitl.showToastWithImg(message,R.drawable.ic_wrong);
@@ -329,7 +329,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
     @Override
     public void getChangeCompany(String Code) {
         mRxManage.add(mModel.getChangeCompany()
-                .v(new RxSubscriber<List<ChangeCompanyBean>>(mContext) {
+                .subscribe(new RxSubscriber<List<ChangeCompanyBean>>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -348,7 +348,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
      */
     @Override
     public void getUserInfo() {
-        mRxManage.add(mModel.getUserInfo().v(new RxSubscriber<UserInfoBean>(mContext) {
+        mRxManage.add(mModel.getUserInfo().subscribe(new RxSubscriber<UserInfoBean>(mContext) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message,R.drawable.ic_wrong);
@@ -367,7 +367,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
     @Override
     public void Post_MenusModelPresenter() {
         mRxManage.add(mModel.Post_MenusModel()
-                .v(new RxSubscriber<List<AppModule>>(mContext,true) {
+                .subscribe(new RxSubscriber<List<AppModule>>(mContext,true) {
                     @Override
                     protected void _onError(String message) {
                         ToastUitl.showToastWithImg(message,R.drawable.ic_wrong);

@@ -6,9 +6,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.h.a;
-import com.aspsine.irecyclerview.universaladapter.recyclerview.b_2;
-import com.aspsine.irecyclerview.universaladapter.recyclerview.c_2;
+import com.aspsine.irecyclerview.universaladapter.ViewHolderHelper;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.MultiItemRecycleViewAdapter;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.MultiItemTypeSupport;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.driver.order.baen.OrderManagemenBean;
 import com.lanmemex.power_lms.utils.PurviewUtil;
@@ -20,7 +20,7 @@ import java.util.List;
  * Adapter for the order management list. Every row uses the same layout, so getItemViewType always
  * returns 0.
  */
-public class OrderManagemenAdapter extends b_2<OrderManagemenBean.DataBean> {
+public class OrderManagemenAdapter extends MultiItemRecycleViewAdapter<OrderManagemenBean.DataBean> {
 
 
     private OrderManagemenAdapter.AlarmListenter alarmListenter;
@@ -30,7 +30,7 @@ public class OrderManagemenAdapter extends b_2<OrderManagemenBean.DataBean> {
      * type is compared with "查看" on every bind, so it must not be null.
      */
     public OrderManagemenAdapter(Context context, List<OrderManagemenBean.DataBean> datas, OrderManagemenAdapter.AlarmListenter alarmListenter,String type) {
-        super(context, datas, new c_2<OrderManagemenBean.DataBean>() {
+        super(context, datas, new MultiItemTypeSupport<OrderManagemenBean.DataBean>() {
             @Override
             public int getItemViewType(int position, OrderManagemenBean.DataBean msg) {
                 return 0;
@@ -49,9 +49,9 @@ public class OrderManagemenAdapter extends b_2<OrderManagemenBean.DataBean> {
      * Listeners are set again on every bind, so a reused row acts on the item it currently shows
      * and not on an earlier one.
      */
-    private void setItemValues(a holder, OrderManagemenBean.DataBean newsSummary , final int position) {
-        final TextView tv_cph=(TextView)holder.d(R.id.tv_cph);
-        final TextView tv_name1_1=(TextView)holder.d(R.id.tv_name1_1);
+    private void setItemValues(ViewHolderHelper holder, OrderManagemenBean.DataBean newsSummary , final int position) {
+        final TextView tv_cph=(TextView)holder.getView(R.id.tv_cph);
+        final TextView tv_name1_1=(TextView)holder.getView(R.id.tv_name1_1);
         tv_cph.setText(newsSummary.getPlateNumber());
         tv_name1_1.setText("装货磅单: " + newsSummary.getPoundCode());
         tv_cph.setOnClickListener(new View.OnClickListener() {
@@ -70,16 +70,16 @@ public class OrderManagemenAdapter extends b_2<OrderManagemenBean.DataBean> {
                 copy(newsSummary.getPoundCode());
             }
         });
-        holder.k(R.id.tv_zt, "作业时间: " + newsSummary.getWorkTimeFormat());
-        holder.k(R.id.tv_name1, "物料名称: " + newsSummary.getMaterialName());
-        holder.k(R.id.tv_name2, "收货单位: " + newsSummary.getCustomerName());
-        holder.k(R.id.tv_name3, "司机姓名: " + newsSummary.getDriverName()+" | "+newsSummary.getDriverPhone());
-        holder.k(R.id.tv_cx, newsSummary.getCarStyleLevelName());
+        holder.setText(R.id.tv_zt, "作业时间: " + newsSummary.getWorkTimeFormat());
+        holder.setText(R.id.tv_name1, "物料名称: " + newsSummary.getMaterialName());
+        holder.setText(R.id.tv_name2, "收货单位: " + newsSummary.getCustomerName());
+        holder.setText(R.id.tv_name3, "司机姓名: " + newsSummary.getDriverName()+" | "+newsSummary.getDriverPhone());
+        holder.setText(R.id.tv_cx, newsSummary.getCarStyleLevelName());
 
-        TextView tv_state=(TextView)holder.d(R.id.tv_state);
+        TextView tv_state=(TextView)holder.getView(R.id.tv_state);
         PurviewUtil.moduleIsExist("运单管理-审核",tv_state);
-        TextView tv_jizt=(TextView)holder.d(R.id.tv_jizt);
-        TextView tv_states=(TextView)holder.d(R.id.tv_states);
+        TextView tv_jizt=(TextView)holder.getView(R.id.tv_jizt);
+        TextView tv_states=(TextView)holder.getView(R.id.tv_states);
 
         tv_state.setText(newsSummary.getCheckStateFormat());
 
@@ -117,7 +117,7 @@ public class OrderManagemenAdapter extends b_2<OrderManagemenBean.DataBean> {
         if(newsSummary.getCheckState() == 10){
             tv_state.setBackgroundResource(R.drawable.new_206_8_btn);
             tv_state.setTextColor(mContext.getResources().getColor(R.color.white));
-            holder.j(R.id.tv_state, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.tv_state, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     alarmListenter.updateAlarmType(newsSummary,"待审核");
@@ -126,7 +126,7 @@ public class OrderManagemenAdapter extends b_2<OrderManagemenBean.DataBean> {
         }else{
             tv_state.setBackgroundResource(R.drawable.new_brder_206_8_btn);
             tv_state.setTextColor(mContext.getResources().getColor(R.color.new_206));
-            holder.j(R.id.tv_state, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.tv_state, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     alarmListenter.updateAlarmType(newsSummary,"已审核");
@@ -150,9 +150,9 @@ public class OrderManagemenAdapter extends b_2<OrderManagemenBean.DataBean> {
     }
 
     @Override
-    public void convert(a holder, OrderManagemenBean.DataBean dataBeans) {
+    public void convert(ViewHolderHelper holder, OrderManagemenBean.DataBean dataBeans) {
         // Rows are bound only when this value matches the single layout used by the adapter.
-        if (holder.c() == R.layout.adapter_ordermanagement_list) {
+        if (holder.getLayoutId() == R.layout.adapter_ordermanagement_list) {
             int listPosition = getPosition(holder);
             setItemValues(holder, dataBeans,listPosition);
         }

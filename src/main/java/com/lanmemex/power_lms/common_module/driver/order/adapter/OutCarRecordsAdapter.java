@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.driver.order.baen.OutCarRecordBean;
 import com.lanmemex.power_lms.utils.CarStateFactory;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Adapter for the timeline of order nodes. mDatass refers to the same list the caller passed in.
  */
-public class OutCarRecordsAdapter extends a<OutCarRecordBean.NodeListBean> {
+public class OutCarRecordsAdapter extends CommonRecycleViewAdapter<OutCarRecordBean.NodeListBean> {
 
     private
     OutCarRecordsAdapter.SendTelListenter sendTelListenter;
@@ -27,15 +27,15 @@ public class OutCarRecordsAdapter extends a<OutCarRecordBean.NodeListBean> {
         this.mDatass = datas;
     }
 
-    private void setItemValues(com.aspsine.irecyclerview.h.a holder, OutCarRecordBean.NodeListBean item ,int position) {
-        holder.k(R.id.tv_zt, item.getOrderStateFormat());
-        holder.k(R.id.tv_time, item.getCreateTimeFormat());
-        ImageView iv_state = (ImageView) holder.d(R.id.iv_state);
-        TextView txtry = (TextView) holder.d(R.id.txtry);
-        TextView txtzw = (TextView) holder.d(R.id.txtzw);
-        View view=(View) holder.d(R.id.view);
-        TextView tv_car_state=(TextView) holder.d(R.id.tv_car_state);
-        TextView bhly=(TextView) holder.d(R.id.bhly);
+    private void setItemValues(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, OutCarRecordBean.NodeListBean item ,int position) {
+        holder.setText(R.id.tv_zt, item.getOrderStateFormat());
+        holder.setText(R.id.tv_time, item.getCreateTimeFormat());
+        ImageView iv_state = (ImageView) holder.getView(R.id.iv_state);
+        TextView txtry = (TextView) holder.getView(R.id.txtry);
+        TextView txtzw = (TextView) holder.getView(R.id.txtzw);
+        View view=(View) holder.getView(R.id.view);
+        TextView tv_car_state=(TextView) holder.getView(R.id.tv_car_state);
+        TextView bhly=(TextView) holder.getView(R.id.bhly);
 
         bhly.setText(item.getAddress());
         // The icon is reset to the default first, because only states 10 and 1000 set their own
@@ -91,8 +91,8 @@ public class OutCarRecordsAdapter extends a<OutCarRecordBean.NodeListBean> {
         });
     }
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a holder, OutCarRecordBean.NodeListBean dataBeans) {
-        if (holder.c() == R.layout.order_details_car_records_item) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, OutCarRecordBean.NodeListBean dataBeans) {
+        if (holder.getLayoutId() == R.layout.order_details_car_records_item) {
             int listPosition = getPosition(holder);
             setItemValues(holder, dataBeans,listPosition);
         }

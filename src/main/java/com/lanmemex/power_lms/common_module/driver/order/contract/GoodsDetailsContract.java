@@ -5,7 +5,7 @@ import com.jaydenxiao.common.base.BasePresenter;
 import com.jaydenxiao.common.base.BaseView;
 import com.lanmemex.power_lms.common_module.driver.order.baen.GoodsDetailsBean;
 
-import h.c_2;
+import rx.Observable;
 
 /**
  * Ties together the view, model and presenter that load a pound detail for one order and pound
@@ -17,7 +17,7 @@ public interface GoodsDetailsContract {
         /**
          * GoodsDetailsModel sends both arguments unchanged, as OrderId and PoundType.
          */
-        c_2<GoodsDetailsBean> getPostPoundDetailModel(String orderId, String poundType);
+        Observable<GoodsDetailsBean> getPostPoundDetailModel(String orderId, String poundType);
     }
 
     interface View extends BaseView{

@@ -8,7 +8,7 @@ import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.b
 import com.lanmemex.power_lms.common_module.driver.order.baen.OrderDetailsBean;
 import com.lanmemex.power_lms.common_module.driver.order.baen.TransFlowOrderBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -28,11 +28,11 @@ public interface OrderDetailsContract {
          * OrderDetailsModel sends plateColor as CarNubColor, ids as IsExterior and dataOrigin as
          * QueryType, so the names here do not match the body keys.
          */
-        c_2<TravelListBean> getTravelData(String startTime, String endTime, String plateNumber, int plateColor, int ids,
+        Observable<TravelListBean> getTravelData(String startTime, String endTime, String plateNumber, int plateColor, int ids,
                                       int dataOrigin);
-        c_2<TransFlowOrderBean> PostListByTransFlowOrderModel(String orderId);
-        c_2<OrderDetailsBean> PostOrderDetailModel(String orderId);
-        c_2<List<CompanyItemBean>> SearchByTransFlowOrderId(String orderId);
+        Observable<TransFlowOrderBean> PostListByTransFlowOrderModel(String orderId);
+        Observable<OrderDetailsBean> PostOrderDetailModel(String orderId);
+        Observable<List<CompanyItemBean>> SearchByTransFlowOrderId(String orderId);
     }
     abstract class Presenter extends BasePresenter<OrderDetailsContract.View,OrderDetailsContract.Model>{
         public abstract void getTravelData(String startTime, String endTime, String plateNumber, int plateColor, int ids,

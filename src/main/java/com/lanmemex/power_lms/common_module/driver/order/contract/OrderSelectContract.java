@@ -6,7 +6,7 @@ import com.jaydenxiao.common.base.BaseView;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.bean.CompanyItemBean;
 import com.lanmemex.power_lms.common_module.driver.order.baen.LoadBeForeBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -17,11 +17,11 @@ import java.util.List;
 public interface OrderSelectContract {
 
     interface Model extends BaseModel{
-        c_2<List<CompanyItemBean>> getDeptData();
+        Observable<List<CompanyItemBean>> getDeptData();
         /**
          * OrderSelectModel sends the third id under the key CompanyId.
          */
-        c_2<LoadBeForeBean> getLoadBeforeModel(String orderId, String carId, String id);
+        Observable<LoadBeForeBean> getLoadBeforeModel(String orderId, String carId, String id);
     }
 
     interface View extends BaseView{

@@ -5,7 +5,7 @@ import com.jaydenxiao.common.base.BasePresenter;
 import com.jaydenxiao.common.base.BaseView;
 import com.lanmemex.power_lms.common_module.driver.order.baen.OutCarRecordBean;
 
-import h.c_2;
+import rx.Observable;
 
 /**
  * Contract for an order's out-car state list. The model sends orderId as OrderId to
@@ -13,7 +13,7 @@ import h.c_2;
  */
 public interface OutCarRecordContract {
   interface  Model extends BaseModel{
-      c_2<OutCarRecordBean> getStateListModel(String orderId);
+      Observable<OutCarRecordBean> getStateListModel(String orderId);
   }
   interface  View extends BaseView{
       void getStateListView(OutCarRecordBean bean);

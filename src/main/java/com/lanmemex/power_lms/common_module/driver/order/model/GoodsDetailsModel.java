@@ -6,7 +6,7 @@ import com.lanmemex.power_lms.api.StringBodyParamBuilder;
 import com.lanmemex.power_lms.common_module.driver.order.baen.GoodsDetailsBean;
 import com.lanmemex.power_lms.common_module.driver.order.contract.GoodsDetailsContract;
 
-import h.c_2;
+import rx.Observable;
 
 /**
  * Each request is one body of named keys; the key strings, not the parameter names, decide what
@@ -16,12 +16,12 @@ public class GoodsDetailsModel implements GoodsDetailsContract.Model {
 
 
     @Override
-    public c_2<GoodsDetailsBean> getPostPoundDetailModel(String orderId, String poundType) {
+    public Observable<GoodsDetailsBean> getPostPoundDetailModel(String orderId, String poundType) {
         StringBodyParamBuilder build = StringBodyParamBuilder.create();
         build.add("OrderId",orderId);
         build.add("PoundType",poundType);
         // The response passes through RxHelper.handleResult before the caller subscribes.
         return Api.getDefault(1).PostPoundDetail(build.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 }

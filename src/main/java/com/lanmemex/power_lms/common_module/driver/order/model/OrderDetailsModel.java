@@ -9,14 +9,14 @@ import com.lanmemex.power_lms.common_module.driver.order.baen.OrderDetailsBean;
 import com.lanmemex.power_lms.common_module.driver.order.baen.TransFlowOrderBean;
 import com.lanmemex.power_lms.common_module.driver.order.contract.OrderDetailsContract;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
 public class OrderDetailsModel implements OrderDetailsContract.Model {
 
     @Override
-    public c_2<TravelListBean> getTravelData(String startTime, String endTime, String plateNumber, int plateColor, int ids, int dataOrigin) {
+    public Observable<TravelListBean> getTravelData(String startTime, String endTime, String plateNumber, int plateColor, int ids, int dataOrigin) {
         StringBodyParamBuilder build = StringBodyParamBuilder.create();
         build.add("StartTime", startTime);
         build.add("EndTime", endTime);
@@ -27,30 +27,30 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
         build.add("DataOrigin", 10);
         build.add("QueryType", dataOrigin);
         return Api.getDefault(1).getTravelList(build.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<TransFlowOrderBean> PostListByTransFlowOrderModel(String orderId) {
+    public Observable<TransFlowOrderBean> PostListByTransFlowOrderModel(String orderId) {
         StringBodyParamBuilder build = StringBodyParamBuilder.create();
         build.add("OrderId", orderId);
         return Api.getDefault(1).PostListByTransFlowOrder(build.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<OrderDetailsBean> PostOrderDetailModel(String orderId) {
+    public Observable<OrderDetailsBean> PostOrderDetailModel(String orderId) {
         StringBodyParamBuilder build = StringBodyParamBuilder.create();
         build.add("OrderId", orderId);
         return Api.getDefault(1).PostOrderDetail(build.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<List<CompanyItemBean>> SearchByTransFlowOrderId(String orderId) {
+    public Observable<List<CompanyItemBean>> SearchByTransFlowOrderId(String orderId) {
         StringBodyParamBuilder build = StringBodyParamBuilder.create();
         build.add("OrderId", orderId);
         return Api.getDefault(1).SearchByTransFlowOrderId(build.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 }

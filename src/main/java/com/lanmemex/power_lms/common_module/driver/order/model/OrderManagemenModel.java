@@ -8,22 +8,22 @@ import com.lanmemex.power_lms.common_module.driver.order.baen.OrderCheckBean;
 import com.lanmemex.power_lms.common_module.driver.order.baen.OrderManagemenBean;
 import com.lanmemex.power_lms.common_module.driver.order.contract.OrderManagemenContract;
 
-import h.c_2;
+import rx.Observable;
 
 public class OrderManagemenModel implements OrderManagemenContract.Model {
     @Override
-    public c_2<OrderCheckBean> PostCheckModel(String orderId, String message, int n) {
+    public Observable<OrderCheckBean> PostCheckModel(String orderId, String message, int n) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("OrderId",orderId);
         builder.add("CheckContent",message);
         builder.add("OrderOverState",n);
         return Api.getDefault(1).PostCheck(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
 
     }
 
     @Override
-    public c_2<OrderManagemenBean> PostOrderListModel(int tabType, JsonArray jsonArray, String driverInfo, String orderCode,
+    public Observable<OrderManagemenBean> PostOrderListModel(int tabType, JsonArray jsonArray, String driverInfo, String orderCode,
                                                       int orderState, int checkState, String customerCompanyName,
                                                       String customerInfo, String userCompanyName,
                                                       String userInfo, String planCode, String poundCode, String startTime,
@@ -50,6 +50,6 @@ public class OrderManagemenModel implements OrderManagemenContract.Model {
 
         // This list call uses handleResultList, while every other model shown uses handleResult.
         return Api.getDefault(1).PostOrderList(builder.build())
-                .a(RxHelper.handleResultList());
+                .compose(RxHelper.handleResultList());
     }
 }

@@ -7,30 +7,30 @@ import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.b
 import com.lanmemex.power_lms.common_module.driver.order.baen.LoadBeForeBean;
 import com.lanmemex.power_lms.common_module.driver.order.contract.OrderSelectContract;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
 public class OrderSelectModel implements OrderSelectContract.Model {
 
     @Override
-    public c_2<LoadBeForeBean> getLoadBeforeModel(String orderId, String carId, String companyId) {
+    public Observable<LoadBeForeBean> getLoadBeforeModel(String orderId, String carId, String companyId) {
         StringBodyParamBuilder build = StringBodyParamBuilder.create();
         build.add("OrderId", orderId);
         build.add("CarId", carId);
         build.add("CompanyId", companyId);
         return Api.getDefault(1).LoadBefore(build.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
 
     }
 
 
     @Override
-    public c_2<List<CompanyItemBean>> getDeptData() {
+    public Observable<List<CompanyItemBean>> getDeptData() {
         // No fields are added, so the car list request goes out with an empty body and no filter.
         StringBodyParamBuilder builder=StringBodyParamBuilder.create();
         return Api.getDefault(1).PostCarList(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
 
     }
 }

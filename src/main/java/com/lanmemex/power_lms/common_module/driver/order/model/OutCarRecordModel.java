@@ -6,15 +6,15 @@ import com.lanmemex.power_lms.api.StringBodyParamBuilder;
 import com.lanmemex.power_lms.common_module.driver.order.baen.OutCarRecordBean;
 import com.lanmemex.power_lms.common_module.driver.order.contract.OutCarRecordContract;
 
-import h.c_2;
+import rx.Observable;
 
 public class OutCarRecordModel implements OutCarRecordContract.Model {
     @Override
-    public c_2<OutCarRecordBean> getStateListModel(String orderId) {
+    public Observable<OutCarRecordBean> getStateListModel(String orderId) {
         StringBodyParamBuilder builder=StringBodyParamBuilder.create();
         builder.add("OrderId",orderId);
         return Api.getDefault(1).Post_StateList(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
 
     }
 }

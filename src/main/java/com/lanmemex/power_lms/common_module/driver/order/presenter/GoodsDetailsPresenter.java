@@ -13,7 +13,7 @@ import com.lanmemex.power_lms.common_module.driver.order.contract.GoodsDetailsCo
 public class GoodsDetailsPresenter extends GoodsDetailsContract.Presenter {
     @Override
     public void getPostPoundDetailPresenter(String id, String orderid) {
-        mRxManage.add(mModel.getPostPoundDetailModel(id, orderid).v(
+        mRxManage.add(mModel.getPostPoundDetailModel(id, orderid).subscribe(
 
                 (new RxSubscriber<GoodsDetailsBean>(mContext) {
                     @Override

@@ -19,7 +19,7 @@ public class OrderDetailsPresenter extends OrderDetailsContract.Presenter {
     @Override
     public void getOrderDetailPresenter(String transFlowId) {
 
-        mRxManage.add(mModel.PostOrderDetailModel(transFlowId).v(
+        mRxManage.add(mModel.PostOrderDetailModel(transFlowId).subscribe(
 
                 (new RxSubscriber<OrderDetailsBean>(mContext) {
                     @Override
@@ -42,7 +42,7 @@ public class OrderDetailsPresenter extends OrderDetailsContract.Presenter {
     public void SearchByTransFlowOrderIdPresenter(String filter) {
         // filter is passed to the model as given. The resulting list goes to searchVehicles,
         // although the parameter in _onNext is named transFlowOrderBean.
-        mRxManage.add(mModel.SearchByTransFlowOrderId(filter).v(
+        mRxManage.add(mModel.SearchByTransFlowOrderId(filter).subscribe(
 
                 (new RxSubscriber<List<CompanyItemBean> >(mContext) {
                     @Override
@@ -61,7 +61,7 @@ public class OrderDetailsPresenter extends OrderDetailsContract.Presenter {
 
     @Override
     public void PostListByTransFlowOrderPresenter(String transFlowOrderId) {
-        mRxManage.add(mModel.PostListByTransFlowOrderModel(transFlowOrderId).v(
+        mRxManage.add(mModel.PostListByTransFlowOrderModel(transFlowOrderId).subscribe(
 
                 (new RxSubscriber<TransFlowOrderBean>(mContext) {
                     @Override
@@ -82,7 +82,7 @@ public class OrderDetailsPresenter extends OrderDetailsContract.Presenter {
     public void getTravelData(String createTimeStart,String createTimeEnd,String vehicleId, int current, int pageSize, int type) {
         // Arguments are forwarded in the same order the model declares them. current and pageSize
         // are not checked here, so the accepted paging range is whatever the model allows.
-        mRxManage.add(mModel.getTravelData(createTimeStart,createTimeEnd, vehicleId, current, pageSize, type).v(
+        mRxManage.add(mModel.getTravelData(createTimeStart,createTimeEnd, vehicleId, current, pageSize, type).subscribe(
 
                 (new RxSubscriber<TravelListBean>(mContext) {
                     @Override

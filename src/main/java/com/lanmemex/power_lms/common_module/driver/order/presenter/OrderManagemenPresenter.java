@@ -21,7 +21,7 @@ public class OrderManagemenPresenter extends OrderManagemenContract.Presenter{
         // exact order, because many neighbours share the type String or int and a swap would still
         // compile.
         mRxManage.add(mModel.PostOrderListModel(status, transTypeList, startTime,endTime,current,
-                 pageSize, vehicleIdList,deptId, filterSelectState, serialNo,driverName, contactPhone, orderBy, clientName,type,checkBeforeOrder).v(
+                 pageSize, vehicleIdList,deptId, filterSelectState, serialNo,driverName, contactPhone, orderBy, clientName,type,checkBeforeOrder).subscribe(
 
                 (new RxSubscriber<OrderManagemenBean>(mContext) {
                     @Override
@@ -42,7 +42,7 @@ public class OrderManagemenPresenter extends OrderManagemenContract.Presenter{
     public void getPostCheckPresenter(String transFlowId, String remark, int result) {
         // transFlowId, remark and result reach the model untouched. A failed check only shows a
         // toast, and getPostCheckView is not called.
-        mRxManage.add(mModel.PostCheckModel(transFlowId, remark, result).v(
+        mRxManage.add(mModel.PostCheckModel(transFlowId, remark, result).subscribe(
 
                 (new RxSubscriber<OrderCheckBean>(mContext) {
                     @Override

@@ -17,7 +17,7 @@ public class OrderSelectPresenter extends OrderSelectContract.Presenter{
     public void getLoadBeforePresenter(String word, String orderType, String orderNoCreator) {
         // word, orderType and orderNoCreator are forwarded as given. There is no null or empty
         // check here.
-        mRxManage.add(mModel.getLoadBeforeModel(word, orderType, orderNoCreator).v(
+        mRxManage.add(mModel.getLoadBeforeModel(word, orderType, orderNoCreator).subscribe(
 
                 (new RxSubscriber<LoadBeForeBean>(mContext) {
                     @Override
@@ -36,7 +36,7 @@ public class OrderSelectPresenter extends OrderSelectContract.Presenter{
 
     @Override
     public void getDeptData() {
-        mRxManage.add(mModel.getDeptData().v(
+        mRxManage.add(mModel.getDeptData().subscribe(
                 new RxSubscriber<List<CompanyItemBean>>(mContext) {
                     @Override
                     protected void _onError(String message) {

@@ -14,7 +14,7 @@ public class OutCarRecordPresenter extends OutCarRecordContract.Presenter {
     @Override
     public void getStateListPresenter(String transFlowOrderId) {
 
-        mRxManage.add(mModel.getStateListModel(transFlowOrderId).v(
+        mRxManage.add(mModel.getStateListModel(transFlowOrderId).subscribe(
 
                 (new RxSubscriber<OutCarRecordBean>(mContext) {
                     @Override

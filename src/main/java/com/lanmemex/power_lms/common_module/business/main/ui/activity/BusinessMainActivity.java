@@ -1175,25 +1175,25 @@ public class BusinessMainActivity extends BaseActivity<MainPresenter, MainModel>
     }
 
     public void startUpdate3(AppUpdateBean appUpdateBen) {//下载更新开启
-        new com.azhon.appupdate.c.a.b_2(this)
-                .c(appUpdateBen.getAppVersionUrl())
-                .b(AppUtils.getAppName(this))
-                .P(AppUtils.getAppIcon())
-                .d(appUpdateBen.getAppVersionCode())
-                .e(appUpdateBen.getAppVersionName())
-                .a(appUpdateBen.getAppVersionDescription())
-                .M(appUpdateBen.isIsForceUpdating() == 1 ? false : true)
-                .l(appUpdateBen.isIsForceUpdating() == 1 ? true : false)
-                .N(false)
-                .O(true)
-                .k(true)
-                .L(true)
-                .i(R.drawable.app_update_icon2)
-                .g(Color.parseColor("#206EC7"))
-                .j(Color.parseColor("#206EC7"))
-                .h(-1)
-                .f()
-                .g();
+        new com.azhon.appupdate.manager.DownloadManager.Builder(this)
+                .apkUrl(appUpdateBen.getAppVersionUrl())
+                .apkName(AppUtils.getAppName(this))
+                .smallIcon(AppUtils.getAppIcon())
+                .apkVersionCode(appUpdateBen.getAppVersionCode())
+                .apkVersionName(appUpdateBen.getAppVersionName())
+                .apkDescription(appUpdateBen.getAppVersionDescription())
+                .showBgdToast(appUpdateBen.isIsForceUpdating() == 1 ? false : true)
+                .forcedUpgrade(appUpdateBen.isIsForceUpdating() == 1 ? true : false)
+                .showNewerToast(false)
+                .showNotification(true)
+                .enableLog(true)
+                .jumpInstallPage(true)
+                .dialogImage(R.drawable.app_update_icon2)
+                .dialogButtonColor(Color.parseColor("#206EC7"))
+                .dialogProgressBarColor(Color.parseColor("#206EC7"))
+                .dialogButtonTextColor(-1)
+                .build()
+                .download();
     }
 
     /**

@@ -18,7 +18,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.aspsine.irecyclerview.IRecyclerView;
-import com.aspsine.irecyclerview.g.c_2;
+import com.aspsine.irecyclerview.animation.ScaleInAnimation;
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
 import com.google.gson.Gson;
 import com.jaydenxiao.common.base.BaseActivity;
@@ -96,7 +96,7 @@ public class PutBusinessActivity extends BaseActivity<PutBusinessPresenter, PutB
                 GeRenXinXiActivity.goToPage(PutBusinessActivity.this,0, UserManager.getTenComBean().getStaffId(), searchCompanyBean.getCompanyId(), "加入企业", searchCompanyBean.getCompanyName());
             }
         });
-        itemAdapter.openLoadAnimation(new c_2());
+        itemAdapter.openLoadAnimation(new ScaleInAnimation());
         ircl.setLayoutManager(new LinearLayoutManager(this));
         ircl.setAdapter(itemAdapter);
 
@@ -196,7 +196,7 @@ public class PutBusinessActivity extends BaseActivity<PutBusinessPresenter, PutB
         stopProgressDialog();
         // Guarded because this may run before initView has created the adapter.
         if (itemAdapter != null) {
-            if (itemAdapter.getPageBean().a()) {
+            if (itemAdapter.getPageBean().isRefresh()) {
                 // The error tip replaces the list only when nothing is shown yet, so earlier
                 // results stay visible after a failed reload.
                 if (itemAdapter.getSize() <= 0) {
@@ -205,14 +205,14 @@ public class PutBusinessActivity extends BaseActivity<PutBusinessPresenter, PutB
                 }
                 ircl.setRefreshing(false);
             } else {
-                ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                ircl.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
             }
         }
     }
 
     @Override
     public void showLoading(String msg) {
-        if (itemAdapter.getPageBean().a()) {
+        if (itemAdapter.getPageBean().isRefresh()) {
             if (itemAdapter.getSize() <= 0) {
                 loadedTip.setLoadingTip(LoadingTip.LoadStatus.loading);
             }

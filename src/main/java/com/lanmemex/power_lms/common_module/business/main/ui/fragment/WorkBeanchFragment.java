@@ -58,8 +58,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hosts the workbench tab. Tiles come from three grids: rel, rel_sp and rel_yc. Tapping a tile
@@ -156,9 +156,9 @@ public class WorkBeanchFragment extends BaseFragment<PersonDetailPresenter, Pers
     protected void initView() {
         // initView can run again when the view is rebuilt. The guard keeps q from running a second
         // time for the same fragment, and onDestroyView undoes it with t.
-        if (!c_2.c().j(this))// 注册订阅者 重要
+        if (!EventBus.getDefault().isRegistered(this))// 注册订阅者 重要
         {
-            c_2.c().q(this);
+            EventBus.getDefault().register(this);
         }
         // Pushes the title below the status bar by the bar's height in pixels.
         fra_title.setPadding(0, StatusBarCompat.getStatusBarHeight(getActivity()), 0, 0);
@@ -176,7 +176,7 @@ public class WorkBeanchFragment extends BaseFragment<PersonDetailPresenter, Pers
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        c_2.c().t(this);// 注销订阅者
+        EventBus.getDefault().unregister(this);// 注销订阅者
     }
 
     @Override
@@ -204,7 +204,7 @@ public class WorkBeanchFragment extends BaseFragment<PersonDetailPresenter, Pers
     }
 
     //设置新消息可以查看标志
-    @m(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(HaveNewNoticeBean haveNewNoticeBean) {
 
         // The annotation marks this handler as sticky and main-thread, so it can touch
@@ -601,7 +601,7 @@ public class WorkBeanchFragment extends BaseFragment<PersonDetailPresenter, Pers
                                 NewAlarmListActivity.goToPage(getActivity(), title, "", "");
                             }
                         });
-                        adapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+                        adapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
                         // Three tiles per row, as in the other grids.
                         rel_gj.setLayoutManager(new GridLayoutManager(getContext(), 3));
                         rel_gj.setAdapter(adapter);
@@ -609,7 +609,7 @@ public class WorkBeanchFragment extends BaseFragment<PersonDetailPresenter, Pers
                 }
             }
         });
-        workBeanchAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        workBeanchAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         rel.setLayoutManager(new GridLayoutManager(getContext(), 3));
         rel.setAdapter(workBeanchAdapter);
 
@@ -629,7 +629,7 @@ public class WorkBeanchFragment extends BaseFragment<PersonDetailPresenter, Pers
                 }
             }
         });
-        workBeanchAdapter_sp.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        workBeanchAdapter_sp.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         rel_sp.setLayoutManager(new GridLayoutManager(getContext(), 3));
         rel_sp.setAdapter(workBeanchAdapter_sp);
 
@@ -661,7 +661,7 @@ public class WorkBeanchFragment extends BaseFragment<PersonDetailPresenter, Pers
                 }
             }
         });
-        workBeanchAdapter_yc.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        workBeanchAdapter_yc.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         rel_yc.setLayoutManager(new GridLayoutManager(getContext(), 3));
         rel_yc.setAdapter(workBeanchAdapter_yc);
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.CarIconsBean;
 import com.lanmemex.power_lms.utils.CarStateFactory;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Icon picker list; only the row whose position equals selectPosition is drawn as selected.
  */
-public class IconCarAdapter extends a<CarIconsBean> {
+public class IconCarAdapter extends CommonRecycleViewAdapter<CarIconsBean> {
     public String type;
 
     public Context mcontext;
@@ -33,16 +33,16 @@ public class IconCarAdapter extends a<CarIconsBean> {
     public static int selectPosition;
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a holder, final CarIconsBean workBeanchBean) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final CarIconsBean workBeanchBean) {
         final int position = getPosition(holder);
 
         setItemValues(holder, workBeanchBean, position);
     }
 
-    private void setItemValues(final com.aspsine.irecyclerview.h.a holder, final CarIconsBean workBeanchBean, int position) {
-        TextView tv_title = holder.d(R.id.tv_title);
+    private void setItemValues(final com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final CarIconsBean workBeanchBean, int position) {
+        TextView tv_title = holder.getView(R.id.tv_title);
         tv_title.setVisibility(View.GONE);
-        ImageView imageView = holder.d(R.id.img);
+        ImageView imageView = holder.getView(R.id.img);
         imageView.setVisibility(View.VISIBLE);
         // Decoded from the green icon string on every bind, then scaled by 0.5; nothing is cached.
         String imageStr = workBeanchBean.getIconGreen();
@@ -50,7 +50,7 @@ public class IconCarAdapter extends a<CarIconsBean> {
         bitmap = CarStateFactory.scaleBitmap(bitmap, 0.5f);
         imageView.setImageBitmap(bitmap);
 
-        RadioButton radioButton = holder.d(R.id.id_select);
+        RadioButton radioButton = holder.getView(R.id.id_select);
         // Disabled and not clickable so the checked state comes only from selectPosition.
         radioButton.setEnabled(false);
         radioButton.setClickable(false);

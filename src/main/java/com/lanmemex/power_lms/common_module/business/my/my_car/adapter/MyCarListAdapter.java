@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.NewMyCarListBean;
 import com.lanmemex.power_lms.utils.PurviewUtil;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * 我的车辆列表 adapter
  */
-public class MyCarListAdapter extends a<NewMyCarListBean.ExBusinessCarPageListsBean.DataBean> {
+public class MyCarListAdapter extends CommonRecycleViewAdapter<NewMyCarListBean.ExBusinessCarPageListsBean.DataBean> {
 
     private boolean selectMode = false;
     /**
@@ -43,23 +43,23 @@ public class MyCarListAdapter extends a<NewMyCarListBean.ExBusinessCarPageListsB
     }
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a holder, final NewMyCarListBean.ExBusinessCarPageListsBean.DataBean workBeanchBean) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final NewMyCarListBean.ExBusinessCarPageListsBean.DataBean workBeanchBean) {
         setItemValues(holder, workBeanchBean);
     }
 
-    private void setItemValues(final com.aspsine.irecyclerview.h.a holder, final NewMyCarListBean.ExBusinessCarPageListsBean.DataBean workBeanchBean) {
+    private void setItemValues(final com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final NewMyCarListBean.ExBusinessCarPageListsBean.DataBean workBeanchBean) {
         //根据布局Id判断显示何种item
-        int layoutID = holder.c();
+        int layoutID = holder.getLayoutId();
         // Only new_wdcl_item2 is bound; a row with any other layout keeps whatever it showed
         // before.
         switch (layoutID) {
             case R.layout.new_wdcl_item2:
-                final CheckBox checkBox = holder.d(R.id.cb);
-                RelativeLayout rel_all = holder.d(R.id.rel_all);
+                final CheckBox checkBox = holder.getView(R.id.cb);
+                RelativeLayout rel_all = holder.getView(R.id.rel_all);
 
-                final LinearLayout lin_sijiguanli = holder.d(R.id.lin_sijiguanli);
-                LinearLayout lin_gongxiangguanli = holder.d(R.id.lin_gongxiangguanli);
-                LinearLayout lin_top_cardetails = holder.d(R.id.lin_top_cardetails);
+                final LinearLayout lin_sijiguanli = holder.getView(R.id.lin_sijiguanli);
+                LinearLayout lin_gongxiangguanli = holder.getView(R.id.lin_gongxiangguanli);
+                LinearLayout lin_top_cardetails = holder.getView(R.id.lin_top_cardetails);
                 // Share management is always hidden here, although a click listener is still
                 // attached below.
                 lin_gongxiangguanli.setVisibility(View.GONE);
@@ -158,9 +158,9 @@ public class MyCarListAdapter extends a<NewMyCarListBean.ExBusinessCarPageListsB
                 }
 
 
-                holder.k(R.id.tv_txt1, workBeanchBean.getPlateNumber());
+                holder.setText(R.id.tv_txt1, workBeanchBean.getPlateNumber());
 
-                TextView tv_siji_count = holder.d(R.id.tv_siji_count);
+                TextView tv_siji_count = holder.getView(R.id.tv_siji_count);
                 // A count of 0 shows "司机管理"; a count of 3 shows "司机管理 3".
                 if (workBeanchBean.getBindDriverCount() == 0) {
                     tv_siji_count.setText("司机管理");
@@ -171,18 +171,18 @@ public class MyCarListAdapter extends a<NewMyCarListBean.ExBusinessCarPageListsB
                 Log.d("1111111111111111", workBeanchBean.getBindDriverCount() + "======");
 
                 // Reads as "typeName level | brand model"; a null field prints as "null".
-                holder.k(R.id.txt1,
+                holder.setText(R.id.txt1,
                         workBeanchBean.getCarTypeName() + " " + workBeanchBean.getCarStyleLevelName() + " | " + workBeanchBean.getCarBrand() + " " + workBeanchBean.getCheLiangXingHao());
 
 
-                LinearLayout lin_state = holder.d(R.id.lin_state);
+                LinearLayout lin_state = holder.getView(R.id.lin_state);
                 // The badge row shows only when the car has at least one share state; null or
                 // empty hides it.
                 if (workBeanchBean.getCarShareStates() != null && workBeanchBean.getCarShareStates().size() != 0) {
                     lin_state.setVisibility(View.VISIBLE);
 
-                    TextView tv_ygx = holder.d(R.id.tv_ygx);
-                    TextView tv_djc = holder.d(R.id.tv_djc);
+                    TextView tv_ygx = holder.getView(R.id.tv_ygx);
+                    TextView tv_djc = holder.getView(R.id.tv_djc);
 
                     // Modes: "1_2" hides both badges, "1_0" can show both, "1_1" only 待解除, "1_3"
                     // only 已共享.

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.SiJiGuanLiListBean;
 import com.lanmemex.power_lms.utils.AlertDialogUtils;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * 选择可用驾驶员adapter   司机管理
  */
-public class SelectDriverAdapter extends a<SiJiGuanLiListBean> {
+public class SelectDriverAdapter extends CommonRecycleViewAdapter<SiJiGuanLiListBean> {
     private String mtype = "";
     /**
      * Stays "" with the shorter constructor, so the delete permission falls back to the "我的车辆"
@@ -49,21 +49,21 @@ public class SelectDriverAdapter extends a<SiJiGuanLiListBean> {
     }
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a holder, final SiJiGuanLiListBean workBeanchBean) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final SiJiGuanLiListBean workBeanchBean) {
         setItemValues(holder, workBeanchBean);
     }
 
-    private void setItemValues(final com.aspsine.irecyclerview.h.a holder, final SiJiGuanLiListBean workBeanchBean) {
+    private void setItemValues(final com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final SiJiGuanLiListBean workBeanchBean) {
 
-        int layoutId = holder.c();
+        int layoutId = holder.getLayoutId();
         switch (layoutId) {
             // Selection row: a tap toggles the driver in selectedItems.
             case R.layout.new_activity_txt:
-                holder.k(R.id.tv_txt, workBeanchBean.getStaffName() + " " + workBeanchBean.getPhone());
-                holder.k(R.id.txt2, "准驾车型" + workBeanchBean.getCarClass());
+                holder.setText(R.id.tv_txt, workBeanchBean.getStaffName() + " " + workBeanchBean.getPhone());
+                holder.setText(R.id.txt2, "准驾车型" + workBeanchBean.getCarClass());
 
-                final CheckBox checkBox = holder.d(R.id.cb);
-                LinearLayout lin_select = holder.d(R.id.lin_select);
+                final CheckBox checkBox = holder.getView(R.id.cb);
+                LinearLayout lin_select = holder.getView(R.id.lin_select);
 
 
                 // The checked state is redrawn from selectedItems on each bind, so it follows the
@@ -99,13 +99,13 @@ public class SelectDriverAdapter extends a<SiJiGuanLiListBean> {
 
                 break;
             case R.layout.activity_zhengjian_car_ziyou_item:
-                TextView tv_shanchu = holder.d(R.id.tv_shanchu);
+                TextView tv_shanchu = holder.getView(R.id.tv_shanchu);
                 // Reset to visible on every bind, before the permission check runs on the same
                 // view.
                 tv_shanchu.setVisibility(View.VISIBLE);
-                TextView tv_number = holder.d(R.id.tv_number);
+                TextView tv_number = holder.getView(R.id.tv_number);
                 tv_number.setText(workBeanchBean.getStaffName() + " " + workBeanchBean.getPhone());
-                holder.k(R.id.tv_cardetails,"准驾车型" + workBeanchBean.getCarClass());
+                holder.setText(R.id.tv_cardetails,"准驾车型" + workBeanchBean.getCarClass());
 
                 if(mtype0.equals("工作台")){
                     PurviewUtil.moduleIsExist("工作台-车辆管理-司机管理-删除", tv_shanchu);

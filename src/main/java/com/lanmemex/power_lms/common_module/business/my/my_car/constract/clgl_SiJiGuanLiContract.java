@@ -11,7 +11,7 @@ import com.lanmemex.power_lms.common_module.business.my.my_car.bean.NewMyCarEmpt
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.SiJiGuanLiListBean;
 import com.lanmemex.power_lms.common_module.business.workbenches.ui.activity.driver__management.bean.CarAddDriverDiaoDuBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -53,35 +53,35 @@ public interface clgl_SiJiGuanLiContract {
          * Binding takes a JsonArray so several staff IDs can go in one request. Unbinding takes a
          * single staffId per call.
          */
-        c_2<String> getCarBindDriverModel(String carId,JsonArray staffIds );
+        Observable<String> getCarBindDriverModel(String carId,JsonArray staffIds );
 
-        c_2<String> getCarUnBindDriverModel(String carId,String staffId );
+        Observable<String> getCarUnBindDriverModel(String carId,String staffId );
 
-        c_2<List<SiJiGuanLiListBean>> getCarBindDriver_ByCarId_ListModel(String carId );
+        Observable<List<SiJiGuanLiListBean>> getCarBindDriver_ByCarId_ListModel(String carId );
 
-        c_2<List<SiJiGuanLiListBean>> getCarUnBindDriver_ByCarId_ListModel( String carId,String name);
+        Observable<List<SiJiGuanLiListBean>> getCarUnBindDriver_ByCarId_ListModel( String carId,String name);
 
         /**
          * The update variant takes the same arguments with carId first. carNumberColor,
          * relationShip and iconCode are ints here; every other value is a string.
          */
-        c_2<String> setBusinessCarAddModel(String departmentId,String plateNumber,String carTypeId,String carStyleLevelId,String carBrand,String cheLiangXingHao,int carNumberColor,String seatCount,String vehiclePowerTypeId,String consumePower,String huanBaoDengJi,String carUser,String contactTel,int relationShip,String carImg1,String carImg2,String carImg3,String carriageLong,String vehicularWeight,int iconCode);
+        Observable<String> setBusinessCarAddModel(String departmentId,String plateNumber,String carTypeId,String carStyleLevelId,String carBrand,String cheLiangXingHao,int carNumberColor,String seatCount,String vehiclePowerTypeId,String consumePower,String huanBaoDengJi,String carUser,String contactTel,int relationShip,String carImg1,String carImg2,String carImg3,String carriageLong,String vehicularWeight,int iconCode);
 
-        c_2<String> setBusinessCarUpdateModel(String carId,String departmentId,String plateNumber,String carTypeId,String carStyleLevelId,String carBrand,String cheLiangXingHao,int carNumberColor,String seatCount,String vehiclePowerTypeId,String consumePower,String huanBaoDengJi,String carUser,String contactTel,int relationShip,String carImg1,String carImg2,String carImg3,String carriageLong,String vehicularWeight,int iconCode);
+        Observable<String> setBusinessCarUpdateModel(String carId,String departmentId,String plateNumber,String carTypeId,String carStyleLevelId,String carBrand,String cheLiangXingHao,int carNumberColor,String seatCount,String vehiclePowerTypeId,String consumePower,String huanBaoDengJi,String carUser,String contactTel,int relationShip,String carImg1,String carImg2,String carImg3,String carriageLong,String vehicularWeight,int iconCode);
 
-        c_2<MyCarDetailsBean> getBusinessCarDetailsModel(String carId);
+        Observable<MyCarDetailsBean> getBusinessCarDetailsModel(String carId);
 
-        c_2<NewMyCarEmptyBean> getBusinessCarEntityModel();
+        Observable<NewMyCarEmptyBean> getBusinessCarEntityModel();
 
-        c_2<List<DongLiLeiXingBean>> getVehiclePowerTypeListModel();
+        Observable<List<DongLiLeiXingBean>> getVehiclePowerTypeListModel();
 
-        c_2<List<CarIconsBean>> getCarIconsModel();
+        Observable<List<CarIconsBean>> getCarIconsModel();
 
         /**
          * Matches Order_NoFinishDetailPresenter and returnOrder_NoFinishDetail by name rather than
          * following the get...Model pattern.
          */
-        c_2<CarAddDriverDiaoDuBean> CarFlow_Order_NoFinishDetailModel(int mType, String id) ;
+        Observable<CarAddDriverDiaoDuBean> CarFlow_Order_NoFinishDetailModel(int mType, String id) ;
     }
 
     abstract class Presenter extends BasePresenter<View, Model> {

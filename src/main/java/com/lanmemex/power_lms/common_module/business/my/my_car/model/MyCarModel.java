@@ -11,7 +11,7 @@ import com.lanmemex.power_lms.common_module.business.my.my_car.bean.SeacchTreeCo
 import com.lanmemex.power_lms.common_module.business.my.my_car.constract.MyCarContract;
 import com.lanmemex.power_lms.utils.ImageUtil;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class MyCarModel implements MyCarContract.Model {
     @Override
-    public c_2<NewMyCarListBean> Business_Car_Admin_PageListModel(int seachType, String searchValue, int carShareState, int pageIndex) {
+    public Observable<NewMyCarListBean> Business_Car_Admin_PageListModel(int seachType, String searchValue, int carShareState, int pageIndex) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("SeachType",seachType);
         builder.add("SearchValue",searchValue);
@@ -29,36 +29,36 @@ public class MyCarModel implements MyCarContract.Model {
         builder.add("PageSize","10");
         builder.add("PageIndex",pageIndex);
         return Api.getDefault(1).Business_Car_Admin_PageList(builder.build())
-                .a(RxHelper.<NewMyCarListBean>handleResult());
+                .compose(RxHelper.<NewMyCarListBean>handleResult());
     }
 
     @Override
-    public c_2<List<SeacchTreeCompanyBean> > SearchCompany_ListPresenterModel() {
+    public Observable<List<SeacchTreeCompanyBean> > SearchCompany_ListPresenterModel() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1).Post_SearchCompany_List(builder.build())
-                .a(RxHelper.<List<SeacchTreeCompanyBean>>handleResult());
+                .compose(RxHelper.<List<SeacchTreeCompanyBean>>handleResult());
     }
 
     @Override
-    public c_2<NewMyCarEmptyBean> getBusinessCarEntityModel() {
+    public Observable<NewMyCarEmptyBean> getBusinessCarEntityModel() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1).PostBusinessCarEntity(builder.build())
-                .a(RxHelper.<NewMyCarEmptyBean>handleResult());
+                .compose(RxHelper.<NewMyCarEmptyBean>handleResult());
     }
 
     @Override
-    public c_2<List<ChangeCompanyBean>> getChangeCompany() {
+    public Observable<List<ChangeCompanyBean>> getChangeCompany() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1).getSwitchCompanyByUserId(builder.build())
-                .a(RxHelper.<List<ChangeCompanyBean>>handleResult());
+                .compose(RxHelper.<List<ChangeCompanyBean>>handleResult());
     }
 
     @Override
-    public c_2<MyCarDetailsBean> getBusinessCarDetailsModel(String carId) {
+    public Observable<MyCarDetailsBean> getBusinessCarDetailsModel(String carId) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("CarId",carId);
         return Api.getDefault(1).PostBusinessCarDetailsModel(builder.build())
-                .a(RxHelper.<MyCarDetailsBean>handleResult());
+                .compose(RxHelper.<MyCarDetailsBean>handleResult());
     }
 
 
@@ -68,7 +68,7 @@ public class MyCarModel implements MyCarContract.Model {
      * image and sent base64-encoded. An empty value still sends its key, with "".
      */
     @Override
-    public c_2<String> setBusinessCarAddModel(String departmentId, String plateNumber, String carTypeId, String carStyleLevelId, String carBrand, String cheLiangXingHao, String carNumberColor, String seatCount, String vehiclePowerTypeId,
+    public Observable<String> setBusinessCarAddModel(String departmentId, String plateNumber, String carTypeId, String carStyleLevelId, String carBrand, String cheLiangXingHao, String carNumberColor, String seatCount, String vehiclePowerTypeId,
                                               String consumePower, String huanBaoDengJi, String carUser, String contactTel, String relationShip, String carImg1, String carImg2, String carImg3) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("DepartmentId",departmentId);
@@ -101,7 +101,7 @@ public class MyCarModel implements MyCarContract.Model {
             builder.add("CarImg3","");
         }
         return Api.getDefault(1).PostBusinessCarAdd(builder.build())
-                .a(RxHelper.<String>handleResult());
+                .compose(RxHelper.<String>handleResult());
     }
 
     /**
@@ -109,7 +109,7 @@ public class MyCarModel implements MyCarContract.Model {
      * createBase64, so callers must pass local image paths here.
      */
     @Override
-    public c_2<String> setBusinessCarUpdateModel(String carId,String departmentId, String plateNumber, String carTypeId, String carStyleLevelId, String carBrand, String cheLiangXingHao, String carNumberColor, String seatCount, String vehiclePowerTypeId, String consumePower, String huanBaoDengJi, String carUser, String contactTel, String relationShip, String carImg1, String carImg2, String carImg3) {
+    public Observable<String> setBusinessCarUpdateModel(String carId,String departmentId, String plateNumber, String carTypeId, String carStyleLevelId, String carBrand, String cheLiangXingHao, String carNumberColor, String seatCount, String vehiclePowerTypeId, String consumePower, String huanBaoDengJi, String carUser, String contactTel, String relationShip, String carImg1, String carImg2, String carImg3) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("CarId",carId);
         builder.add("DepartmentId",departmentId);
@@ -142,11 +142,11 @@ public class MyCarModel implements MyCarContract.Model {
             builder.add("CarImg3","");
         }
         return Api.getDefault(1).PostBusinessCarUpdate(builder.build())
-                .a(RxHelper.<String>handleResult());
+                .compose(RxHelper.<String>handleResult());
     }
 
     @Override
-    public c_2<NewMyCarListBean> getBusinessCarPageListModel(int seachType, String searchValue, int carShareState, int pageIndex) {
+    public Observable<NewMyCarListBean> getBusinessCarPageListModel(int seachType, String searchValue, int carShareState, int pageIndex) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("SeachType",seachType);
         builder.add("SearchValue",searchValue);
@@ -154,6 +154,6 @@ public class MyCarModel implements MyCarContract.Model {
         builder.add("PageSize","10");
         builder.add("PageIndex",pageIndex);
         return Api.getDefault(1).PostBusinessCarMinePageList(builder.build())
-                .a(RxHelper.<NewMyCarListBean>handleResult());
+                .compose(RxHelper.<NewMyCarListBean>handleResult());
     }
 }

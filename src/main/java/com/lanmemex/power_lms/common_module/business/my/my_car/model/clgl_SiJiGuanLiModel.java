@@ -13,7 +13,7 @@ import com.lanmemex.power_lms.common_module.business.my.my_car.constract.clgl_Si
 import com.lanmemex.power_lms.common_module.business.workbenches.ui.activity.driver__management.bean.CarAddDriverDiaoDuBean;
 import com.lanmemex.power_lms.utils.ImageUtil;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -23,42 +23,42 @@ import java.util.List;
  */
 public class clgl_SiJiGuanLiModel implements clgl_SiJiGuanLiContract.Model {
     @Override
-    public c_2<String> getCarBindDriverModel(String carId, JsonArray staffIds) {
+    public Observable<String> getCarBindDriverModel(String carId, JsonArray staffIds) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("CarId", carId);
         builder.add("StaffIds", staffIds);
         return Api.getDefault(1).PostCarBindDriver(builder.build())
-                .a(RxHelper.<String>handleResult());
+                .compose(RxHelper.<String>handleResult());
     }
 
     @Override
-    public c_2<String> getCarUnBindDriverModel(String carId, String staffId) {
+    public Observable<String> getCarUnBindDriverModel(String carId, String staffId) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("CarId", carId);
         builder.add("StaffId", staffId);
         return Api.getDefault(1).PostCarUnBindDriver(builder.build())
-                .a(RxHelper.<String>handleResult());
+                .compose(RxHelper.<String>handleResult());
     }
 
     @Override
-    public c_2<List<SiJiGuanLiListBean>> getCarBindDriver_ByCarId_ListModel(String carId) {
+    public Observable<List<SiJiGuanLiListBean>> getCarBindDriver_ByCarId_ListModel(String carId) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("CarId", carId);
         return Api.getDefault(1).PostCarBindDriver_ByCarId_List(builder.build())
-                .a(RxHelper.<List<SiJiGuanLiListBean>>handleResult());
+                .compose(RxHelper.<List<SiJiGuanLiListBean>>handleResult());
     }
 
     @Override
-    public c_2<List<SiJiGuanLiListBean>> getCarUnBindDriver_ByCarId_ListModel(String carId, String name) {
+    public Observable<List<SiJiGuanLiListBean>> getCarUnBindDriver_ByCarId_ListModel(String carId, String name) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("CarId", carId);
         builder.add("Name", name);
         return Api.getDefault(1).PostCarUnBindDriver_ByCarId_List(builder.build())
-                .a(RxHelper.<List<SiJiGuanLiListBean>>handleResult());
+                .compose(RxHelper.<List<SiJiGuanLiListBean>>handleResult());
     }
 
     @Override
-    public c_2<String> setBusinessCarAddModel(String departmentId, String plateNumber, String carTypeId, String carStyleLevelId, String carBrand, String cheLiangXingHao, int carNumberColor, String seatCount, String vehiclePowerTypeId,
+    public Observable<String> setBusinessCarAddModel(String departmentId, String plateNumber, String carTypeId, String carStyleLevelId, String carBrand, String cheLiangXingHao, int carNumberColor, String seatCount, String vehiclePowerTypeId,
                                               String consumePower, String huanBaoDengJi, String carUser, String contactTel, int relationShip, String carImg1, String carImg2, String carImg3, String carriageLong, String vehicularWeight, int iconCode) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("DepartmentId",departmentId);
@@ -94,11 +94,11 @@ public class clgl_SiJiGuanLiModel implements clgl_SiJiGuanLiContract.Model {
             builder.add("CarImg3","");
         }
         return Api.getDefault(1).PostBusinessCarAdd(builder.build())
-                .a(RxHelper.<String>handleResult());
+                .compose(RxHelper.<String>handleResult());
     }
 
     @Override
-    public c_2<String> setBusinessCarUpdateModel(String carId, String departmentId, String plateNumber, String carTypeId, String carStyleLevelId, String carBrand, String cheLiangXingHao, int carNumberColor, String seatCount, String vehiclePowerTypeId, String consumePower, String huanBaoDengJi
+    public Observable<String> setBusinessCarUpdateModel(String carId, String departmentId, String plateNumber, String carTypeId, String carStyleLevelId, String carBrand, String cheLiangXingHao, int carNumberColor, String seatCount, String vehiclePowerTypeId, String consumePower, String huanBaoDengJi
             , String carUser, String contactTel, int relationShip, String carImg1, String carImg2, String carImg3, String carriageLong, String vehicularWeight, int iconCode) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("CarId",carId);
@@ -138,46 +138,46 @@ public class clgl_SiJiGuanLiModel implements clgl_SiJiGuanLiContract.Model {
         builder.add("VehicularWeight",vehicularWeight);
 
         return Api.getDefault(1).PostBusinessCarUpdate(builder.build())
-                .a(RxHelper.<String>handleResult());
+                .compose(RxHelper.<String>handleResult());
     }
 
     @Override
-    public c_2<MyCarDetailsBean> getBusinessCarDetailsModel(String carId) {
+    public Observable<MyCarDetailsBean> getBusinessCarDetailsModel(String carId) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("CarId", carId);
         return Api.getDefault(1).PostBusinessCarDetailsModel(builder.build())
-                .a(RxHelper.<MyCarDetailsBean>handleResult());
+                .compose(RxHelper.<MyCarDetailsBean>handleResult());
     }
 
     @Override
-    public c_2<NewMyCarEmptyBean> getBusinessCarEntityModel() {
+    public Observable<NewMyCarEmptyBean> getBusinessCarEntityModel() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1).PostBusinessCarEntity(builder.build())
-                .a(RxHelper.<NewMyCarEmptyBean>handleResult());
+                .compose(RxHelper.<NewMyCarEmptyBean>handleResult());
     }
 
     @Override
-    public c_2<List<DongLiLeiXingBean>> getVehiclePowerTypeListModel() {
+    public Observable<List<DongLiLeiXingBean>> getVehiclePowerTypeListModel() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         return Api.getDefault(1).PostVehiclePowerTypeList(builder.build())
-                .a(RxHelper.<List<DongLiLeiXingBean>>handleResult());
+                .compose(RxHelper.<List<DongLiLeiXingBean>>handleResult());
     }
 
     @Override
-    public c_2<List<CarIconsBean>> getCarIconsModel() {
+    public Observable<List<CarIconsBean>> getCarIconsModel() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         // State is always "20"; this method cannot request icons for any other state.
         builder.add("State","20");
         return Api.getDefault(1).PostCarIconList(builder.build())
-                .a(RxHelper.<List<CarIconsBean>>handleResult());
+                .compose(RxHelper.<List<CarIconsBean>>handleResult());
     }
 
     @Override
-    public c_2<CarAddDriverDiaoDuBean> CarFlow_Order_NoFinishDetailModel(int mType, String id) {
+    public Observable<CarAddDriverDiaoDuBean> CarFlow_Order_NoFinishDetailModel(int mType, String id) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("Type",mType);
         builder.add("ID",id);
         return Api.getDefault(1).CarFlow_Order_NoFinishDetail(builder.build())
-                .a(RxHelper.<CarAddDriverDiaoDuBean>handleResult());
+                .compose(RxHelper.<CarAddDriverDiaoDuBean>handleResult());
     }
 }

@@ -26,7 +26,7 @@ public class MyCarPresenter extends MyCarContract.Presenter {
     @Override
     public void SearchCompany_ListPresenter() {
         mRxManage.add(mModel.SearchCompany_ListPresenterModel()
-                .v(new RxSubscriber<List<SeacchTreeCompanyBean>>(mContext) {
+                .subscribe(new RxSubscriber<List<SeacchTreeCompanyBean>>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -43,7 +43,7 @@ public class MyCarPresenter extends MyCarContract.Presenter {
     @Override
     public void getBusinessCarDetailsPresenter(String userCarId) {
         mRxManage.add(mModel.getBusinessCarDetailsModel(userCarId)
-                .v(new RxSubscriber<MyCarDetailsBean>(mContext) {
+                .subscribe(new RxSubscriber<MyCarDetailsBean>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -65,7 +65,7 @@ public class MyCarPresenter extends MyCarContract.Presenter {
     @Override
     public void Business_Car_Admin_PageListPresenter(int TransportCompanyId,String AccuratePlate,int PageIndex,int PageSize) {
         mRxManage.add(mModel.Business_Car_Admin_PageListModel(TransportCompanyId,AccuratePlate,PageIndex,PageSize)
-                .v(new RxSubscriber<NewMyCarListBean>(mContext) {
+                .subscribe(new RxSubscriber<NewMyCarListBean>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -106,7 +106,7 @@ public class MyCarPresenter extends MyCarContract.Presenter {
                 FuelCapacity,
                 CargocaseSize,
                 LaterDate)
-                .v(new RxSubscriber<String>(mContext) {
+                .subscribe(new RxSubscriber<String>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -148,7 +148,7 @@ public class MyCarPresenter extends MyCarContract.Presenter {
                 CargocaseSize,
                 LaterDate,
                 CompanyId)
-                .v(new RxSubscriber<String>(mContext) {
+                .subscribe(new RxSubscriber<String>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -164,7 +164,7 @@ public class MyCarPresenter extends MyCarContract.Presenter {
     @Override
     public void getBusinessCarEntityPresenter() {
         mRxManage.add(mModel.getBusinessCarEntityModel()
-                .v(new RxSubscriber<NewMyCarEmptyBean>(mContext) {
+                .subscribe(new RxSubscriber<NewMyCarEmptyBean>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -184,7 +184,7 @@ public class MyCarPresenter extends MyCarContract.Presenter {
     @Override
     public void getBusinessCarPageListPresenter(int TransportCompanyId, String AccuratePlate, int PageIndex, int PageSize) {
         mRxManage.add(mModel.getBusinessCarPageListModel(TransportCompanyId, AccuratePlate, PageIndex, PageSize)
-                .v(new RxSubscriber<NewMyCarListBean>(mContext) {
+                .subscribe(new RxSubscriber<NewMyCarListBean>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -207,7 +207,7 @@ public class MyCarPresenter extends MyCarContract.Presenter {
         // A failure here also shows a toast on top of the error tip, as for the company search
         // list.
         mRxManage.add(mModel.getChangeCompany()
-                .v(new RxSubscriber<List<ChangeCompanyBean>>(mContext) {
+                .subscribe(new RxSubscriber<List<ChangeCompanyBean>>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);

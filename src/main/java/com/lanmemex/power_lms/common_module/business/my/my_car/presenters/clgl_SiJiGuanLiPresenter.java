@@ -27,7 +27,7 @@ public class clgl_SiJiGuanLiPresenter extends clgl_SiJiGuanLiContract.Presenter 
     @Override
     public void getCarBindDriverPresenter(String userCarId, JsonArray userDriverId) {
         mRxManage.add(mModel.getCarBindDriverModel(userCarId, userDriverId)
-                .v(new RxSubscriber<String>(mContext) {
+                .subscribe(new RxSubscriber<String>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -47,7 +47,7 @@ public class clgl_SiJiGuanLiPresenter extends clgl_SiJiGuanLiContract.Presenter 
     @Override
     public void getCarBindDriver_ByCarId_ListPresenter(String UserCarId) {
         mRxManage.add(mModel.getCarBindDriver_ByCarId_ListModel(UserCarId)
-                .v(new RxSubscriber<List<SiJiGuanLiListBean>>(mContext) {
+                .subscribe(new RxSubscriber<List<SiJiGuanLiListBean>>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -63,7 +63,7 @@ public class clgl_SiJiGuanLiPresenter extends clgl_SiJiGuanLiContract.Presenter 
     @Override
     public void getCarUnBindDriverPresenter(String userCarId, String userDriverId) {
         mRxManage.add(mModel.getCarUnBindDriverModel(userCarId, userDriverId)
-                .v(new RxSubscriber<String>(mContext) {
+                .subscribe(new RxSubscriber<String>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -82,7 +82,7 @@ public class clgl_SiJiGuanLiPresenter extends clgl_SiJiGuanLiContract.Presenter 
     @Override
     public void getCarUnBindDriver_ByCarId_ListPresenter(String UserCarId, String ShiftId) {
         mRxManage.add(mModel.getCarUnBindDriver_ByCarId_ListModel(UserCarId, ShiftId)
-                .v(new RxSubscriber<List<SiJiGuanLiListBean>>(mContext) {
+                .subscribe(new RxSubscriber<List<SiJiGuanLiListBean>>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -102,7 +102,7 @@ public class clgl_SiJiGuanLiPresenter extends clgl_SiJiGuanLiContract.Presenter 
     @Override
     public void getBusinessCarDetailsPresenter(String userCarId) {
         mRxManage.add(mModel.getBusinessCarDetailsModel(userCarId)
-                .v(new RxSubscriber<MyCarDetailsBean>(mContext) {
+                .subscribe(new RxSubscriber<MyCarDetailsBean>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -123,7 +123,7 @@ public class clgl_SiJiGuanLiPresenter extends clgl_SiJiGuanLiContract.Presenter 
     @Override
     public void Order_NoFinishDetailPresenter(int type, String percentStr) {
         mRxManage.add(mModel.CarFlow_Order_NoFinishDetailModel(type, percentStr)
-                .v(new RxSubscriber<CarAddDriverDiaoDuBean>(mContext, false) {
+                .subscribe(new RxSubscriber<CarAddDriverDiaoDuBean>(mContext, false) {
                     @Override
                     protected void _onError(String message) {
                         ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
@@ -183,7 +183,7 @@ public class clgl_SiJiGuanLiPresenter extends clgl_SiJiGuanLiContract.Presenter 
                 CustomerType,
                 DispatchType,
                 Status)
-                .v(new RxSubscriber<String>(mContext) {
+                .subscribe(new RxSubscriber<String>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -242,7 +242,7 @@ public class clgl_SiJiGuanLiPresenter extends clgl_SiJiGuanLiContract.Presenter 
                 CustomerType,
                 DispatchType,
                 Status)
-                .v(new RxSubscriber<String>(mContext) {
+                .subscribe(new RxSubscriber<String>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -261,7 +261,7 @@ public class clgl_SiJiGuanLiPresenter extends clgl_SiJiGuanLiContract.Presenter 
     @Override
     public void getBusinessCarEntityPresenter() {
         mRxManage.add(mModel.getBusinessCarEntityModel()
-                .v(new RxSubscriber<NewMyCarEmptyBean>(mContext) {
+                .subscribe(new RxSubscriber<NewMyCarEmptyBean>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -281,7 +281,7 @@ public class clgl_SiJiGuanLiPresenter extends clgl_SiJiGuanLiContract.Presenter 
     @Override
     public void getCarIconsPresenter() {
         mRxManage.add(mModel.getCarIconsModel()
-                .v(new RxSubscriber<List<CarIconsBean>>(mContext) {
+                .subscribe(new RxSubscriber<List<CarIconsBean>>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -301,7 +301,7 @@ public class clgl_SiJiGuanLiPresenter extends clgl_SiJiGuanLiContract.Presenter 
     @Override
     public void getVehiclePowerTypeListPresenter() {
         mRxManage.add(mModel.getVehiclePowerTypeListModel()
-                .v(new RxSubscriber<List<DongLiLeiXingBean>>(mContext) {
+                .subscribe(new RxSubscriber<List<DongLiLeiXingBean>>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);

@@ -15,7 +15,7 @@ import com.jaydenxiao.common.commonutils.ToastUitl;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.main.bean.AppModule;
 import com.lanmemex.power_lms.common_module.business.main.bean.RealCheckBean;
-import com.lanmemex.power_lms.common_module.business.my.my_car.adapter.NeedCarTabTypeAdapter;
+import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.adapter.NeedCarTabTypeAdapter2;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.CarPlateTypeListBean;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.ChangeCompanyBean;
 import com.lanmemex.power_lms.common_module.business.my.my_documents.bean.MyZhengJianDetailsBean;
@@ -237,9 +237,9 @@ public class CheckFenZuListActivity extends BaseActivity<PersonDetailPresenter, 
             listview.setVisibility(View.GONE);
         }
         // The adapter is given the start position so it can highlight that row.
-        NeedCarTabTypeAdapter adapter = new NeedCarTabTypeAdapter(this, types, mFenZuSelectPosition, "选择分组");
+        NeedCarTabTypeAdapter2 adapter = new NeedCarTabTypeAdapter2(this, types, mFenZuSelectPosition, "选择分组");
         listview.setAdapter(adapter);
-        adapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
 
             @Override
             public void onItemClick(CarPlateTypeListBean item, int position) {

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists the drivers bound to one car. Each row can be unbound, and adding a driver is handed to
@@ -150,8 +150,8 @@ public class DriverManageActivity extends BaseActivity<clgl_SiJiGuanLiPresenter,
     @Override
     public void initView() {
         // 避免重复注册事件总线
-        if ((!org.greenrobot.eventbus.c_2.c().j(this))) {
-            org.greenrobot.eventbus.c_2.c().q(this);
+        if ((!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this))) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         titleBarTitle.setText("司机管理");
         // This screen reuses the car-details layout, so only the driver section and the add button
@@ -199,7 +199,7 @@ public class DriverManageActivity extends BaseActivity<clgl_SiJiGuanLiPresenter,
             }
         });
         mdriverAdapter.setSelectMode(true);
-        mdriverAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        mdriverAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         ircl.setLayoutManager(new LinearLayoutManager(this));
         ircl.setAdapter(mdriverAdapter);
     }
@@ -210,7 +210,7 @@ public class DriverManageActivity extends BaseActivity<clgl_SiJiGuanLiPresenter,
         super.onDestroy();
     }
 
-    @m(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SetBean setBean) {
         // Only a SetBean whose number is "刷新啦" triggers a reload, and nothing is requested while
         // no car id is known.
@@ -248,7 +248,7 @@ public class DriverManageActivity extends BaseActivity<clgl_SiJiGuanLiPresenter,
         ToastUtil.showToast("删除成功");
         // This builds the same "刷新啦" SetBean that onMessageEvent reacts to. The list is also
         // reloaded directly on the next line.
-        org.greenrobot.eventbus.c_2.c().o(new SetBean("刷新啦"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new SetBean("刷新啦"));
         mPresenter.getCarBindDriver_ByCarId_ListPresenter(mCarId);
     }
 

@@ -38,12 +38,12 @@ import com.aspsine.irecyclerview.universaladapter.recyclerview.OnItemClickListen
 import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.commonutils.ToastUitl;
 import com.jaydenxiao.common.imagePager.BigImagePagerActivity;
-import com.jph.takephoto.b.b_2;
-import com.jph.takephoto.b.j;
-import com.jph.takephoto.b.k;
+import com.jph.takephoto.model.InvokeParam;
+import com.jph.takephoto.model.TResult;
+import com.jph.takephoto.model.TakePhotoOptions;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.my.my_car.adapter.IconCarAdapter;
-import com.lanmemex.power_lms.common_module.business.my.my_car.adapter.NeedCarTabTypeAdapter;
+import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.adapter.NeedCarTabTypeAdapter2;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.CarIconsBean;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.CarPlateTypeListBean;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.DongLiLeiXingBean;
@@ -74,7 +74,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 功能：添加车辆
  */
-public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, clgl_SiJiGuanLiModel> implements clgl_SiJiGuanLiContract.View, com.jph.takephoto.app.a.a_2, com.jph.takephoto.c.a, MyPhotoBottomControlPanel.ControlPanelListener {
+public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, clgl_SiJiGuanLiModel> implements clgl_SiJiGuanLiContract.View, com.jph.takephoto.app.TakePhoto.TakeResultListener, com.jph.takephoto.permission.InvokeListener, MyPhotoBottomControlPanel.ControlPanelListener {
 
 
     /**
@@ -196,8 +196,8 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
     PopupWindow selCheLiangLeiXingPopupWindow;
 
     KeyboardUtil keyboardUtil;
-    private com.jph.takephoto.app.a takePhoto;
-    private b_2 invokeParam;
+    private com.jph.takephoto.app.TakePhoto takePhoto;
+    private InvokeParam invokeParam;
 
     /**
      * Set only by onMessageEvent. Submit refuses an empty or null value.
@@ -469,12 +469,12 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
 
 
             // The position lets the adapter highlight the current choice.
-            NeedCarTabTypeAdapter mNeedCarTabTypeAdapter = new NeedCarTabTypeAdapter(this, mdatas, mChePaiColorPosition, "车牌颜色");
+            NeedCarTabTypeAdapter2 mNeedCarTabTypeAdapter = new NeedCarTabTypeAdapter2(this, mdatas, mChePaiColorPosition, "车牌颜色");
             listView.setAdapter(mNeedCarTabTypeAdapter);
 
             // A tap only updates the brand and position; the label and mCarNumberColor change on
             // confirm.
-            mNeedCarTabTypeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+            mNeedCarTabTypeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
                 @Override
                 public void onItemClick(CarPlateTypeListBean bean, int position) {
                     mChePaiColorBrand = bean;
@@ -520,10 +520,10 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
                     }
                 }
             }
-            NeedCarTabTypeAdapter mNeedCarTabTypeAdapter = new NeedCarTabTypeAdapter(this, mdatas, mNengYuanLeiXingPosition, "能源类型");
+            NeedCarTabTypeAdapter2 mNeedCarTabTypeAdapter = new NeedCarTabTypeAdapter2(this, mdatas, mNengYuanLeiXingPosition, "能源类型");
             listView.setAdapter(mNeedCarTabTypeAdapter);
 
-            mNeedCarTabTypeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+            mNeedCarTabTypeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
                 @Override
                 public void onItemClick(CarPlateTypeListBean bean, int position) {
                     mNengYuanLeiXingBrand = bean;
@@ -566,10 +566,10 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
             }
 
 
-            NeedCarTabTypeAdapter mNeedCarTabTypeAdapter = new NeedCarTabTypeAdapter(this, mdatas, mhuanBaoDengJiPosition, "环保等级");
+            NeedCarTabTypeAdapter2 mNeedCarTabTypeAdapter = new NeedCarTabTypeAdapter2(this, mdatas, mhuanBaoDengJiPosition, "环保等级");
             listView.setAdapter(mNeedCarTabTypeAdapter);
 
-            mNeedCarTabTypeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+            mNeedCarTabTypeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
                 @Override
                 public void onItemClick(CarPlateTypeListBean bean, int position) {
                     mhuanBaoDengJiBrand = bean;
@@ -610,10 +610,10 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
             }
 
 
-            NeedCarTabTypeAdapter mNeedCarTabTypeAdapter = new NeedCarTabTypeAdapter(this, mdatas, mYCLGXselectPosition, "与车辆关系");
+            NeedCarTabTypeAdapter2 mNeedCarTabTypeAdapter = new NeedCarTabTypeAdapter2(this, mdatas, mYCLGXselectPosition, "与车辆关系");
             listView.setAdapter(mNeedCarTabTypeAdapter);
 
-            mNeedCarTabTypeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+            mNeedCarTabTypeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
                 @Override
                 public void onItemClick(CarPlateTypeListBean bean, int position) {
                     mYCLGXBrand = bean;
@@ -642,9 +642,9 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
      * resolves.
      */
     @Override
-    public com.jph.takephoto.c.b_2.c_2 invoke(b_2 invokeParam) {
-        com.jph.takephoto.c.b_2.c_2 compressType = com.jph.takephoto.c.b_2.a(com.jph.takephoto.b.e_2.c(this), invokeParam.b());
-        if (com.jph.takephoto.c.b_2.c_2.WAIT.equals(compressType)) {
+    public com.jph.takephoto.permission.PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
+        com.jph.takephoto.permission.PermissionManager.TPermissionType compressType = com.jph.takephoto.permission.PermissionManager.checkPermission(com.jph.takephoto.model.TContextWrap.of(this), invokeParam.getMethod());
+        if (com.jph.takephoto.permission.PermissionManager.TPermissionType.WAIT.equals(compressType)) {
             this.invokeParam = invokeParam;
         }
         return compressType;
@@ -967,14 +967,14 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
      * The instance is created once, but the compression and options settings are reapplied on
      * every call.
      */
-    public com.jph.takephoto.app.a getTakePhoto() {
+    public com.jph.takephoto.app.TakePhoto getTakePhoto() {
         if (takePhoto == null) {
-            takePhoto = (com.jph.takephoto.app.a) com.jph.takephoto.c.c_2.b(this).a(new com.jph.takephoto.app.b_2(this, this));
+            takePhoto = (com.jph.takephoto.app.TakePhoto) com.jph.takephoto.permission.TakePhotoInvocationHandler.of(this).bind(new com.jph.takephoto.app.TakePhotoImpl(this, this));
         }
         //设置压缩规则
-        com.jph.takephoto.a.a config = new com.jph.takephoto.a.a.b_2().c(200000).b(2999).a();
-        takePhoto.e(new k.b_2().b(true).a());
-        takePhoto.c(config, true);
+        com.jph.takephoto.compress.CompressConfig config = new com.jph.takephoto.compress.CompressConfig.Builder().setMaxSize(200000).setMaxPixel(2999).create();
+        takePhoto.setTakePhotoOptions(new TakePhotoOptions.Builder().setCorrectImage(true).create());
+        takePhoto.onEnableCompress(config, true);
         return takePhoto;
     }
 
@@ -982,7 +982,7 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The photo result is passed on before super, so takeSuccess can run within this call.
-        getTakePhoto().a(requestCode, resultCode, data);
+        getTakePhoto().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -995,7 +995,7 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // The photo state is saved into the same bundle that onCreate hands back.
-        getTakePhoto().f(outState);
+        getTakePhoto().onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
     }
 
@@ -1003,7 +1003,7 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
     public void onCreate(Bundle savedInstanceState) {
         // Calling this before super.onCreate creates takePhoto here. onPhotoSelectWc uses the
         // field directly and relies on it being set.
-        getTakePhoto().h(savedInstanceState);
+        getTakePhoto().onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
     }
 
@@ -1038,8 +1038,8 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
      * If the file is missing, d stays null and setBackground(null) removes the slot's background.
      */
     @Override
-    public void takeSuccess(j result) {
-        String imagePath = result.a().a();
+    public void takeSuccess(TResult result) {
+        String imagePath = result.getImage().getCompressPath();
         Drawable d = null;
         File file = new File(imagePath);
         //path：图片的路径
@@ -1049,19 +1049,19 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
         // photoTag values other than 1 to 3 fill no slot.
         switch (photoTag) {
             case 1:
-                mCarImg1 = result.a().a();
+                mCarImg1 = result.getImage().getCompressPath();
                 fra.setBackground(d);
                 tvPz1.setVisibility(View.GONE);
                 img_close1.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                mCarImg2 = result.a().a();
+                mCarImg2 = result.getImage().getCompressPath();
                 fra2.setBackground(d);
                 tvPz2.setVisibility(View.GONE);
                 img_close1_2.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                mCarImg3 = result.a().a();
+                mCarImg3 = result.getImage().getCompressPath();
                 fra2Left.setBackground(d);
                 tv_pz1_2.setVisibility(View.GONE);
                 img_close2.setVisibility(View.VISIBLE);
@@ -1071,7 +1071,7 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
     }
 
     @Override
-    public void takeFail(j result, String msg) {
+    public void takeFail(TResult result, String msg) {
 
     }
 
@@ -1126,10 +1126,10 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
                     file.getParentFile().mkdirs();
 
                 Uri imageUri = Uri.fromFile(file);
-                takePhoto.b(imageUri);
+                takePhoto.onPickFromCapture(imageUri);
                 break;
             case "2": //本地相册
-                takePhoto.g();
+                takePhoto.onPickFromGallery();
                 break;
         }
 
@@ -1374,10 +1374,10 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
             }
 
 
-            NeedCarTabTypeAdapter mNeedCarTabTypeAdapter = new NeedCarTabTypeAdapter(this, mdatas, mcxselectPosition, "车型等级");
+            NeedCarTabTypeAdapter2 mNeedCarTabTypeAdapter = new NeedCarTabTypeAdapter2(this, mdatas, mcxselectPosition, "车型等级");
             listView.setAdapter(mNeedCarTabTypeAdapter);
 
-            mNeedCarTabTypeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+            mNeedCarTabTypeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
                 @Override
                 public void onItemClick(CarPlateTypeListBean bean, int position) {
                     mcxselectBrand = bean;
@@ -1434,10 +1434,10 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
             }
 
 
-            NeedCarTabTypeAdapter mNeedCarTabTypeAdapter = new NeedCarTabTypeAdapter(this, mdatas, mcxdjselectPosition, "车型等级");
+            NeedCarTabTypeAdapter2 mNeedCarTabTypeAdapter = new NeedCarTabTypeAdapter2(this, mdatas, mcxdjselectPosition, "车型等级");
             listView.setAdapter(mNeedCarTabTypeAdapter);
 
-            mNeedCarTabTypeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+            mNeedCarTabTypeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
                 @Override
                 public void onItemClick(CarPlateTypeListBean bean, int position) {
                     mcxdjselectBrand = bean;

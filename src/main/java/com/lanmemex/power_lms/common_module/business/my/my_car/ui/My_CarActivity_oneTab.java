@@ -28,7 +28,7 @@ import com.jaydenxiao.common.commonutils.ToastUitl;
 import com.jaydenxiao.common.commonwidget.LoadingTip;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.my.my_car.adapter.MyCarListAdapter;
-import com.lanmemex.power_lms.common_module.business.my.my_car.adapter.NeedCarTabTypeAdapter;
+import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.adapter.NeedCarTabTypeAdapter2;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.CarPlateTypeListBean;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.ChangeCompanyBean;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.MyCarDetailsBean;
@@ -45,14 +45,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Screen listing the current user's vehicles, with paged loading and search by plate, company or
  * terminal number. The IRecyclerView callbacks arrive through onRefresh and onLoadMore.
  */
 public class My_CarActivity_oneTab extends BaseActivity<MyCarPresenter, MyCarModel> implements MyCarContract.View,
-        com.aspsine.irecyclerview.c_2, com.aspsine.irecyclerview.a {
+        com.aspsine.irecyclerview.OnRefreshListener, com.aspsine.irecyclerview.OnLoadMoreListener {
     @Bind(R.id.title_bar_title)
     TextView titleBarTitle;
     @Bind(R.id.iv_right)
@@ -103,7 +103,7 @@ public class My_CarActivity_oneTab extends BaseActivity<MyCarPresenter, MyCarMod
         super.onDestroy();
         // Matches the guarded registration in initView, so a sticky SetBean delivered after this
         // screen is gone has no receiver here.
-        org.greenrobot.eventbus.c_2.c().t(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -115,8 +115,8 @@ public class My_CarActivity_oneTab extends BaseActivity<MyCarPresenter, MyCarMod
         //    方法——获取可切换企业列表
         mPresenter.getChangeCompany("获取可切换列表");
 
-        if(!org.greenrobot.eventbus.c_2.c().j(this)){
-            org.greenrobot.eventbus.c_2.c().q(this);
+        if(!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)){
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
 
         ircl.setHasFixedSize(true);
@@ -128,7 +128,7 @@ public class My_CarActivity_oneTab extends BaseActivity<MyCarPresenter, MyCarMod
        // adapter for this reason.
        mPresenter.getBusinessCarPageListPresenter(sousuo_anqiye,edt_search.getText().toString().trim(), 0,mStartPage);
         wdclAdapter = new MyCarListAdapter(this, R.layout.new_wdcl_item2, new ArrayList<>(),"我的车辆");
-        wdclAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        wdclAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         ircl.setLayoutManager(new LinearLayoutManager(this));
         ircl.setAdapter(wdclAdapter);
 
@@ -143,7 +143,7 @@ public class My_CarActivity_oneTab extends BaseActivity<MyCarPresenter, MyCarMod
             }
         });
 
-        wdclAdapter.setOnItemClickListener(new com.aspsine.irecyclerview.universaladapter.recyclerview.d_2() {
+        wdclAdapter.setOnItemClickListener(new com.aspsine.irecyclerview.universaladapter.recyclerview.OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, View view, Object o, int position) {
             }
@@ -173,15 +173,15 @@ public class My_CarActivity_oneTab extends BaseActivity<MyCarPresenter, MyCarMod
         loadedTip.setLoadingTip(LoadingTip.LoadStatus.haveDate);
         // onRefresh passes true to b and onLoadMore passes false. This branch picks replaceAll or
         // addAll from that value.
-        if (wdclAdapter.getPageBean().a()) {
+        if (wdclAdapter.getPageBean().isRefresh()) {
             ircl.setRefreshing(false);
             wdclAdapter.replaceAll(newMyCarListBean.getEx_Business_Car_PageLists().getData());
         }else {
             if (newMyCarListBean.getEx_Business_Car_PageLists().getData().size() > 0) {
-                ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.GONE);
+                ircl.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 wdclAdapter.addAll(newMyCarListBean.getEx_Business_Car_PageLists().getData());
             } else {
-                ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                ircl.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
             }
         }
     }
@@ -214,15 +214,15 @@ public class My_CarActivity_oneTab extends BaseActivity<MyCarPresenter, MyCarMod
         // The page number is raised before the request. The query uses the stored sousuo_message,
         // not the live text, so paging keeps the last submitted search.
         mStartPage++;
-        wdclAdapter.getPageBean().b(false);
-        ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.LOADING);
+        wdclAdapter.getPageBean().setRefresh(false);
+        ircl.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
         mPresenter.getBusinessCarPageListPresenter(sousuo_anqiye,sousuo_message, 0,mStartPage);
     }
 
     /**
      * 粘性事件
      */
-    @m(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SetBean user) {
         // Only the exact text "刷新啦" triggers a reload. Other SetBean events are ignored. The list
         // is emptied first so stale rows don't show during the reload.
@@ -236,7 +236,7 @@ public class My_CarActivity_oneTab extends BaseActivity<MyCarPresenter, MyCarMod
     @Override
     public void onRefresh() {
         // Must run before the request so that the reply and error handlers take the replace path.
-        wdclAdapter.getPageBean().b(true);
+        wdclAdapter.getPageBean().setRefresh(true);
         ircl.setRefreshing(true);
         mStartPage = 1;
         mPresenter.getBusinessCarPageListPresenter(sousuo_anqiye,sousuo_message, 0,1);
@@ -245,7 +245,7 @@ public class My_CarActivity_oneTab extends BaseActivity<MyCarPresenter, MyCarMod
     public void showLoading(String title) {
         // The loading tip appears only when the adapter holds no rows, so a refresh over existing
         // rows keeps them visible.
-        if (wdclAdapter.getPageBean().a()){
+        if (wdclAdapter.getPageBean().isRefresh()){
             if (wdclAdapter.getSize()<=0){
                 loadedTip.setLoadingTip(LoadingTip.LoadStatus.loading);
             }
@@ -266,7 +266,7 @@ public class My_CarActivity_oneTab extends BaseActivity<MyCarPresenter, MyCarMod
         // An error can arrive before initView has created the adapter, for example from the
         // company-list request.
         if (wdclAdapter != null) {
-            if (wdclAdapter.getPageBean().a()) {
+            if (wdclAdapter.getPageBean().isRefresh()) {
                 if (wdclAdapter.getSize()<=0){
                     loadedTip.setLoadingTip(LoadingTip.LoadStatus.error);
                     loadedTip.setTips(msg);
@@ -274,7 +274,7 @@ public class My_CarActivity_oneTab extends BaseActivity<MyCarPresenter, MyCarMod
                 ircl.setRefreshing(false);
             } else {
                 // A failed page load ends further paging.
-                ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                ircl.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
             }
         }
     }
@@ -457,9 +457,9 @@ public class My_CarActivity_oneTab extends BaseActivity<MyCarPresenter, MyCarMod
                 mcxdjselectPosition = 0;
                 sousuo_message=mcxdjselectBrand.getCarFlow_CarPlateTypeId();
             }
-            NeedCarTabTypeAdapter lianAdapter = new NeedCarTabTypeAdapter(this, list, mcxdjselectPosition,"切换企业");
+            NeedCarTabTypeAdapter2 lianAdapter = new NeedCarTabTypeAdapter2(this, list, mcxdjselectPosition,"切换企业");
             mcxd_listview.setAdapter(lianAdapter);
-            lianAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+            lianAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
                 @Override
                 public void onItemClick(CarPlateTypeListBean data, int position) {
                     mcxdjselectBrand=data;

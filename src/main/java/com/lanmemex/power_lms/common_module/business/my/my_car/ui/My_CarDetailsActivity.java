@@ -43,12 +43,12 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.commonutils.ToastUitl;
 import com.jaydenxiao.common.imagePager.BigImagePagerActivity;
-import com.jph.takephoto.b.b_2;
-import com.jph.takephoto.b.j;
-import com.jph.takephoto.b.k;
+import com.jph.takephoto.model.InvokeParam;
+import com.jph.takephoto.model.TResult;
+import com.jph.takephoto.model.TakePhotoOptions;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.my.my_car.adapter.IconCarAdapter;
-import com.lanmemex.power_lms.common_module.business.my.my_car.adapter.NeedCarTabTypeAdapter;
+import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.adapter.NeedCarTabTypeAdapter2;
 import com.lanmemex.power_lms.common_module.business.my.my_car.adapter.SelectDriverAdapter;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.CarIconsBean;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.CarPlateTypeListBean;
@@ -81,7 +81,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 功能描述：车辆详情
  */
-public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, clgl_SiJiGuanLiModel> implements clgl_SiJiGuanLiContract.View, com.jph.takephoto.app.a.a_2, com.jph.takephoto.c.a ,MyPhotoBottomControlPanel.ControlPanelListener {
+public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, clgl_SiJiGuanLiModel> implements clgl_SiJiGuanLiContract.View, com.jph.takephoto.app.TakePhoto.TakeResultListener, com.jph.takephoto.permission.InvokeListener ,MyPhotoBottomControlPanel.ControlPanelListener {
     private static final int REQUEST_CODE_TEL = 0x02;
     @Bind(R.id.title_bar_title)
     TextView titleBarTitle;
@@ -274,7 +274,7 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
         // Select mode is true in the read-only view and false in edit mode; iv_right and tv_cancle
         // switch it.
         mdriverAdapter.setSelectMode(true);
-        mdriverAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        mdriverAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         ircl.setLayoutManager(new LinearLayoutManager(this));
         ircl.setAdapter(mdriverAdapter);
 
@@ -981,9 +981,9 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
                 }
                 cxdjData(recycler_view_cxdj, mcxselectBrand.getCarFlow_CarPlateTypeId());
             }
-            final NeedCarTabTypeAdapter typeAdapter = new NeedCarTabTypeAdapter(this, carStyleLists, mcxselectPosition, "车型等级");
+            final NeedCarTabTypeAdapter2 typeAdapter = new NeedCarTabTypeAdapter2(this, carStyleLists, mcxselectPosition, "车型等级");
             recycler_view_cx.setAdapter(typeAdapter);
-            typeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+            typeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
                 @Override
                 public void onMRClick(CarPlateTypeListBean mbean) {
                 }
@@ -1033,9 +1033,9 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
                     }
                 }
             }
-            final NeedCarTabTypeAdapter typeAdapter = new NeedCarTabTypeAdapter(this, carStyleLevelLists, mcxdjselectPosition, "车型等级");
+            final NeedCarTabTypeAdapter2 typeAdapter = new NeedCarTabTypeAdapter2(this, carStyleLevelLists, mcxdjselectPosition, "车型等级");
             recycler_view_cxdj.setAdapter(typeAdapter);
-            typeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+            typeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
                 @Override
                 public void onMRClick(CarPlateTypeListBean mbean) {
                 }
@@ -1180,27 +1180,27 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
 
     }
 
-    private b_2 invokeParam;
-    private com.jph.takephoto.app.a takePhoto;
+    private InvokeParam invokeParam;
+    private com.jph.takephoto.app.TakePhoto takePhoto;
 
 
     /**
      * The take-photo object is created only once, but both configuration calls run on every call,
      * including each onActivityResult.
      */
-    public com.jph.takephoto.app.a getTakePhoto() {
+    public com.jph.takephoto.app.TakePhoto getTakePhoto() {
         if (takePhoto == null) {
-            takePhoto = (com.jph.takephoto.app.a) com.jph.takephoto.c.c_2.b(this).a(new com.jph.takephoto.app.b_2(this, this));
+            takePhoto = (com.jph.takephoto.app.TakePhoto) com.jph.takephoto.permission.TakePhotoInvocationHandler.of(this).bind(new com.jph.takephoto.app.TakePhotoImpl(this, this));
         }
-        com.jph.takephoto.a.a compressConfig = new com.jph.takephoto.a.a.b_2()
-                .c(200000)
-                .b(2999)
-                .a();
+        com.jph.takephoto.compress.CompressConfig compressConfig = new com.jph.takephoto.compress.CompressConfig.Builder()
+                .setMaxSize(200000)
+                .setMaxPixel(2999)
+                .create();
 
-        takePhoto.e(new k.b_2()
-                .b(true)
-                .a());
-        takePhoto.c(compressConfig, true);
+        takePhoto.setTakePhotoOptions(new TakePhotoOptions.Builder()
+                .setCorrectImage(true)
+                .create());
+        takePhoto.onEnableCompress(compressConfig, true);
         return takePhoto;
     }
 
@@ -1220,10 +1220,10 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
                 if (!file.getParentFile().exists())
                     file.getParentFile().mkdirs();
                 imageUri = Uri.fromFile(file);
-                takePhoto.b(imageUri);
+                takePhoto.onPickFromCapture(imageUri);
                 break;
             case "2":
-                takePhoto.g();
+                takePhoto.onPickFromGallery();
                 break;
             case "3":
                 break;
@@ -1247,27 +1247,27 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
      * null.
      */
     @Override
-    public void takeSuccess(j result) {
+    public void takeSuccess(TResult result) {
         Drawable bitmapDrawable = null;
-        if (new File(result.a().a()).exists()) {
-            bitmapDrawable = Drawable.createFromPath(result.a().a());
+        if (new File(result.getImage().getCompressPath()).exists()) {
+            bitmapDrawable = Drawable.createFromPath(result.getImage().getCompressPath());
         }
         switch (photoTag){
             case 1:
-                mCarImg1 = result.a().a();
+                mCarImg1 = result.getImage().getCompressPath();
                 fra.setBackground(bitmapDrawable);
 
                 tv_pz1.setVisibility(View.GONE);
                 img_close1.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                mCarImg2 = result.a().a();
+                mCarImg2 = result.getImage().getCompressPath();
                 fra2.setBackground(bitmapDrawable);
                 tv_pz2.setVisibility(View.GONE);
                 img_close1_2.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                mCarImg3 = result.a().a();
+                mCarImg3 = result.getImage().getCompressPath();
                 fra2Left.setBackground(bitmapDrawable);
                 tv_pz1_2.setVisibility(View.GONE);
                 img_close2.setVisibility(View.VISIBLE);
@@ -1278,7 +1278,7 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
     }
 
     @Override
-    public void takeFail(j result, String msg) {
+    public void takeFail(TResult result, String msg) {
 
     }
 
@@ -1289,7 +1289,7 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results go to the take-photo object before the base class sees them.
-        getTakePhoto().a(requestCode, resultCode, data);
+        getTakePhoto().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -1307,9 +1307,9 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
      * a permission answer.
      */
     @Override
-    public com.jph.takephoto.c.b_2.c_2 invoke(b_2 invokeParam) {
-        com.jph.takephoto.c.b_2.c_2 permissionStatus = com.jph.takephoto.c.b_2.a(com.jph.takephoto.b.e_2.c(this), invokeParam.b());
-        if (com.jph.takephoto.c.b_2.c_2.WAIT.equals(permissionStatus)) {
+    public com.jph.takephoto.permission.PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
+        com.jph.takephoto.permission.PermissionManager.TPermissionType permissionStatus = com.jph.takephoto.permission.PermissionManager.checkPermission(com.jph.takephoto.model.TContextWrap.of(this), invokeParam.getMethod());
+        if (com.jph.takephoto.permission.PermissionManager.TPermissionType.WAIT.equals(permissionStatus)) {
             this.invokeParam = invokeParam;
         }
         return permissionStatus;
@@ -1321,13 +1321,13 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        getTakePhoto().h(savedInstanceState);
+        getTakePhoto().onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        getTakePhoto().f(outState);
+        getTakePhoto().onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
     }
     /**
@@ -1377,9 +1377,9 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
                     }
                 }
             }
-            final NeedCarTabTypeAdapter typeAdapter = new NeedCarTabTypeAdapter(this, colorBrands, mYCLGXselectPosition, "与车辆关系");
+            final NeedCarTabTypeAdapter2 typeAdapter = new NeedCarTabTypeAdapter2(this, colorBrands, mYCLGXselectPosition, "与车辆关系");
             recycler_view.setAdapter(typeAdapter);
-            typeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+            typeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
                 @Override
                 public void onMRClick(CarPlateTypeListBean mbean) {
                 }
@@ -1416,9 +1416,9 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
                     }
                 }
             }
-            final NeedCarTabTypeAdapter typeAdapter = new NeedCarTabTypeAdapter(this, colorBrands, mhuanBaoDengJiPosition, "环保等级");
+            final NeedCarTabTypeAdapter2 typeAdapter = new NeedCarTabTypeAdapter2(this, colorBrands, mhuanBaoDengJiPosition, "环保等级");
             recycler_view.setAdapter(typeAdapter);
-            typeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+            typeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
                 @Override
                 public void onMRClick(CarPlateTypeListBean mbean) {
                 }
@@ -1454,9 +1454,9 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
                     }
                 }
             }
-            final NeedCarTabTypeAdapter typeAdapter = new NeedCarTabTypeAdapter(this, colorBrands, mNengYuanLeiXingPosition, "能源类型");
+            final NeedCarTabTypeAdapter2 typeAdapter = new NeedCarTabTypeAdapter2(this, colorBrands, mNengYuanLeiXingPosition, "能源类型");
             recycler_view.setAdapter(typeAdapter);
-            typeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+            typeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
                 @Override
                 public void onMRClick(CarPlateTypeListBean mbean) {
                 }
@@ -1491,9 +1491,9 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
                     }
                 }
             }
-            final NeedCarTabTypeAdapter typeAdapter = new NeedCarTabTypeAdapter(this, colorBrands, mChePaiColorPosition, "车牌颜色");
+            final NeedCarTabTypeAdapter2 typeAdapter = new NeedCarTabTypeAdapter2(this, colorBrands, mChePaiColorPosition, "车牌颜色");
             recycler_view.setAdapter(typeAdapter);
-            typeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+            typeAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
                 @Override
                 public void onMRClick(CarPlateTypeListBean mbean) {
                 }

@@ -132,7 +132,7 @@ public class SelectDriverActivity extends BaseActivity<clgl_SiJiGuanLiPresenter,
                 settext(driverId);
             }
         });
-        mSelectDriverAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        mSelectDriverAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         // A one-column grid, so rows lay out as a plain vertical list.
         recycler_view.setLayoutManager(new GridLayoutManager(this, 1));
         recycler_view.setAdapter(mSelectDriverAdapter);
@@ -218,7 +218,7 @@ public class SelectDriverActivity extends BaseActivity<clgl_SiJiGuanLiPresenter,
     public void returnCarBindDriverView(String mCarBindDriverStr) {
         // After a successful bind, a SetBean carrying "刷新啦" is sent out before the toast and
         // before this screen closes.
-        org.greenrobot.eventbus.c_2.c().o(new SetBean("刷新啦"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new SetBean("刷新啦"));
         ToastUtil.showToast("添加绑定成功");
         finish();
     }
@@ -234,22 +234,22 @@ public class SelectDriverActivity extends BaseActivity<clgl_SiJiGuanLiPresenter,
             recycler_view.setVisibility(View.VISIBLE);
             // Depending on the adapter's page bean, the result either replaces all rows or is
             // appended.
-            if (mSelectDriverAdapter.getPageBean().a()) {
+            if (mSelectDriverAdapter.getPageBean().isRefresh()) {
                 recycler_view.setRefreshing(false);
                 mSelectDriverAdapter.replaceAll(mSiJiGuanLiListBeanList);
             } else {
                 if (mSiJiGuanLiListBeanList.size() > 0) {
-                    recycler_view.setLoadMoreStatus(LoadMoreFooterView.d_2.GONE);
+                    recycler_view.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                     mSelectDriverAdapter.addAll(mSiJiGuanLiListBeanList);
                 } else {
-                    recycler_view.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                    recycler_view.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
                 }
             }
         }else{
             recycler_view.setVisibility(View.GONE);
             recycler_view.setRefreshing(false);
             if(mStartPage > 1){
-                recycler_view.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                recycler_view.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
             }else{
                 mSelectDriverAdapter.clear();
             }
@@ -298,7 +298,7 @@ public class SelectDriverActivity extends BaseActivity<clgl_SiJiGuanLiPresenter,
 
         // Guarded because the first request is sent before the adapter is created.
         if (mSelectDriverAdapter!=null){
-            if (mSelectDriverAdapter.getPageBean().a()){
+            if (mSelectDriverAdapter.getPageBean().isRefresh()){
                 // The full error tip is only shown over an empty list. When rows already exist,
                 // only the toast appears.
                 if (mSelectDriverAdapter.getSize()<=0){
@@ -307,7 +307,7 @@ public class SelectDriverActivity extends BaseActivity<clgl_SiJiGuanLiPresenter,
                 }
                 recycler_view.setRefreshing(false);
             }else{
-                recycler_view.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                recycler_view.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
             }
         }
     }
@@ -316,7 +316,7 @@ public class SelectDriverActivity extends BaseActivity<clgl_SiJiGuanLiPresenter,
     public void showLoading(String title) {
         // The loading tip is only shown over an empty list, so existing rows stay visible during a
         // reload.
-        if (mSelectDriverAdapter.getPageBean().a()){
+        if (mSelectDriverAdapter.getPageBean().isRefresh()){
             if (mSelectDriverAdapter.getSize()<=0){
                 loadedTip.setLoadingTip(LoadingTip.LoadStatus.loading);
             }

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import c.a.a.r.j.g_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.aspsine.irecyclerview.IRecyclerView;
 import com.contrarywind.view.WheelView;
@@ -37,11 +37,11 @@ import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.commonutils.DisplayUtil;
 import com.jaydenxiao.common.commonutils.ToastUitl;
 import com.jaydenxiao.common.imagePager.BigImagePagerActivity;
-import com.jph.takephoto.b.b_2;
-import com.jph.takephoto.b.j;
-import com.jph.takephoto.b.k;
+import com.jph.takephoto.model.InvokeParam;
+import com.jph.takephoto.model.TResult;
+import com.jph.takephoto.model.TakePhotoOptions;
 import com.lanmemex.power_lms.R;
-import com.lanmemex.power_lms.common_module.business.my.my_car.adapter.NeedCarTabTypeAdapter;
+import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.adapter.NeedCarTabTypeAdapter2;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.CarPlateTypeListBean;
 import com.lanmemex.power_lms.common_module.business.my.my_documents.adapter.MyZhengJianDetailsCarAdapter;
 import com.lanmemex.power_lms.common_module.business.my.my_documents.bean.MyZhengJianDetailsBean;
@@ -67,7 +67,7 @@ import java.util.List;
  * with it. The "type" extra picks the mode: "我的" opens read-only details, any other value opens
  * the edit form directly, and a type containing "个人信息" chains a staff submit after saving.
  */
-public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZhengJianModel> implements MyZhengJianContract.View, com.jph.takephoto.app.a.a_2, com.jph.takephoto.c.a, MyPhotoBottomControlPanel.ControlPanelListener {
+public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZhengJianModel> implements MyZhengJianContract.View, com.jph.takephoto.app.TakePhoto.TakeResultListener, com.jph.takephoto.permission.InvokeListener, MyPhotoBottomControlPanel.ControlPanelListener {
     /**
      * Filled by returnCarClassListView; until that response arrives it is empty and the class
      * picker shows no rows.
@@ -147,14 +147,14 @@ public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZh
      */
     private String LicenseImage1 = "";
     private String LicenseImage2 = "";
-    private com.jph.takephoto.app.a takePhoto;
+    private com.jph.takephoto.app.TakePhoto takePhoto;
     /**
      * Selected row of the class picker; kept across openings so the picker highlights the last
      * choice.
      */
     private int zhunJiaCheXingPosition = 0;
     private CarPlateTypeListBean zhunJiaCheXingBrand;
-    com.bigkoo.pickerview.f.b_2 pvTime = null;
+    com.bigkoo.pickerview.view.TimePickerView pvTime = null;
     /**
      * Which slot the next photo fills: 1 for fra and mCarImg1, 2 for fra2 and mCarImg2. Set before
      * the permission request.
@@ -373,23 +373,23 @@ public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZh
     }
 
     @Override
-    public void takeSuccess(j result) {
+    public void takeSuccess(TResult result) {
         Drawable d = null;
         // If the file is missing, d stays null and setBackground(null) clears the frame.
-        String tes = result.a().a();
+        String tes = result.getImage().getCompressPath();
         File file = new File(tes);
         if (file.exists()) {
             d = Drawable.createFromPath(tes);
         }
         switch (photoTag) {
             case 1:
-                mCarImg1 = result.a().a();
+                mCarImg1 = result.getImage().getCompressPath();
                 fra.setBackground(d);
                 tv_pz1.setVisibility(View.GONE);
                 img_pz1_close.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                mCarImg2 = result.a().a();
+                mCarImg2 = result.getImage().getCompressPath();
                 fra2.setBackground(d);
                 tv_pz2.setVisibility(View.GONE);
                 img_pz2_close.setVisibility(View.VISIBLE);
@@ -406,7 +406,7 @@ public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZh
     }
 
     @Override
-    public void takeFail(j result, String msg) {
+    public void takeFail(TResult result, String msg) {
 
     }
 
@@ -416,35 +416,35 @@ public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZh
     }
 
     @Override
-    public com.jph.takephoto.c.b_2.c_2 invoke(b_2 invokeParam) {
+    public com.jph.takephoto.permission.PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
         // invokeParam is kept only when the result is WAIT; other results leave the previous value
         // in place.
-        com.jph.takephoto.c.b_2.c_2 type = com.jph.takephoto.c.b_2.a(com.jph.takephoto.b.e_2.c(this), invokeParam.b());
-        if (com.jph.takephoto.c.b_2.c_2.WAIT.equals(type)) {
+        com.jph.takephoto.permission.PermissionManager.TPermissionType type = com.jph.takephoto.permission.PermissionManager.checkPermission(com.jph.takephoto.model.TContextWrap.of(this), invokeParam.getMethod());
+        if (com.jph.takephoto.permission.PermissionManager.TPermissionType.WAIT.equals(type)) {
             this.invokeParam = invokeParam;
         }
         return type;
     }
 
-    private b_2 invokeParam;
+    private InvokeParam invokeParam;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Forwarded before super, so takePhoto gets the result first.
-        getTakePhoto().a(requestCode, resultCode, data);
+        getTakePhoto().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
     /**
      * Creates takePhoto once, but applies the same settings again on every call.
      */
-    public com.jph.takephoto.app.a getTakePhoto() {
+    public com.jph.takephoto.app.TakePhoto getTakePhoto() {
         if (takePhoto == null) {
-            takePhoto = (com.jph.takephoto.app.a) com.jph.takephoto.c.c_2.b(this).a(new com.jph.takephoto.app.b_2(this, this));
+            takePhoto = (com.jph.takephoto.app.TakePhoto) com.jph.takephoto.permission.TakePhotoInvocationHandler.of(this).bind(new com.jph.takephoto.app.TakePhotoImpl(this, this));
         }
-        com.jph.takephoto.a.a limit = new com.jph.takephoto.a.a.b_2().c(200000).b(2999).a();
-        takePhoto.e(new k.b_2().b(true).a());
-        takePhoto.c(limit, true);
+        com.jph.takephoto.compress.CompressConfig limit = new com.jph.takephoto.compress.CompressConfig.Builder().setMaxSize(200000).setMaxPixel(2999).create();
+        takePhoto.setTakePhotoOptions(new TakePhotoOptions.Builder().setCorrectImage(true).create());
+        takePhoto.onEnableCompress(limit, true);
         return takePhoto;
     }
 
@@ -452,14 +452,14 @@ public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZh
     public void onCreate(Bundle savedInstanceState) {
         // Calling getTakePhoto() before super.onCreate makes the takePhoto field non-null for
         // onPhotoSelectWc, which uses it without a check.
-        getTakePhoto().h(savedInstanceState);
+        getTakePhoto().onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // takePhoto writes its state before the base class saves its own.
-        getTakePhoto().f(outState);
+        getTakePhoto().onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
     }
 
@@ -549,9 +549,9 @@ public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZh
                 zhunJiaCheXingBrand = daizhifus.get(0);
                 zhunJiaCheXingPosition = 0;
             }
-            NeedCarTabTypeAdapter awaitPayAdapter = new NeedCarTabTypeAdapter(MyZhengJianActivity.this, daizhifus, zhunJiaCheXingPosition, "准驾车型");
+            NeedCarTabTypeAdapter2 awaitPayAdapter = new NeedCarTabTypeAdapter2(MyZhengJianActivity.this, daizhifus, zhunJiaCheXingPosition, "准驾车型");
             mRecyclerView.setAdapter(awaitPayAdapter);
-            awaitPayAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+            awaitPayAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
                 @Override
                 public void onItemClick(CarPlateTypeListBean item, int position) {
                     // Only records the pick; tv_sel_zjcx is set when tv_wc is pressed.
@@ -579,7 +579,7 @@ public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZh
             calendar.set(Calendar.MONTH, Integer.valueOf(text.split("-")[1]) - 1);
             calendar.set(Calendar.DAY_OF_MONTH, Integer.valueOf(text.split("-")[2]));
         }
-        pvTime = new com.bigkoo.pickerview.b.a(this, new com.bigkoo.pickerview.d.e_2() {
+        pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // Same pattern as the parsing above, so reopening the picker restores the chosen
@@ -587,7 +587,7 @@ public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZh
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 textView.setText(sdf.format(date));
             }
-        }).i(R.layout.dialog_time_select, new com.bigkoo.pickerview.d.a() {
+        }).setLayoutRes(R.layout.dialog_time_select, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
             public void customLayout(View v) {
                 LinearLayout dialog_date_lin = (LinearLayout) v.findViewById(R.id.dialog_date_lin);
@@ -600,8 +600,8 @@ public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZh
                 tv_sure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pvTime.z();
-                        pvTime.f();
+                        pvTime.returnData();
+                        pvTime.dismiss();
                     }
                 });
 
@@ -617,10 +617,10 @@ public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZh
                 params.height = height / 3;
                 dialog_date_lin.setLayoutParams(params);
             }
-        }).k(false).m(new boolean[]{true, true, true, false, false, false}).h("", "", "", "", "", "")
-                .e(Color.GRAY).f(WheelView.c_2.WRAP).l(0, 0, 0, 0, 0, 0).b(true).j(2.0F).g(3).c(18).d(calendar).a();
+        }).setOutSideCancelable(false).setType(new boolean[]{true, true, true, false, false, false}).setLabel("", "", "", "", "", "")
+                .setDividerColor(Color.GRAY).setDividerType(WheelView.DividerType.WRAP).setTextXOffset(0, 0, 0, 0, 0, 0).isCenterLabel(true).setLineSpacingMultiplier(2.0F).setItemVisibleCount(3).setContentTextSize(18).setDate(calendar).build();
 
-        pvTime.t();
+        pvTime.show();
     }
 
     @Override
@@ -756,8 +756,8 @@ public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZh
             } else {
                 // On a failed load the slot goes back to the placeholder and camera button so a
                 // new photo can be taken.
-                c.a.a.g_2.v(MyZhengJianActivity.this).o(mmyZhengJianDetailsBean.getDrivingLicense().getLicenseImage1()).T()
-                        .o(new g_2<Bitmap>() {
+                com.bumptech.glide.Glide.with(MyZhengJianActivity.this).load(mmyZhengJianDetailsBean.getDrivingLicense().getLicenseImage1()).asBitmap()
+                        .into(new SimpleTarget<Bitmap>() {
 
                                   //图片加载失败的处理方式
                                   @Override
@@ -770,7 +770,7 @@ public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZh
                                   }
 
                                   @Override
-                                  public void onResourceReady(Bitmap resource, c.a.a.r.i.c_2<? super Bitmap> glideAnimation) {
+                                  public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
                                       //成功则填入数据
                                       Drawable front = new BitmapDrawable(resource);
                                       // View.setBackground exists from API 16; below that the slot
@@ -792,8 +792,8 @@ public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZh
                 tv_pz2.setVisibility(View.VISIBLE);
                 img_pz2_close.setVisibility(View.GONE);
             } else {
-                c.a.a.g_2.v(MyZhengJianActivity.this).o(mmyZhengJianDetailsBean.getDrivingLicense().getLicenseImage2()).T()
-                        .o(new g_2<Bitmap>() {
+                com.bumptech.glide.Glide.with(MyZhengJianActivity.this).load(mmyZhengJianDetailsBean.getDrivingLicense().getLicenseImage2()).asBitmap()
+                        .into(new SimpleTarget<Bitmap>() {
 
                                   @Override
                                   public void onLoadFailed(Exception e, Drawable errorDrawable) {
@@ -805,7 +805,7 @@ public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZh
                                   }
 
                                   @Override
-                                  public void onResourceReady(Bitmap resource, c.a.a.r.i.c_2<? super Bitmap> glideAnimation) {
+                                  public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
                                       //成功则填入数据
                                       Drawable front = new BitmapDrawable(resource);
                                       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -825,8 +825,8 @@ public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZh
             irc_zycl.setNestedScrollingEnabled(false);
 
             // The shared-car adapter gets no listener, so those rows offer no delete.
-            com.aspsine.irecyclerview.universaladapter.recyclerview.a<MyZhengJianDetailsBean.SharedCarsBean> adapter1 = new MyZhengJianDetailsCarAdapter(MyZhengJianActivity.this, R.layout.activity_zhengjian_car_gongxiang_item, mmyZhengJianDetailsBean.getSharedCars(), null);
-            adapter1.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+            com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter<MyZhengJianDetailsBean.SharedCarsBean> adapter1 = new MyZhengJianDetailsCarAdapter(MyZhengJianActivity.this, R.layout.activity_zhengjian_car_gongxiang_item, mmyZhengJianDetailsBean.getSharedCars(), null);
+            adapter1.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
             irc_gxcl.setLayoutManager(new GridLayoutManager(MyZhengJianActivity.this, 1));
             irc_gxcl.setAdapter(adapter1);
             // Own cars are converted to SharedCarsBean so one adapter class serves both lists.
@@ -848,7 +848,7 @@ public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZh
                     mPresenter.saveDeleteBDPresenter(CarCertificateID);
                 }
             });
-            myZhengJianDetailsCarAdapter2.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+            myZhengJianDetailsCarAdapter2.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
             irc_zycl.setLayoutManager(new GridLayoutManager(MyZhengJianActivity.this, 1));
             irc_zycl.setAdapter(myZhengJianDetailsCarAdapter2);
         }
@@ -885,11 +885,11 @@ public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZh
                 fra.setBackgroundResource(R.mipmap.new_jsz_zy);
             } else {
                 // No failure handler here: a failed load leaves the frame's current background.
-                c.a.a.g_2.v(MyZhengJianActivity.this).o(mmyZhengJianDetailsBean.getDrivingLicense().getLicenseImage1()).T()
-                        .o(new g_2<Bitmap>() {
+                com.bumptech.glide.Glide.with(MyZhengJianActivity.this).load(mmyZhengJianDetailsBean.getDrivingLicense().getLicenseImage1()).asBitmap()
+                        .into(new SimpleTarget<Bitmap>() {
 
                                   @Override
-                                  public void onResourceReady(Bitmap resource, c.a.a.r.i.c_2<? super Bitmap> glideAnimation) {
+                                  public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
                                       //成功则填入数据
                                       Drawable front = new BitmapDrawable(resource);
                                       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -902,11 +902,11 @@ public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZh
             if (mmyZhengJianDetailsBean.getDrivingLicense().getLicenseImage2().equals("")) {
                 fra2.setBackgroundResource(R.mipmap.new_jsz_fy);
             } else {
-                c.a.a.g_2.v(MyZhengJianActivity.this).o(mmyZhengJianDetailsBean.getDrivingLicense().getLicenseImage2()).T()
-                        .o(new g_2<Bitmap>() {
+                com.bumptech.glide.Glide.with(MyZhengJianActivity.this).load(mmyZhengJianDetailsBean.getDrivingLicense().getLicenseImage2()).asBitmap()
+                        .into(new SimpleTarget<Bitmap>() {
 
                                   @Override
-                                  public void onResourceReady(Bitmap resource, c.a.a.r.i.c_2<? super Bitmap> glideAnimation) {
+                                  public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
                                       //成功则填入数据
                                       Drawable front = new BitmapDrawable(resource);
                                       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -921,8 +921,8 @@ public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZh
             irc_zycl.setHasFixedSize(true);
             irc_zycl.setNestedScrollingEnabled(false);
 
-            com.aspsine.irecyclerview.universaladapter.recyclerview.a<MyZhengJianDetailsBean.SharedCarsBean> adapter1 = new MyZhengJianDetailsCarAdapter(MyZhengJianActivity.this, R.layout.activity_zhengjian_car_gongxiang_item, mmyZhengJianDetailsBean.getSharedCars(), null);
-            adapter1.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+            com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter<MyZhengJianDetailsBean.SharedCarsBean> adapter1 = new MyZhengJianDetailsCarAdapter(MyZhengJianActivity.this, R.layout.activity_zhengjian_car_gongxiang_item, mmyZhengJianDetailsBean.getSharedCars(), null);
+            adapter1.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
             irc_gxcl.setLayoutManager(new GridLayoutManager(MyZhengJianActivity.this, 1));
             irc_gxcl.setAdapter(adapter1);
             List<MyZhengJianDetailsBean.SharedCarsBean> zylist = new ArrayList<>();
@@ -939,7 +939,7 @@ public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZh
                     mPresenter.saveDeleteBDPresenter(CarCertificateID);
                 }
             });
-            myZhengJianDetailsCarAdapter2.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+            myZhengJianDetailsCarAdapter2.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
             irc_zycl.setLayoutManager(new GridLayoutManager(MyZhengJianActivity.this, 1));
             irc_zycl.setAdapter(myZhengJianDetailsCarAdapter2);
         }
@@ -955,10 +955,10 @@ public class MyZhengJianActivity extends BaseActivity<MyZhengJianPresenter, MyZh
                 File file = new File(getApplicationContext().getExternalFilesDir(null).getAbsolutePath(), "/temp/" + System.currentTimeMillis() + ".jpg");
                 if (!file.getParentFile().exists()) file.getParentFile().mkdirs();
                 Uri imageUri = Uri.fromFile(file);
-                takePhoto.b(imageUri);
+                takePhoto.onPickFromCapture(imageUri);
                 break;
             case "2":
-                takePhoto.g();
+                takePhoto.onPickFromGallery();
                 break;
             case "3":
 

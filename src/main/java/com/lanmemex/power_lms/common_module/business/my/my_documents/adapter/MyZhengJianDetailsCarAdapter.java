@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.my.my_documents.bean.MyZhengJianDetailsBean;
 import com.lanmemex.power_lms.utils.AlertDialogUtils;
@@ -18,7 +18,7 @@ import java.util.List;
  * Rows for the car list; the switch on row layout resource ids decides which fields are bound and
  * whether the delete action is offered.
  */
-public class MyZhengJianDetailsCarAdapter extends a<MyZhengJianDetailsBean.SharedCarsBean> {
+public class MyZhengJianDetailsCarAdapter extends CommonRecycleViewAdapter<MyZhengJianDetailsBean.SharedCarsBean> {
 
     private boolean selectMode = false; // 是否处于选择模式
     /**
@@ -79,31 +79,31 @@ public class MyZhengJianDetailsCarAdapter extends a<MyZhengJianDetailsBean.Share
     }
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a hodler, MyZhengJianDetailsBean.SharedCarsBean data) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper hodler, MyZhengJianDetailsBean.SharedCarsBean data) {
         setItemValues(hodler, data);
     }
 
-    private void setItemValues(final com.aspsine.irecyclerview.h.a hodler, MyZhengJianDetailsBean.SharedCarsBean data) {
+    private void setItemValues(final com.aspsine.irecyclerview.universaladapter.ViewHolderHelper hodler, MyZhengJianDetailsBean.SharedCarsBean data) {
         // Only the two layouts below get values; any other layout is left unbound.
-        switch (hodler.c()) {
+        switch (hodler.getLayoutId()) {
             case R.layout.activity_zhengjian_car_gongxiang_item:
                 // 设置共享车辆条目的值
-                hodler.k(R.id.tv_number,data.getPlateNumber());
-                hodler.k(R.id.tv_cardetails,data.getCarStyleLevelName()+" "+data.getCarStyleLevelName()+
+                hodler.setText(R.id.tv_number,data.getPlateNumber());
+                hodler.setText(R.id.tv_cardetails,data.getCarStyleLevelName()+" "+data.getCarStyleLevelName()+
                         " | "+data.getCarBrand()+" "+data.getCheLiangXingHao());
-                hodler.k(R.id.tv_gxqy,"共享单位：" + data.getCompanyName());
+                hodler.setText(R.id.tv_gxqy,"共享单位：" + data.getCompanyName());
 
                 break;
             case R.layout.activity_zhengjian_car_ziyou_item:
                 // 设置自有车辆条目的值
                 // 根据项目的属性进行相应地设置控件值
 
-                hodler.k(R.id.tv_number,data.getPlateNumber());
-                hodler.k(R.id.tv_cardetails,data.getCarStyleLevelName()+" "+data.getCarStyleLevelName()+
+                hodler.setText(R.id.tv_number,data.getPlateNumber());
+                hodler.setText(R.id.tv_cardetails,data.getCarStyleLevelName()+" "+data.getCarStyleLevelName()+
                         " | "+data.getCarBrand()+" "+data.getCheLiangXingHao());
                 // 获取删除按钮
-                final TextView tv_shanchu = hodler.d(R.id.tv_shanchu);
-                RelativeLayout rel_all = hodler.d(R.id.rel_all);
+                final TextView tv_shanchu = hodler.getView(R.id.tv_shanchu);
+                RelativeLayout rel_all = hodler.getView(R.id.rel_all);
 
                 PurviewUtil.moduleIsExist("我的证件-自有车辆-删除",tv_shanchu);
                 // Outside select mode the row is dimmed to 0.4 alpha and no delete listener is set

@@ -7,7 +7,7 @@ import com.jaydenxiao.common.base.BaseView;
 import com.lanmemex.power_lms.common_module.business.my.my_documents.bean.MyZhengJianDetailsBean;
 import com.lanmemex.power_lms.common_module.business.my.my_documents.bean.ZhunJiaCheXingBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -44,20 +44,20 @@ public interface MyZhengJianContract {
      */
     interface Model extends BaseModel {
         //车型选择
-        c_2<List<ZhunJiaCheXingBean>> getCarClassListModel();
+        Observable<List<ZhunJiaCheXingBean>> getCarClassListModel();
 
         //保存商务驾驶证
-        c_2<String> getSaveBDModel(String carClass, String DateOfFirstIssue, String DrivingLicenseID, String LicenseImage1, String LicenseImage2,
+        Observable<String> getSaveBDModel(String carClass, String DateOfFirstIssue, String DrivingLicenseID, String LicenseImage1, String LicenseImage2,
                                    JsonObject Base64File1, JsonObject Base64File2);
 
         //查看商务驾驶证
-        c_2<MyZhengJianDetailsBean> getDetailsBDModel();
+        Observable<MyZhengJianDetailsBean> getDetailsBDModel();
 
         //删除商务车辆
-        c_2<String> getDeleteBD(String carId);
+        Observable<String> getDeleteBD(String carId);
 
         //驾驶商务
-        c_2<String> StaffInfo_Submit_V2Model(String CompanyId, int IsDriver, int IsHasDriverLicense);
+        Observable<String> StaffInfo_Submit_V2Model(String CompanyId, int IsDriver, int IsHasDriverLicense);
 
 
     }

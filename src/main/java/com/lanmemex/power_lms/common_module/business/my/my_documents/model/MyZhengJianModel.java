@@ -8,7 +8,7 @@ import com.lanmemex.power_lms.common_module.business.my.my_documents.bean.MyZhen
 import com.lanmemex.power_lms.common_module.business.my.my_documents.bean.ZhunJiaCheXingBean;
 import com.lanmemex.power_lms.common_module.business.my.my_documents.constract.MyZhengJianContract;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -18,25 +18,25 @@ import java.util.List;
  */
 public class MyZhengJianModel implements MyZhengJianContract.Model {
     @Override
-    public c_2<String> StaffInfo_Submit_V2Model(String CompanyId, int IsDriver, int IsHasDriverLicense) {
+    public Observable<String> StaffInfo_Submit_V2Model(String CompanyId, int IsDriver, int IsHasDriverLicense) {
         // The keys are sent exactly as written, so keep their spelling when renaming Java
         // parameters.
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         params.add("CompanyId", CompanyId);
         params.add("IsDriver", IsDriver);
         params.add("IsHasDriverLicense", IsHasDriverLicense);
-        return Api.getDefault(1).PostStaffInfo_Submit_V2(params.build()).a(RxHelper.<String>handleResult());
+        return Api.getDefault(1).PostStaffInfo_Submit_V2(params.build()).compose(RxHelper.<String>handleResult());
     }
 
     @Override
-    public c_2<List<ZhunJiaCheXingBean>> getCarClassListModel() {
+    public Observable<List<ZhunJiaCheXingBean>> getCarClassListModel() {
         // This call takes no arguments, but an empty parameter body is still built and sent.
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
-        return Api.getDefault(1).PostCarClassList(params.build()).a(RxHelper.<List<ZhunJiaCheXingBean>>handleResult());
+        return Api.getDefault(1).PostCarClassList(params.build()).compose(RxHelper.<List<ZhunJiaCheXingBean>>handleResult());
     }
 
     @Override
-    public c_2<String> getSaveBDModel(String carClass, String DateOfFirstIssue, String DrivingLicenseID, String LicenseImage1, String LicenseImage2,
+    public Observable<String> getSaveBDModel(String carClass, String DateOfFirstIssue, String DrivingLicenseID, String LicenseImage1, String LicenseImage2,
                                       JsonObject Base64File1, JsonObject Base64File2) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         // The key "carClass" is lower-case, while every other key in this file starts with a
@@ -50,21 +50,21 @@ public class MyZhengJianModel implements MyZhengJianContract.Model {
         // as a JSON object (Base64File1/2).
         params.add("Base64File1", Base64File1);
         params.add("Base64File2", Base64File2);
-        return Api.getDefault(1).PostSaveBusinessDriving(params.build()).a(RxHelper.<String>handleResult());
+        return Api.getDefault(1).PostSaveBusinessDriving(params.build()).compose(RxHelper.<String>handleResult());
     }
 
     @Override
-    public c_2<MyZhengJianDetailsBean> getDetailsBDModel() {
+    public Observable<MyZhengJianDetailsBean> getDetailsBDModel() {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
-        return Api.getDefault(1).PostDetailsBusinessDriving(params.build()).a(RxHelper.<MyZhengJianDetailsBean>handleResult());
+        return Api.getDefault(1).PostDetailsBusinessDriving(params.build()).compose(RxHelper.<MyZhengJianDetailsBean>handleResult());
     }
 
     @Override
-    public c_2<String> getDeleteBD(String carId) {
+    public Observable<String> getDeleteBD(String carId) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         // The carId argument is sent under the capitalised key "CarId".
         params.add("CarId", carId);
-        return Api.getDefault(1).PostDeleteBusinessDriving(params.build()).a(RxHelper.<String>handleResult());
+        return Api.getDefault(1).PostDeleteBusinessDriving(params.build()).compose(RxHelper.<String>handleResult());
     }
 
 

@@ -23,7 +23,7 @@ public class MyZhengJianPresenter extends MyZhengJianContract.Presenter {
     public void getCarClassListPresenter() {
         // All subscribers in this class pass mContext and false to RxSubscriber; keep new calls
         // consistent with them.
-        mRxManage.add(mModel.getCarClassListModel().v(new RxSubscriber<List<ZhunJiaCheXingBean>>(mContext, false) {
+        mRxManage.add(mModel.getCarClassListModel().subscribe(new RxSubscriber<List<ZhunJiaCheXingBean>>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 // The error message goes to the view once and the request is not retried.
@@ -43,7 +43,7 @@ public class MyZhengJianPresenter extends MyZhengJianContract.Presenter {
     @Override
     public void getSaveBDPresenter(String carClass, String DateOfFirstIssue, String DrivingLicenseID, String LicenseImage1, String LicenseImage2,
                                    JsonObject Base64File1, JsonObject Base64File2) {
-        mRxManage.add(mModel.getSaveBDModel(carClass, DateOfFirstIssue, DrivingLicenseID, LicenseImage1, LicenseImage2, Base64File1, Base64File2).v(new RxSubscriber<String>(mContext, false) {
+        mRxManage.add(mModel.getSaveBDModel(carClass, DateOfFirstIssue, DrivingLicenseID, LicenseImage1, LicenseImage2, Base64File1, Base64File2).subscribe(new RxSubscriber<String>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);
@@ -61,7 +61,7 @@ public class MyZhengJianPresenter extends MyZhengJianContract.Presenter {
      */
     @Override
     public void getDetailsBDPresenter() {
-        mRxManage.add(mModel.getDetailsBDModel().v(new RxSubscriber<MyZhengJianDetailsBean>(mContext, false) {
+        mRxManage.add(mModel.getDetailsBDModel().subscribe(new RxSubscriber<MyZhengJianDetailsBean>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);
@@ -79,7 +79,7 @@ public class MyZhengJianPresenter extends MyZhengJianContract.Presenter {
      */
     @Override
     public void saveDeleteBDPresenter(String carId) {
-        mRxManage.add(mModel.getDeleteBD(carId).v(new RxSubscriber<String>(mContext, false) {
+        mRxManage.add(mModel.getDeleteBD(carId).subscribe(new RxSubscriber<String>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);
@@ -99,7 +99,7 @@ public class MyZhengJianPresenter extends MyZhengJianContract.Presenter {
     public void PostStaffInfo_Submit_V2Presenter(String CompanyId, int IsDriver, int IsHasDriverLicense) {
         // Unlike the other calls, an error here shows a toast with the ic_wrong icon and never
         // reaches the view, so the view gets no failure callback for this request.
-        mRxManage.add(mModel.StaffInfo_Submit_V2Model(CompanyId, IsDriver, IsHasDriverLicense).v(new RxSubscriber<String>(mContext, false) {
+        mRxManage.add(mModel.StaffInfo_Submit_V2Model(CompanyId, IsDriver, IsHasDriverLicense).subscribe(new RxSubscriber<String>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message,

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.my.siji.bean.YiBangDingCarListBean;
 import com.lanmemex.power_lms.utils.AlertDialogUtils;
@@ -19,7 +19,7 @@ import java.util.List;
  * Binds car rows in two layouts: a selectable list (new_activity_txt) with checkboxes, and a
  * managed list (activity_zhengjian_car_ziyou_item) with a delete button.
  */
-public class SelectCarAdapter extends a<YiBangDingCarListBean> {
+public class SelectCarAdapter extends CommonRecycleViewAdapter<YiBangDingCarListBean> {
 
 
     /**
@@ -37,7 +37,7 @@ public class SelectCarAdapter extends a<YiBangDingCarListBean> {
     }
 
     @Override
-    public void convert(final com.aspsine.irecyclerview.h.a holder, final YiBangDingCarListBean bean) {
+    public void convert(final com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final YiBangDingCarListBean bean) {
         setItemValues(holder, bean);
     }
 
@@ -81,15 +81,15 @@ public class SelectCarAdapter extends a<YiBangDingCarListBean> {
     }
 
 
-    private void setItemValues(final com.aspsine.irecyclerview.h.a holder, final YiBangDingCarListBean bean) {
-        switch (holder.c()) {
+    private void setItemValues(final com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final YiBangDingCarListBean bean) {
+        switch (holder.getLayoutId()) {
             case R.layout.new_activity_txt:
-                holder.k(R.id.tv_txt, bean.getPlateNumber());
+                holder.setText(R.id.tv_txt, bean.getPlateNumber());
                 // 车辆信息：车型 座位 | 品牌 型号
-                holder.k(R.id.txt2, bean.getCarStyleName() + " " + bean.getCarStyleLevelName() + " | " + bean.getCarBrand() + " " + bean.getCheLiangXingHao());
+                holder.setText(R.id.txt2, bean.getCarStyleName() + " " + bean.getCarStyleLevelName() + " | " + bean.getCarBrand() + " " + bean.getCheLiangXingHao());
 
-                final CheckBox checkBox = (CheckBox) holder.d(R.id.cb);
-                LinearLayout mlin = (LinearLayout) holder.d(R.id.lin_select);
+                final CheckBox checkBox = (CheckBox) holder.getView(R.id.cb);
+                LinearLayout mlin = (LinearLayout) holder.getView(R.id.lin_select);
                 // Both the checked state and the background are set on every bind, so a reused row
                 // cannot keep a tick from an earlier item.
                 if (selectedItems.contains(bean)) {
@@ -124,7 +124,7 @@ public class SelectCarAdapter extends a<YiBangDingCarListBean> {
                 break;
 
             case R.layout.activity_zhengjian_car_ziyou_item:
-                TextView tv_shanchu = (TextView) holder.d(R.id.tv_shanchu);
+                TextView tv_shanchu = (TextView) holder.getView(R.id.tv_shanchu);
                 // Any mtype other than "展示" shows the delete button; a null mtype would throw
                 // here.
                 if (mtype.equals("展示")) {
@@ -132,8 +132,8 @@ public class SelectCarAdapter extends a<YiBangDingCarListBean> {
                 } else {
                     tv_shanchu.setVisibility(View.VISIBLE);
                 }
-                holder.k(R.id.tv_number, bean.getPlateNumber());
-                holder.k(R.id.tv_cardetails, bean.getCarStyleName() + " " + bean.getCarStyleLevelName() + " | " + bean.getCarBrand() + " " + bean.getCheLiangXingHao());
+                holder.setText(R.id.tv_number, bean.getPlateNumber());
+                holder.setText(R.id.tv_cardetails, bean.getCarStyleName() + " " + bean.getCarStyleLevelName() + " | " + bean.getCarBrand() + " " + bean.getCheLiangXingHao());
                 // Runs after the mtype check, so any visibility change it makes takes precedence.
                 PurviewUtil.moduleIsExist("我的司机-车辆管理-删除", tv_shanchu);
 

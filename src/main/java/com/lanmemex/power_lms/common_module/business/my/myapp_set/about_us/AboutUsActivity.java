@@ -179,24 +179,24 @@ public class AboutUsActivity extends BaseActivity<SetPresenter, SetModel> implem
      * 1, the one passed to l only when it equals 1, so the two are never equal.
      */
     public void startUpdate3(AppUpdateBean updateBean) {
-        new com.azhon.appupdate.c.a.b_2(this)
-                .c(updateBean.getAppVersionUrl())
-                .b(AppUtils.getAppName(this))
-                .P(AppUtils.getAppIcon())
-                .d(updateBean.getAppVersionCode())
-                .e(updateBean.getAppVersionName())
-                .a(updateBean.getAppVersionDescription())
-                .M(updateBean.isIsForceUpdating() != 1)
-                .l(updateBean.isIsForceUpdating() == 1)
-                .N(true)
-                .O(true)
-                .k(true)
-                .L(true)
-                .i(R.drawable.app_update_icon2)
-                .g(Color.parseColor("#206EC7"))
-                .j(Color.parseColor("#206EC7"))
-                .h(Color.WHITE)
-                .f()
-                .g();
+        new com.azhon.appupdate.manager.DownloadManager.Builder(this)
+                .apkUrl(updateBean.getAppVersionUrl())
+                .apkName(AppUtils.getAppName(this))
+                .smallIcon(AppUtils.getAppIcon())
+                .apkVersionCode(updateBean.getAppVersionCode())
+                .apkVersionName(updateBean.getAppVersionName())
+                .apkDescription(updateBean.getAppVersionDescription())
+                .showBgdToast(updateBean.isIsForceUpdating() != 1)
+                .forcedUpgrade(updateBean.isIsForceUpdating() == 1)
+                .showNewerToast(true)
+                .showNotification(true)
+                .enableLog(true)
+                .jumpInstallPage(true)
+                .dialogImage(R.drawable.app_update_icon2)
+                .dialogButtonColor(Color.parseColor("#206EC7"))
+                .dialogProgressBarColor(Color.parseColor("#206EC7"))
+                .dialogButtonTextColor(Color.WHITE)
+                .build()
+                .download();
     }
 }

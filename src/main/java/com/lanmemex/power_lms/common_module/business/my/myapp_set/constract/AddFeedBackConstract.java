@@ -5,7 +5,7 @@ import com.jaydenxiao.common.base.BasePresenter;
 import com.jaydenxiao.common.base.BaseView;
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.bean.CompanyDetailsBean;
 
-import h.c_2;
+import rx.Observable;
 
 /**
  * Model, View and Presenter for feedback; the Presenter binds these nested View and Model types
@@ -13,9 +13,9 @@ import h.c_2;
  */
 public interface AddFeedBackConstract {
     interface Model extends BaseModel {
-        c_2<String> addFeedBack(String problem, String phone, String type, String problemImg, String companyId);
+        Observable<String> addFeedBack(String problem, String phone, String type, String problemImg, String companyId);
 
-        c_2<CompanyDetailsBean> getCompanyModel(String companyId);
+        Observable<CompanyDetailsBean> getCompanyModel(String companyId);
     }
 
     interface View extends BaseView {

@@ -4,12 +4,12 @@ import com.jaydenxiao.common.base.BaseModel;
 import com.jaydenxiao.common.base.BasePresenter;
 import com.jaydenxiao.common.base.BaseView;
 
-import h.c_2;
+import rx.Observable;
 
 public interface AddSosConstract {
 
     interface Model extends BaseModel {
-        c_2<String> addSos(String companyId, String cardNo, String sosAddress, String longitude, String latitude, String alarmPlace, String userID);
+        Observable<String> addSos(String companyId, String cardNo, String sosAddress, String longitude, String latitude, String alarmPlace, String userID);
     }
 
     interface View extends BaseView {

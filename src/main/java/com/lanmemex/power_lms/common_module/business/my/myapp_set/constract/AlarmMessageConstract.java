@@ -5,7 +5,7 @@ import com.jaydenxiao.common.base.BasePresenter;
 import com.jaydenxiao.common.base.BaseView;
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.bean.AlarmListBean;
 
-import h.c_2;
+import rx.Observable;
 
 public interface AlarmMessageConstract {
 
@@ -13,7 +13,7 @@ public interface AlarmMessageConstract {
         /**
          * companyId and userId are ints, while carList is a String.
          */
-        c_2<AlarmListBean> getAlarmList(int companyId, String carList, int userId);
+        Observable<AlarmListBean> getAlarmList(int companyId, String carList, int userId);
     }
 
     interface View extends BaseView {

@@ -8,33 +8,33 @@ import com.lanmemex.power_lms.common_module.business.my.myapp_set.bean.RequestTo
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.bean.RequestTokenBean2;
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.bean.imgCodeBean;
 
-import h.c_2;
+import rx.Observable;
 
 /**
  * Each Model call here has a Presenter method with the same parameter list in the same order.
  */
 public interface ChangePhoneConstract {
     interface Model extends BaseModel {
-        c_2<RequestTokenBean> RequestTokenIdModel(int CompanyId, String newPhone);
+        Observable<RequestTokenBean> RequestTokenIdModel(int CompanyId, String newPhone);
 
-        c_2<RequestTokenBean> TokenAndVerificationModel(String requestTokenId, int type, String userId, String newPhone, String verificationCode, String signm);
+        Observable<RequestTokenBean> TokenAndVerificationModel(String requestTokenId, int type, String userId, String newPhone, String verificationCode, String signm);
 
         /**
          * Unlike the two token calls above, this returns RequestTokenBean2, so
          * View.returnUpdate_PhoneModelView takes that type.
          */
-        c_2<RequestTokenBean2> Update_PhoneModel(int companyId, String checkToken, String newPhone, String newVerificationCode, String userId, String requestTokenId, String imgCode, String deviceCode);
+        Observable<RequestTokenBean2> Update_PhoneModel(int companyId, String checkToken, String newPhone, String newVerificationCode, String userId, String requestTokenId, String imgCode, String deviceCode);
 
-        c_2<imgCodeBean> getImgVaild();
+        Observable<imgCodeBean> getImgVaild();
 
 
         /**
          * This call and sendOtherPhone both yield ExVerificationBean, which is reported through
          * separate View methods.
          */
-        c_2<ExVerificationBean> CheckVerificationModel(String userName, String userPwd, String deviceId, String type, String userClassify);
+        Observable<ExVerificationBean> CheckVerificationModel(String userName, String userPwd, String deviceId, String type, String userClassify);
 
-        c_2<ExVerificationBean> sendOtherPhone(String phone);
+        Observable<ExVerificationBean> sendOtherPhone(String phone);
 
     }
 

@@ -5,7 +5,7 @@ import com.jaydenxiao.common.base.BasePresenter;
 import com.jaydenxiao.common.base.BaseView;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.more.bean.InstructDetailBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public interface InstructListConstract {
          * This is spelled getInstrustList here but getInstructList on the Presenter, so
          * implementers must override each under its own spelling.
          */
-        c_2<List<InstructDetailBean>> getInstrustList(String deviceId, String startTime, String endTime, int pageNum);
+        Observable<List<InstructDetailBean>> getInstrustList(String deviceId, String startTime, String endTime, int pageNum);
 
     }
 

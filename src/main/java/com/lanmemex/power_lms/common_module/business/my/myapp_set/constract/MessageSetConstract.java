@@ -5,17 +5,17 @@ import com.jaydenxiao.common.base.BasePresenter;
 import com.jaydenxiao.common.base.BaseView;
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.bean.ExSysNoticeSetBean;
 
-import h.c_2;
+import rx.Observable;
 
 public interface MessageSetConstract {
     interface Model extends BaseModel {
-        c_2<ExSysNoticeSetBean> getMessageSet();
+        Observable<ExSysNoticeSetBean> getMessageSet();
 
         /**
          * This is spelled updateMeassage on the Model, while the Presenter and View use
          * updateMessage. The View's version takes the String result.
          */
-        c_2<String> updateMeassage(String field, int flag);
+        Observable<String> updateMeassage(String field, int flag);
     }
 
     interface View extends BaseView {

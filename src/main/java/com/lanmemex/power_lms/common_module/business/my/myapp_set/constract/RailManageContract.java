@@ -5,18 +5,18 @@ import com.jaydenxiao.common.base.BasePresenter;
 import com.jaydenxiao.common.base.BaseView;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.more.bean.FenceListBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
 public interface RailManageContract {
     interface Model extends BaseModel {
-        c_2<List<FenceListBean>> getNewFenceList(int companyId);
+        Observable<List<FenceListBean>> getNewFenceList(int companyId);
         /**
          * Both lists are passed as single Strings, not collections.
          */
-        c_2<Boolean> addDevice(String fenceList, String deviceList);
-        c_2<Boolean> delRail(String deviceList);
+        Observable<Boolean> addDevice(String fenceList, String deviceList);
+        Observable<Boolean> delRail(String deviceList);
     }
 
     interface View extends BaseView {

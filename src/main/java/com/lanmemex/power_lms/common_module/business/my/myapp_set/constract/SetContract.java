@@ -7,19 +7,19 @@ import com.lanmemex.power_lms.common_module.Login.bean.AppUpdateBean;
 import com.lanmemex.power_lms.common_module.Login.bean.CloseAccountStateBean;
 import com.lanmemex.power_lms.common_module.business.main.bean.MqttPeiZhiBean;
 
-import h.c_2;
+import rx.Observable;
 
 public interface SetContract {
     interface Model extends BaseModel {
-        c_2<String> logout();
+        Observable<String> logout();
 
-        c_2<AppUpdateBean> getAppUpdate();
+        Observable<AppUpdateBean> getAppUpdate();
 
-        c_2<Boolean> getAppLogout(String appMemberId);
+        Observable<Boolean> getAppLogout(String appMemberId);
 
-        c_2<CloseAccountStateBean> getCloseAccountState();
+        Observable<CloseAccountStateBean> getCloseAccountState();
 
-        c_2<MqttPeiZhiBean> getMQTTConfigBean();
+        Observable<MqttPeiZhiBean> getMQTTConfigBean();
 
     }
 

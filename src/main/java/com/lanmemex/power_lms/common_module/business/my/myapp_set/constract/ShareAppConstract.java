@@ -4,7 +4,7 @@ import com.jaydenxiao.common.base.BaseModel;
 import com.jaydenxiao.common.base.BasePresenter;
 import com.jaydenxiao.common.base.BaseView;
 
-import h.c_2;
+import rx.Observable;
 
 public interface ShareAppConstract {
 
@@ -13,7 +13,7 @@ public interface ShareAppConstract {
          * The share image comes back as a plain String, which is the type View.returnShareAppImg
          * takes.
          */
-        c_2<String> getShareAppImgModel();
+        Observable<String> getShareAppImgModel();
     }
 
      interface View extends BaseView {

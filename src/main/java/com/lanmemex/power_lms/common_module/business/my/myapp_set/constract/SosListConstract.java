@@ -5,7 +5,7 @@ import com.jaydenxiao.common.base.BasePresenter;
 import com.jaydenxiao.common.base.BaseView;
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.bean.SosBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface SosListConstract {
         /**
          * userId is an int here, and the result list is the type View.returnList takes.
          */
-        c_2<List<SosBean>> getSosList(int userId);
+        Observable<List<SosBean>> getSosList(int userId);
     }
 
     interface View extends BaseView {

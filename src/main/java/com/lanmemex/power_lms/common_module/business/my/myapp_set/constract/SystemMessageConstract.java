@@ -5,7 +5,7 @@ import com.jaydenxiao.common.base.BasePresenter;
 import com.jaydenxiao.common.base.BaseView;
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.bean.SystemMessageBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public interface SystemMessageConstract {
          * Results are paged by an int pageNum. Each page is a List of SystemMessageBean, the type
          * View.returnData takes.
          */
-        c_2<List<SystemMessageBean>> getMessageList(int pageNum);
+        Observable<List<SystemMessageBean>> getMessageList(int pageNum);
     }
 
     interface View extends BaseView {

@@ -5,17 +5,17 @@ import com.jaydenxiao.common.base.BasePresenter;
 import com.jaydenxiao.common.base.BaseView;
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.account_management.bean.PassWordBean;
 
-import h.c_2;
+import rx.Observable;
 
 public interface UpdatePwdConstract {
     interface Model extends BaseModel {
-        c_2<PassWordBean> getPwdModel();
+        Observable<PassWordBean> getPwdModel();
 
         /**
          * Takes three Strings in the order old, new, confirm. The Presenter's updatePwd keeps the
          * same order, and a swap still compiles.
          */
-        c_2<String> updatePwd(String oldPwd, String newPwd, String confirmPwd);
+        Observable<String> updatePwd(String oldPwd, String newPwd, String confirmPwd);
     }
 
     interface View extends BaseView {

@@ -6,7 +6,7 @@ import com.lanmemex.power_lms.api.StringBodyParamBuilder;
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.bean.AlarmListBean;
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.constract.AlarmMessageConstract;
 
-import h.Observable;
+import rx.Observable;
 
 /**
  * des: 告警信息

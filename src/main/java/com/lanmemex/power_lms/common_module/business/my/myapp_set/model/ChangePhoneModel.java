@@ -9,7 +9,7 @@ import com.lanmemex.power_lms.common_module.business.my.myapp_set.bean.RequestTo
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.bean.imgCodeBean;
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.constract.ChangePhoneConstract;
 
-import h.Observable;
+import rx.Observable;
 
 /**
  * 手机号修改相关接口实现

@@ -8,7 +8,7 @@ import com.lanmemex.power_lms.common_module.Login.bean.CloseAccountStateBean;
 import com.lanmemex.power_lms.common_module.business.main.bean.MqttPeiZhiBean;
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.constract.SetContract;
 
-import h.Observable;
+import rx.Observable;
 
 public class SetModel implements SetContract.Model {
     /**

@@ -5,7 +5,7 @@ import com.lanmemex.power_lms.api.Api;
 import com.lanmemex.power_lms.api.StringBodyParamBuilder;
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.constract.ShareAppConstract;
 
-import h.Observable;
+import rx.Observable;
 
 /**
  * des:分享APP界面Model实现

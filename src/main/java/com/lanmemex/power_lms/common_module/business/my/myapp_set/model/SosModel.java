@@ -6,7 +6,7 @@ import com.lanmemex.power_lms.api.StringBodyParamBuilder;
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.bean.SosBean;
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.constract.SosListConstract;
 
-import h.Observable;
+import rx.Observable;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.lanmemex.power_lms.api.StringBodyParamBuilder;
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.bean.SystemMessageBean;
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.constract.SystemMessageConstract;
 
-import h.Observable;
+import rx.Observable;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.lanmemex.power_lms.api.StringBodyParamBuilder;
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.account_management.bean.PassWordBean;
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.constract.UpdatePwdConstract;
 
-import h.Observable;
+import rx.Observable;
 
 public class UpdatePwdModel implements UpdatePwdConstract.Model {
     @Override

@@ -11,7 +11,7 @@ public class UpdatePwdPresenter extends UpdatePwdConstract.Presenter {
     public void getPwdPresenter() {
         // The subscription goes into mRxManage so it is tracked with the presenter's other
         // requests. Errors only show a toast, and the view gets a callback only on success.
-        mRxManage.add(mModel.getPwdModel().v(new RxSubscriber<PassWordBean>(mContext) {
+        mRxManage.add(mModel.getPwdModel().subscribe(new RxSubscriber<PassWordBean>(mContext) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg( message, R.drawable.ic_wrong);
@@ -28,7 +28,7 @@ public class UpdatePwdPresenter extends UpdatePwdConstract.Presenter {
     public void updatePwd(String oldPwd, String newPwd, String rePwd) {
         // All three values are passed to the model unchanged. Only the returned string reaches the
         // view, through isUpdate, and a failure only shows a toast.
-        mRxManage.add(mModel.updatePwd(oldPwd, newPwd, rePwd).v(new RxSubscriber<String>(mContext) {
+        mRxManage.add(mModel.updatePwd(oldPwd, newPwd, rePwd).subscribe(new RxSubscriber<String>(mContext) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg( message, R.drawable.ic_wrong);

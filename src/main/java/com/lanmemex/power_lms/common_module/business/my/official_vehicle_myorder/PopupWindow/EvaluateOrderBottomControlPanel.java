@@ -18,7 +18,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.aspsine.irecyclerview.g.c_2;
+import com.aspsine.irecyclerview.animation.ScaleInAnimation;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lanmemex.power_lms.R;
@@ -210,7 +210,7 @@ public class EvaluateOrderBottomControlPanel {
 
                 }
             });
-        workBeanchAdapter.openLoadAnimation(new c_2());
+        workBeanchAdapter.openLoadAnimation(new ScaleInAnimation());
         // Tags are laid out in two columns.
         maxRecyclerView.setLayoutManager(new GridLayoutManager(mcontext,2));
             maxRecyclerView.setAdapter(workBeanchAdapter);

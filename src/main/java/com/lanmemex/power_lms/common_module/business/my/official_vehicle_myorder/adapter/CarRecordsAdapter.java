@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.google.gson.Gson;
 import com.jaydenxiao.common.imagePager.BigImagePagerActivity;
 import com.lanmemex.power_lms.R;
@@ -22,7 +22,7 @@ import java.util.List;
  * 车辆记录Adapter
  */
 
-public class CarRecordsAdapter extends a<CarRecordsBean> {
+public class CarRecordsAdapter extends CommonRecycleViewAdapter<CarRecordsBean> {
 
     private SendTelListenter sendTelListenter;
     private List<CarRecordsBean> mDatass;
@@ -36,25 +36,25 @@ public class CarRecordsAdapter extends a<CarRecordsBean> {
     }
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a viewHolder, final CarRecordsBean item) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper viewHolder, final CarRecordsBean item) {
         // Only rows inflated from gwc_order_details_car_records_item are filled; rows using any
         // other layout are left as inflated.
-        int itemLayoutId = viewHolder.c();
+        int itemLayoutId = viewHolder.getLayoutId();
         int position = getPosition(viewHolder);
         if (itemLayoutId == R.layout.gwc_order_details_car_records_item) {
             setItemValues(viewHolder, item, position);
         }
     }
 
-    private void setItemValues(com.aspsine.irecyclerview.h.a holder, final CarRecordsBean item, final int position) {
+    private void setItemValues(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final CarRecordsBean item, final int position) {
 
         //车辆列表订单状态
-        holder.k(R.id.tv_zt, item.getEscapeOrderStateFormat());
+        holder.setText(R.id.tv_zt, item.getEscapeOrderStateFormat());
         //车辆列表时间
-        holder.k(R.id.tv_time, item.getCreateTimeFormat());
+        holder.setText(R.id.tv_time, item.getCreateTimeFormat());
 
 
-        ImageView iv_state = holder.d(R.id.iv_state);
+        ImageView iv_state = holder.getView(R.id.iv_state);
         // Icon codes other than 10, 20 and 30 set no image, so the view keeps whatever it already
         // showed.
         switch (item.getIcon()) {
@@ -70,11 +70,11 @@ public class CarRecordsAdapter extends a<CarRecordsBean> {
         }
 
         //车辆列表子item
-        final TextView txtry = holder.d(R.id.txtry);
-        TextView txtzw2 = holder.d(R.id.txtzw2);
-        TextView txtry2 = holder.d(R.id.txtry2);
+        final TextView txtry = holder.getView(R.id.txtry);
+        TextView txtzw2 = holder.getView(R.id.txtzw2);
+        TextView txtry2 = holder.getView(R.id.txtry2);
 
-        View view = holder.d(R.id.view);
+        View view = holder.getView(R.id.view);
 
         // The divider is hidden only under the last row.
         if (position == mDatass.size() - 1) {
@@ -102,7 +102,7 @@ public class CarRecordsAdapter extends a<CarRecordsBean> {
             txtzw2.setVisibility(View.GONE);
             txtry2.setVisibility(View.GONE);
         }
-        holder.k(R.id.txtzw, item.getLabelTitle());
+        holder.setText(R.id.txtzw, item.getLabelTitle());
         txtry.setText(item.getRealName() + "  " + item.getPhone());
 
         txtry.setOnClickListener(new View.OnClickListener() {
@@ -112,7 +112,7 @@ public class CarRecordsAdapter extends a<CarRecordsBean> {
             }
         });
 
-        TextView bhly = holder.d(R.id.bhly);
+        TextView bhly = holder.getView(R.id.bhly);
         if (!item.getCheckReason().equals("")) {
             bhly.setVisibility(View.VISIBLE);
 
@@ -128,7 +128,7 @@ public class CarRecordsAdapter extends a<CarRecordsBean> {
         }
 
 
-        TextView wtdw = holder.d(R.id.wtdw);
+        TextView wtdw = holder.getView(R.id.wtdw);
         if (!item.getDelegateCompanyName().equals("")) {
             wtdw.setVisibility(View.VISIBLE);
             wtdw.setText("委托单位：" + item.getDelegateCompanyName());
@@ -137,13 +137,13 @@ public class CarRecordsAdapter extends a<CarRecordsBean> {
         }
 
         //里程
-        LinearLayout lin_licheng = holder.d(R.id.lin_licheng);
-        TextView lctp = holder.d(R.id.lctp);
+        LinearLayout lin_licheng = holder.getView(R.id.lin_licheng);
+        TextView lctp = holder.getView(R.id.lctp);
         // setFlags replaces the whole flag set, so only the underline flag remains set.
         lctp.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        TextView tv_bianji = holder.d(R.id.tv_bianji);
+        TextView tv_bianji = holder.getView(R.id.tv_bianji);
         tv_bianji.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        TextView tv_licheng = holder.d(R.id.tv_licheng);
+        TextView tv_licheng = holder.getView(R.id.tv_licheng);
         // When the status text is "已评价", the mileage block is not touched at all.
         if (!item.getEscapeOrderStateFormat().equals("已评价")) {
             // The mileage block is hidden only when all four mileage images are empty.

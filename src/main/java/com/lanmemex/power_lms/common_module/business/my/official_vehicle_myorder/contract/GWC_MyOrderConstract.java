@@ -17,7 +17,7 @@ import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder
 import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.bean.ShenPiBean;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.bean.TravelListBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -87,38 +87,38 @@ public interface GWC_MyOrderConstract {
 
     interface Model extends BaseModel {
 
-        c_2<String> SetReadedModel(String userId);
+        Observable<String> SetReadedModel(String userId);
 
-        c_2<String> PostPhoneLocationModel(JsonArray locationList);
+        Observable<String> PostPhoneLocationModel(JsonArray locationList);
 
-        c_2<CarLatLngBean> getCarFlowPositionModel(String orderId, int isCarType);
+        Observable<CarLatLngBean> getCarFlowPositionModel(String orderId, int isCarType);
 
         /**
          * The sixth parameter is status here but companyId in the Presenter method of the same
          * name. Keep both in step when editing either. Page size and index are passed as strings.
          */
-        c_2<List<EmptyOrderBean>> getAllOrderListBeans(final int type, final JsonArray array, String data1,
+        Observable<List<EmptyOrderBean>> getAllOrderListBeans(final int type, final JsonArray array, String data1,
                                                        final String data1_, final String key, String status, final String pageSize,
                                                        final String pageIndex);
 
-        c_2<String> getOrderDriverGrabModel(String orderId, String driverId, String userId, String token);
+        Observable<String> getOrderDriverGrabModel(String orderId, String driverId, String userId, String token);
 
-        c_2<NewOrderDetailsBean> getmyOrderDetailsModel(String orderId, String userId, String token);
+        Observable<NewOrderDetailsBean> getmyOrderDetailsModel(String orderId, String userId, String token);
 
-        c_2<ShenPiBean> getShenPiModel(final String orderId, final int isPass, String day, String info);
+        Observable<ShenPiBean> getShenPiModel(final String orderId, final int isPass, String day, String info);
 
-        c_2<String> getmyOrderCancelModel(String orderId, String remark, String userId);
+        Observable<String> getmyOrderCancelModel(String orderId, String remark, String userId);
 
-        c_2<List<CarRecordsBean>> getOrderStateLogListModel(String sign, String orderId);
+        Observable<List<CarRecordsBean>> getOrderStateLogListModel(String sign, String orderId);
 
-        c_2<MarkerDetailsBean> getOrderMarkModel(String orderId);
+        Observable<MarkerDetailsBean> getOrderMarkModel(String orderId);
 
         /**
          * The parameter order differs from getOrderMarkAddPresenter. Here jsonArray comes before
          * REMARK, and there is no departmentId, so arguments must be reordered rather than passed
          * straight through.
          */
-        c_2<String> getOrderMarkAddModel(String orderId, String startDate, String endDate, String startLocation, String endLocation,
+        Observable<String> getOrderMarkAddModel(String orderId, String startDate, String endDate, String startLocation, String endLocation,
                                          String startLongitude, String startLatitude, String endLongitude, String endLatitude, String DASHBOARD,
                                          JsonArray jsonArray, boolean isPermision, String REMARK, String drivername, String vehicle_code,
                                          String driverId, String carId, String userId, boolean isRemark);
@@ -126,34 +126,34 @@ public interface GWC_MyOrderConstract {
         /**
          * Unlike getOrderDispatchAuditBeans, this takes no phone argument.
          */
-        c_2<String> getOrderDispatchAuditModel(String orderId, int isPass, String reason, JsonArray jsonArray, String userId);
+        Observable<String> getOrderDispatchAuditModel(String orderId, int isPass, String reason, JsonArray jsonArray, String userId);
 
-        c_2<String> getUserSureGoCarModel(String orderId, String userId, boolean isStartCar);
+        Observable<String> getUserSureGoCarModel(String orderId, String userId, boolean isStartCar);
 
         /**
          * The last flag here is isPermision, while the Presenter counterpart ends in isRemark.
          */
-        c_2<String> getCarFlowOrder_stateModel(String orderId, String sign_state, String SIGNATURE, JsonArray jsonArray,
+        Observable<String> getCarFlowOrder_stateModel(String orderId, String sign_state, String SIGNATURE, JsonArray jsonArray,
                                                JsonArray fileArray, boolean isPermision);
 
-        c_2<CarFlowOrderCostBean> getCarFlowOrderCostModel(String orderId);
+        Observable<CarFlowOrderCostBean> getCarFlowOrderCostModel(String orderId);
 
-        c_2<ReturnRouteBean> postOrderRouteProjectListModel(String orderId);
+        Observable<ReturnRouteBean> postOrderRouteProjectListModel(String orderId);
 
-        c_2<String> postOrderRouteProjectAddModel(String orderId, String projectRouteId);
+        Observable<String> postOrderRouteProjectAddModel(String orderId, String projectRouteId);
 
-        c_2<Order_StartCar_Data> getCarFlowOrder_ClickStartCarModel(String orderId);
+        Observable<Order_StartCar_Data> getCarFlowOrder_ClickStartCarModel(String orderId);
 
-        c_2<String> getCarFlowOrderEvaluateAddModel(String orderId, int distance, int speed, String price, String
+        Observable<String> getCarFlowOrderEvaluateAddModel(String orderId, int distance, int speed, String price, String
                 payType, String brake);
 
-        c_2<List<EvaluateListBean>> getCarFlowOrderEvaluateListModel();
+        Observable<List<EvaluateListBean>> getCarFlowOrderEvaluateListModel();
 
         /**
          * vehicleCode is an int here and follows the times. The Presenter overloads take carCode
          * as a String plus an int orderId, in a different order.
          */
-        c_2<TravelListBean> getTravelData(String date, String timeStart, String timeEnd, int vehicleCode, String accessToken);
+        Observable<TravelListBean> getTravelData(String date, String timeStart, String timeEnd, int vehicleCode, String accessToken);
     }
 
     abstract class Presenter extends BasePresenter<View, Model> {

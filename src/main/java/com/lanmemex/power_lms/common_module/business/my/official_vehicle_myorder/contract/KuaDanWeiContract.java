@@ -6,7 +6,7 @@ import com.jaydenxiao.common.base.BasePresenter;
 import com.jaydenxiao.common.base.BaseView;
 import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.bean.BusinessCompany_Tree;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -31,12 +31,12 @@ public interface KuaDanWeiContract {
 
     interface Model extends BaseModel {
 
-        c_2<String> getOrderDispatchAuditModel(String orderId, int isPass,
+        Observable<String> getOrderDispatchAuditModel(String orderId, int isPass,
                                                String reason, JsonArray jsonArray, String phone,
                                                String userId, String companyId, String departmentId, String driverName);
 
 
-        c_2<List<BusinessCompany_Tree>> getBusinessCompanyTreeList(String userId);
+        Observable<List<BusinessCompany_Tree>> getBusinessCompanyTreeList(String userId);
 
 
     }

@@ -7,7 +7,7 @@ import com.jaydenxiao.common.base.BaseView;
 import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.bean.CarFlowOrderCostBean;
 import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.bean.FuJiaFeiYongBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public interface OrderMileageContract {
          * Same order as the GWC_MyOrderConstract version: jsonArray comes before REMARK and there
          * is no departmentId, unlike getOrderMarkAddPresenter.
          */
-        c_2<String> getOrderMarkAddModel(String orderId, String startDate, String endDate, String startLocation, String endLocation,
+        Observable<String> getOrderMarkAddModel(String orderId, String startDate, String endDate, String startLocation, String endLocation,
                                          String startLongitude, String startLatitude, String endLongitude, String endLatitude, String DASHBOARD,
                                          JsonArray jsonArray, boolean isPermision, String REMARK, String drivername, String vehicle_code,
                                          String driverId, String carId, String userId,boolean isRemark);
@@ -39,12 +39,12 @@ public interface OrderMileageContract {
          * Takes both isPermision and isRemark, unlike the GWC_MyOrderConstract version, which has
          * only isPermision.
          */
-        c_2<String> getCarFlowOrder_stateModel(String orderId, String sign_state, String SIGNATURE, JsonArray jsonArray,
+        Observable<String> getCarFlowOrder_stateModel(String orderId, String sign_state, String SIGNATURE, JsonArray jsonArray,
                                                JsonArray fileArray, boolean isPermision,boolean isRemark);
 
-        c_2<CarFlowOrderCostBean> getCarFlowOrderCostModel(String orderId);
+        Observable<CarFlowOrderCostBean> getCarFlowOrderCostModel(String orderId);
 
-        c_2<List<FuJiaFeiYongBean>> getFuJiaFeiYongModel();
+        Observable<List<FuJiaFeiYongBean>> getFuJiaFeiYongModel();
 
     }
 

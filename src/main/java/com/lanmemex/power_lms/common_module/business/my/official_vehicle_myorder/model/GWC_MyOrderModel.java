@@ -18,7 +18,7 @@ import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder
 import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.contract.GWC_MyOrderConstract;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.bean.TravelListBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -29,17 +29,17 @@ import java.util.List;
  */
 public class GWC_MyOrderModel implements GWC_MyOrderConstract.Model {
     @Override
-    public c_2<String> PostPhoneLocationModel(JsonArray jsonArray) {
+    public Observable<String> PostPhoneLocationModel(JsonArray jsonArray) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         params.add("LocationList", jsonArray);
-        return Api.getDefault(1).PostPhoneLocation(params.build()).a(RxHelper.handleResult());
+        return Api.getDefault(1).PostPhoneLocation(params.build()).compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<String> SetReadedModel(String Sys_Notice_InfoId) {
+    public Observable<String> SetReadedModel(String Sys_Notice_InfoId) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         params.add("Sys_Notice_InfoId", Sys_Notice_InfoId);
-        return Api.getDefault(1).SetReaded(params.build()).a(RxHelper.<String>handleResult());
+        return Api.getDefault(1).SetReaded(params.build()).compose(RxHelper.<String>handleResult());
     }
 
     /**
@@ -47,7 +47,7 @@ public class GWC_MyOrderModel implements GWC_MyOrderConstract.Model {
      * The caller's orderSource value is sent under the CarFlow_OrderId key.
      */
     @Override
-    public c_2<List<EmptyOrderBean>> getAllOrderListBeans(int PageIndex, JsonArray jsonArray, String moduleType, String orderCreateTimeBegin,
+    public Observable<List<EmptyOrderBean>> getAllOrderListBeans(int PageIndex, JsonArray jsonArray, String moduleType, String orderCreateTimeBegin,
                                                           String orderCreateTimeEnd, String plateNumber, String orderNumber, String orderSource) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         params.add("OrderModule", moduleType);
@@ -59,14 +59,14 @@ public class GWC_MyOrderModel implements GWC_MyOrderConstract.Model {
         params.add("PlateNumber", plateNumber);
         params.add("KeyWord", orderNumber);
         params.add("CarFlow_OrderId", orderSource);
-        return Api.getDefault(1).AllOrderPageList(params.build()).a(RxHelper.<List<EmptyOrderBean>>handleResult());
+        return Api.getDefault(1).AllOrderPageList(params.build()).compose(RxHelper.<List<EmptyOrderBean>>handleResult());
     }
 
     @Override
-    public c_2<CarFlowOrderCostBean> getCarFlowOrderCostModel(String orderId) {
+    public Observable<CarFlowOrderCostBean> getCarFlowOrderCostModel(String orderId) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         params.add("OrderId", orderId);
-        return Api.getDefault(1).PostCarFlowOrderCost(params.build()).a(RxHelper.<CarFlowOrderCostBean>handleResult());
+        return Api.getDefault(1).PostCarFlowOrderCost(params.build()).compose(RxHelper.<CarFlowOrderCostBean>handleResult());
     }
 
     /**
@@ -74,7 +74,7 @@ public class GWC_MyOrderModel implements GWC_MyOrderConstract.Model {
      * "LevelDesc", so argument order matters here.
      */
     @Override
-    public c_2<String> getCarFlowOrderEvaluateAddModel(String carFlowOrderId, int starLevel, int percentage, String levelDesc, String contents, String LevelDesc) {
+    public Observable<String> getCarFlowOrderEvaluateAddModel(String carFlowOrderId, int starLevel, int percentage, String levelDesc, String contents, String LevelDesc) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         params.add("CarFlow_OrderId", carFlowOrderId);
         params.add("StarLevel", starLevel);
@@ -82,22 +82,22 @@ public class GWC_MyOrderModel implements GWC_MyOrderConstract.Model {
         params.add("Comment", levelDesc);
         params.add("Contents", contents);
         params.add("LevelDesc", LevelDesc);
-        return Api.getDefault(1).PostCarFlowOrderEvaluateAdd(params.build()).a(RxHelper.<String>handleResult());
+        return Api.getDefault(1).PostCarFlowOrderEvaluateAdd(params.build()).compose(RxHelper.<String>handleResult());
     }
 
     @Override
-    public c_2<List<EvaluateListBean>> getCarFlowOrderEvaluateListModel() {
+    public Observable<List<EvaluateListBean>> getCarFlowOrderEvaluateListModel() {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
-        return Api.getDefault(1).PostCarFlowOrderEvaluateList(params.build()).a(RxHelper.<List<EvaluateListBean>>handleResult());
+        return Api.getDefault(1).PostCarFlowOrderEvaluateList(params.build()).compose(RxHelper.<List<EvaluateListBean>>handleResult());
     }
 
 
     @Override
-    public c_2<Order_StartCar_Data> getCarFlowOrder_ClickStartCarModel(String CarFlow_OrderId) {
+    public Observable<Order_StartCar_Data> getCarFlowOrder_ClickStartCarModel(String CarFlow_OrderId) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         params.add("OrderId", CarFlow_OrderId);
         return Api.getDefault(1).PostCarFlowOrder_ClickStartCar(params.build())
-                .a(RxHelper.<Order_StartCar_Data>handleResult());
+                .compose(RxHelper.<Order_StartCar_Data>handleResult());
     }
 
     /**
@@ -106,7 +106,7 @@ public class GWC_MyOrderModel implements GWC_MyOrderConstract.Model {
      * no case returns null, so callers must check the result.
      */
     @Override
-    public c_2<String> getCarFlowOrder_stateModel(String typeOpration, String orderId, String mileage, JsonArray jsonArray,
+    public Observable<String> getCarFlowOrder_stateModel(String typeOpration, String orderId, String mileage, JsonArray jsonArray,
                                                   JsonArray surchargeJsonArray, boolean IsInherit) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         params.add("OrderId", orderId);
@@ -118,33 +118,33 @@ public class GWC_MyOrderModel implements GWC_MyOrderConstract.Model {
             // Only the departure step sends IsInherit.
             case "开始出发":
                 params.add("IsInherit", IsInherit);
-                return Api.getDefault(1).CarFlowOrder_Confirm_Driver(params.build()).a(RxHelper.<String>handleResult());
+                return Api.getDefault(1).CarFlowOrder_Confirm_Driver(params.build()).compose(RxHelper.<String>handleResult());
             // The delivered step sends surcharges and always sets IsContainReturnCar to true.
             case "已送达":
                 params.add("CarFlow_Order_Surcharge_List", surchargeJsonArray);
                 params.add("IsContainReturnCar", true);
-                return Api.getDefault(1).Post_CarFlow_Order_Forwarding(params.build()).a(RxHelper.<String>handleResult());
+                return Api.getDefault(1).Post_CarFlow_Order_Forwarding(params.build()).compose(RxHelper.<String>handleResult());
             // Finishing sends surcharges but not IsContainReturnCar.
             case "结束用车":
                 params.add("CarFlow_Order_Surcharge_List", surchargeJsonArray);
-                return Api.getDefault(1).CarFlowOrder_Confirm_Finish(params.build()).a(RxHelper.<String>handleResult());
+                return Api.getDefault(1).CarFlowOrder_Confirm_Finish(params.build()).compose(RxHelper.<String>handleResult());
             // Heading to the destination sends only the shared fields, so mileage and images still
             // go out.
             case "前往目的地":
                 return Api.getDefault(1).CarFlowOrder_BeginDestination(params.build())
-                        .a(RxHelper.<String>handleResult());
+                        .compose(RxHelper.<String>handleResult());
         }
         return null;
     }
 
 
     @Override
-    public c_2<CarLatLngBean> getCarFlowPositionModel(String carId, int currentServer) {
+    public Observable<CarLatLngBean> getCarFlowPositionModel(String carId, int currentServer) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         params.add("CarId", carId);
         params.add("DataOrigin", currentServer);
         return Api.getDefault(1).CarFlowPosition(params.build())
-                .a(RxHelper.<CarLatLngBean>handleResult());
+                .compose(RxHelper.<CarLatLngBean>handleResult());
     }
 
     /**
@@ -152,7 +152,7 @@ public class GWC_MyOrderModel implements GWC_MyOrderConstract.Model {
      * caller-chosen type and range fields.
      */
     @Override
-    public c_2<String> getOrderDispatchAuditModel(String orderId, int checkState, String checkReason, JsonArray assignsCarList, String checkRuleId) {
+    public Observable<String> getOrderDispatchAuditModel(String orderId, int checkState, String checkReason, JsonArray assignsCarList, String checkRuleId) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         params.add("OrderId", orderId);
         params.add("CheckUserId", UserManager.getLoginBean().getUserId());
@@ -162,11 +162,11 @@ public class GWC_MyOrderModel implements GWC_MyOrderConstract.Model {
         params.add("AssignsType", "");
         params.add("Order_Assigns_Car_List", assignsCarList);
         params.add("CheckRule_CheckRuleId", checkRuleId);
-        return Api.getDefault(1).OrderDispatchAudit(params.build()).a(RxHelper.<String>handleResult());
+        return Api.getDefault(1).OrderDispatchAudit(params.build()).compose(RxHelper.<String>handleResult());
     }
 
     @Override
-    public c_2<String> getOrderDriverGrabModel(String orderId, String Order_Carlong_Company_Id, String Carlong_Department_Id, String Car_Id) {
+    public Observable<String> getOrderDriverGrabModel(String orderId, String Order_Carlong_Company_Id, String Carlong_Department_Id, String Car_Id) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         params.add("OrderId", orderId);
         params.add("GrabUserCompanyId", UserManager.getTenComBean().getCompanyId());
@@ -175,7 +175,7 @@ public class GWC_MyOrderModel implements GWC_MyOrderConstract.Model {
         params.add("GrabCarCompanyId", Order_Carlong_Company_Id);
         params.add("GrabCarDepartmentId", Carlong_Department_Id);
         params.add("GrabCarId", Car_Id);
-        return Api.getDefault(1).OrderDriverGrab(params.build()).a(RxHelper.<String>handleResult());
+        return Api.getDefault(1).OrderDriverGrab(params.build()).compose(RxHelper.<String>handleResult());
     }
 
     /**
@@ -183,7 +183,7 @@ public class GWC_MyOrderModel implements GWC_MyOrderConstract.Model {
      * the real mark come from the caller.
      */
     @Override
-    public c_2<String> getOrderMarkAddModel(String orderId, String needMarkTitle, String realMarkFullAddress, String realMarkLng, String realMarkLat, String remarkTitle, String remarkContent, String markLevelm, String markType, String carFlowOrderMarkId, JsonArray markImageJsonArray, boolean isMark, String needMarkSimpleAddress, String needMarkFullAddress, String needMarkLng, String needMarkLat, String linkName, String linkPhone, boolean isFinishMark) {
+    public Observable<String> getOrderMarkAddModel(String orderId, String needMarkTitle, String realMarkFullAddress, String realMarkLng, String realMarkLat, String remarkTitle, String remarkContent, String markLevelm, String markType, String carFlowOrderMarkId, JsonArray markImageJsonArray, boolean isMark, String needMarkSimpleAddress, String needMarkFullAddress, String needMarkLng, String needMarkLat, String linkName, String linkPhone, boolean isFinishMark) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         params.add("OrderId", orderId);
         params.add("RealMarkSimpleAddress", "");
@@ -207,14 +207,14 @@ public class GWC_MyOrderModel implements GWC_MyOrderConstract.Model {
         params.add("MarkLevel", markLevelm);
         params.add("MarkType", markType);
         params.add("IsFinishMark", isFinishMark);
-        return Api.getDefault(1).OrderMarkAdd(params.build()).a(RxHelper.<String>handleResult());
+        return Api.getDefault(1).OrderMarkAdd(params.build()).compose(RxHelper.<String>handleResult());
     }
 
     @Override
-    public c_2<MarkerDetailsBean> getOrderMarkModel(String CarFlow_Order_MarkId) {
+    public Observable<MarkerDetailsBean> getOrderMarkModel(String CarFlow_Order_MarkId) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         params.add("CarFlow_Order_MarkId", CarFlow_Order_MarkId);
-        return Api.getDefault(1).OrderMarkModel(params.build()).a(RxHelper.<MarkerDetailsBean>handleResult());
+        return Api.getDefault(1).OrderMarkModel(params.build()).compose(RxHelper.<MarkerDetailsBean>handleResult());
     }
 
     /**
@@ -222,15 +222,15 @@ public class GWC_MyOrderModel implements GWC_MyOrderConstract.Model {
      * that order.
      */
     @Override
-    public c_2<List<CarRecordsBean>> getOrderStateLogListModel(String errorTag, String orderId) {
+    public Observable<List<CarRecordsBean>> getOrderStateLogListModel(String errorTag, String orderId) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         params.add("OrderId", errorTag);
         params.add("OrderModule", orderId);
-        return Api.getDefault(1).OrderStateLogList(params.build()).a(RxHelper.<List<CarRecordsBean>>handleResult());
+        return Api.getDefault(1).OrderStateLogList(params.build()).compose(RxHelper.<List<CarRecordsBean>>handleResult());
     }
 
     @Override
-    public c_2<ShenPiBean> getShenPiModel(String orderId, int checkState, String checkReason, String checkRuleId) {
+    public Observable<ShenPiBean> getShenPiModel(String orderId, int checkState, String checkReason, String checkRuleId) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         params.add("OrderId", orderId);
         params.add("CheckUserId", UserManager.getLoginBean().getUserId());
@@ -238,7 +238,7 @@ public class GWC_MyOrderModel implements GWC_MyOrderConstract.Model {
         params.add("CheckState", checkState);
         params.add("CheckReason", checkReason);
         params.add("CheckRule_CheckRuleId", checkRuleId);
-        return Api.getDefault(1).OrderUseCarAudit(params.build()).a(RxHelper.<ShenPiBean>handleResult());
+        return Api.getDefault(1).OrderUseCarAudit(params.build()).compose(RxHelper.<ShenPiBean>handleResult());
     }
 
     /**
@@ -246,7 +246,7 @@ public class GWC_MyOrderModel implements GWC_MyOrderConstract.Model {
      * IsExterior is always 2.
      */
     @Override
-    public c_2<TravelListBean> getTravelData(String deviceId, String startTime, String endTime, int currentServer, String plateNumber) {
+    public Observable<TravelListBean> getTravelData(String deviceId, String startTime, String endTime, int currentServer, String plateNumber) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         params.add("StartTime", startTime);
         params.add("EndTime", endTime);
@@ -256,7 +256,7 @@ public class GWC_MyOrderModel implements GWC_MyOrderConstract.Model {
             params.add("PlateNumber", plateNumber);
         }
         params.add("IsExterior", 2);
-        return Api.getDefault(1).getTravelList(params.build()).a(RxHelper.<TravelListBean>handleResult());
+        return Api.getDefault(1).getTravelList(params.build()).compose(RxHelper.<TravelListBean>handleResult());
     }
 
     /**
@@ -264,20 +264,20 @@ public class GWC_MyOrderModel implements GWC_MyOrderConstract.Model {
      * actionName throws NullPointerException, and an unmatched label returns null.
      */
     @Override
-    public c_2<String> getUserSureGoCarModel(String orderId, String actionName, boolean IsInherit) {
+    public Observable<String> getUserSureGoCarModel(String orderId, String actionName, boolean IsInherit) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         params.add("OrderId", orderId);
         params.add("StaffId", UserManager.getTenComBean().getStaffId());
         params.add("UserId", UserManager.getLoginBean().getUserId());
         if (actionName.equals("乘客上车确认")) {
-            return Api.getDefault(1).Order_Confirm_UseUser(params.build()).a(RxHelper.<String>handleResult());
+            return Api.getDefault(1).Order_Confirm_UseUser(params.build()).compose(RxHelper.<String>handleResult());
         } else if (actionName.equals("司机到达上车地确认")) {
-            return Api.getDefault(1).OrderReachedBoardingPlace(params.build()).a(RxHelper.<String>handleResult());
+            return Api.getDefault(1).OrderReachedBoardingPlace(params.build()).compose(RxHelper.<String>handleResult());
         } else if (actionName.equals("开始出发")) {
             params.add("IsInherit", IsInherit);
-            return Api.getDefault(1).OrderConfirmDriver(params.build()).a(RxHelper.<String>handleResult());
+            return Api.getDefault(1).OrderConfirmDriver(params.build()).compose(RxHelper.<String>handleResult());
         } else if (actionName.equals("结束用车")) {
-            return Api.getDefault(1).CarFlowOrder_Confirm_Finish(params.build()).a(RxHelper.<String>handleResult());
+            return Api.getDefault(1).CarFlowOrder_Confirm_Finish(params.build()).compose(RxHelper.<String>handleResult());
         }
         return null;
     }
@@ -287,38 +287,38 @@ public class GWC_MyOrderModel implements GWC_MyOrderConstract.Model {
      * to the general cancel. A null btnText throws NullPointerException.
      */
     @Override
-    public c_2<String> getmyOrderCancelModel(String carFlowOrderId, String Reason, String btnText) {
+    public Observable<String> getmyOrderCancelModel(String carFlowOrderId, String Reason, String btnText) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         params.add("CarFlow_OrderId", carFlowOrderId);
         params.add("Reason", Reason);
         if (btnText.equals("司机取消订单")) {
-            return Api.getDefault(1).CarFlow_Order_Driver_Cancel(params.build()).a(RxHelper.<String>handleResult());
+            return Api.getDefault(1).CarFlow_Order_Driver_Cancel(params.build()).compose(RxHelper.<String>handleResult());
         }
-        return Api.getDefault(1).myOrderCancel(params.build()).a(RxHelper.<String>handleResult());
+        return Api.getDefault(1).myOrderCancel(params.build()).compose(RxHelper.<String>handleResult());
     }
 
     @Override
-    public c_2<NewOrderDetailsBean> getmyOrderDetailsModel(String CarFlow_OrderId, String OrderModule, String aProcessId) {
+    public Observable<NewOrderDetailsBean> getmyOrderDetailsModel(String CarFlow_OrderId, String OrderModule, String aProcessId) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         params.add("CarFlow_OrderId", CarFlow_OrderId);
         params.add("OrderModule", OrderModule);
         params.add("ProcessId", aProcessId);
-        return Api.getDefault(1).myOrderDetails(params.build()).a(RxHelper.<NewOrderDetailsBean>handleResult());
+        return Api.getDefault(1).myOrderDetails(params.build()).compose(RxHelper.<NewOrderDetailsBean>handleResult());
     }
 
     @Override
-    public c_2<String> postOrderRouteProjectAddModel(String orderId, String routeFormat) {
+    public Observable<String> postOrderRouteProjectAddModel(String orderId, String routeFormat) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         params.add("OrderId", orderId);
         params.add("RouteFormat", routeFormat);
-        return Api.getDefault(1).PostOrderRouteProjectAdd(params.build()).a(RxHelper.<String>handleResult());
+        return Api.getDefault(1).PostOrderRouteProjectAdd(params.build()).compose(RxHelper.<String>handleResult());
     }
 
     @Override
-    public c_2<ReturnRouteBean> postOrderRouteProjectListModel(String orderId) {
+    public Observable<ReturnRouteBean> postOrderRouteProjectListModel(String orderId) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         params.add("OrderId", orderId);
-        return Api.getDefault(1).PostOrderRouteProjectList(params.build()).a(RxHelper.<ReturnRouteBean>handleResult());
+        return Api.getDefault(1).PostOrderRouteProjectList(params.build()).compose(RxHelper.<ReturnRouteBean>handleResult());
     }
 
 

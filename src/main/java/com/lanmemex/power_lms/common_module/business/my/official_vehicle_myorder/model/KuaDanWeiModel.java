@@ -8,7 +8,7 @@ import com.lanmemex.power_lms.common_module.Login.manager.UserManager;
 import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.bean.BusinessCompany_Tree;
 import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.contract.KuaDanWeiContract;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ import java.util.List;
  */
 public class KuaDanWeiModel implements KuaDanWeiContract.Model {
     @Override
-    public c_2<List<BusinessCompany_Tree>> getBusinessCompanyTreeList(String OrderId) {
+    public Observable<List<BusinessCompany_Tree>> getBusinessCompanyTreeList(String OrderId) {
         final StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("OrderId", OrderId);
-        return Api.getDefault(1).PostBusinessCompanyTree(builder.build()).a(RxHelper.handleResult());
+        return Api.getDefault(1).PostBusinessCompanyTree(builder.build()).compose(RxHelper.handleResult());
     }
 
     /**
@@ -30,7 +30,7 @@ public class KuaDanWeiModel implements KuaDanWeiContract.Model {
      * UserManager.
      */
     @Override
-    public c_2<String> getOrderDispatchAuditModel(String orderId, int checkState, String checkReason, JsonArray assignsCarList, String assignsType, String rangeType, String rangeCompanyId, String useCarTypeName, String checkRuleId) {
+    public Observable<String> getOrderDispatchAuditModel(String orderId, int checkState, String checkReason, JsonArray assignsCarList, String assignsType, String rangeType, String rangeCompanyId, String useCarTypeName, String checkRuleId) {
         StringBodyParamBuilder params = StringBodyParamBuilder.create();
         params.add("OrderId", orderId);
         params.add("CheckUserId", UserManager.getLoginBean().getUserId());
@@ -43,7 +43,7 @@ public class KuaDanWeiModel implements KuaDanWeiContract.Model {
         params.add("Order_Range_Company_Id", rangeCompanyId);
         params.add("UseCarTypeName", useCarTypeName);
         params.add("CheckRule_CheckRuleId", checkRuleId);
-        return Api.getDefault(1).OrderDispatchAudit(params.build()).a(RxHelper.<String>handleResult());
+        return Api.getDefault(1).OrderDispatchAudit(params.build()).compose(RxHelper.<String>handleResult());
     }
 
 

@@ -28,7 +28,7 @@ import java.util.List;
 public class GWC_MyOrderPresenter extends GWC_MyOrderConstract.Presenter{
     @Override
     public void SetReadedPresenter(String id) {
-        mRxManage.add(mModel.SetReadedModel(id).v(new RxSubscriber<String>(mContext) {
+        mRxManage.add(mModel.SetReadedModel(id).subscribe(new RxSubscriber<String>(mContext) {
             @Override
             protected void _onNext(String s) {
                 mView.returnSetReadedView(s);
@@ -43,7 +43,7 @@ public class GWC_MyOrderPresenter extends GWC_MyOrderConstract.Presenter{
 
     @Override
     public void getAllOrderListBeans(int pageIndex, JsonArray orderstatus, String ModuleId, String OrderNo, String RequireBegin, String RequireEnd, String rkeyWord, String domain) {
-        mRxManage.add(mModel.getAllOrderListBeans(pageIndex,orderstatus,ModuleId,OrderNo,RequireBegin,RequireEnd,rkeyWord,domain).v(new RxSubscriber<List<EmptyOrderBean>>(mContext,false) {
+        mRxManage.add(mModel.getAllOrderListBeans(pageIndex,orderstatus,ModuleId,OrderNo,RequireBegin,RequireEnd,rkeyWord,domain).subscribe(new RxSubscriber<List<EmptyOrderBean>>(mContext,false) {
             @Override
             protected void _onNext(List<EmptyOrderBean> emptyOrderBeans) {
                 mView.returnAllOrderList(emptyOrderBeans);
@@ -57,7 +57,7 @@ public class GWC_MyOrderPresenter extends GWC_MyOrderConstract.Presenter{
 
     @Override
     public void getOrderMarkAddPresenter(String type,String orderId, String destination, String markName, String postCode, String province, String city, String district, String address, String remark, String longitude, JsonArray latitude, boolean priority, String destinationType, String markId, String mergeId, String leader, String leaderId, String groupId, boolean isEnd) {
-        mRxManage.add(mModel.getOrderMarkAddModel(orderId, destination, markName, postCode, province, city, district, address, remark, longitude, latitude, priority, destinationType, markId, mergeId, leader, leaderId, groupId, isEnd).v(new RxSubscriber<String>(mContext) {
+        mRxManage.add(mModel.getOrderMarkAddModel(orderId, destination, markName, postCode, province, city, district, address, remark, longitude, latitude, priority, destinationType, markId, mergeId, leader, leaderId, groupId, isEnd).subscribe(new RxSubscriber<String>(mContext) {
             @Override
             protected void _onNext(String s) {
                 mView.returnOrderMarkAddBean(type);
@@ -72,7 +72,7 @@ public class GWC_MyOrderPresenter extends GWC_MyOrderConstract.Presenter{
 
     @Override
     public void getgetOrderDriverGrabPresenter(String remark, String pickUpTime, String destMarkIds, String orderId) {
-        mRxManage.add(mModel.getOrderDriverGrabModel(remark, pickUpTime, destMarkIds, orderId).v(new RxSubscriber<String>(mContext) {
+        mRxManage.add(mModel.getOrderDriverGrabModel(remark, pickUpTime, destMarkIds, orderId).subscribe(new RxSubscriber<String>(mContext) {
             @Override
             protected void _onNext(String s) {
                 mView.returnOrderDriverGrab(s);
@@ -87,7 +87,7 @@ public class GWC_MyOrderPresenter extends GWC_MyOrderConstract.Presenter{
 
     @Override
     public void getOrderMarkmodelPresenter(String orderid) {
-        mRxManage.add(mModel.getOrderMarkModel(orderid).v(new RxSubscriber<MarkerDetailsBean>(mContext) {
+        mRxManage.add(mModel.getOrderMarkModel(orderid).subscribe(new RxSubscriber<MarkerDetailsBean>(mContext) {
             @Override
             protected void _onNext(MarkerDetailsBean markerDetailsBean) {
                 mView.returnOrderMarkModelBean(markerDetailsBean);
@@ -102,7 +102,7 @@ public class GWC_MyOrderPresenter extends GWC_MyOrderConstract.Presenter{
 
     @Override
     public void getCarFlowPositionBean(String orderId, int pageindex) {
-        mRxManage.add(mModel.getCarFlowPositionModel(orderId, pageindex).v(new RxSubscriber<CarLatLngBean>(mContext) {
+        mRxManage.add(mModel.getCarFlowPositionModel(orderId, pageindex).subscribe(new RxSubscriber<CarLatLngBean>(mContext) {
             @Override
             protected void _onNext(CarLatLngBean carLatLngBean) {
                 mView.returnCarFlowPosition(carLatLngBean);
@@ -117,7 +117,7 @@ public class GWC_MyOrderPresenter extends GWC_MyOrderConstract.Presenter{
 
     @Override
     public void getMyOrderDetailsBeans(String orderid, String businessType, String businessId, String identityType) {
-        mRxManage.add(mModel.getmyOrderDetailsModel(orderid, businessType, businessId).v(new RxSubscriber<NewOrderDetailsBean>(mContext) {
+        mRxManage.add(mModel.getmyOrderDetailsModel(orderid, businessType, businessId).subscribe(new RxSubscriber<NewOrderDetailsBean>(mContext) {
             @Override
             protected void _onNext(NewOrderDetailsBean newOrderDetailsBean) {
                 mView.returnMyOrderDetails(newOrderDetailsBean,identityType);
@@ -132,7 +132,7 @@ public class GWC_MyOrderPresenter extends GWC_MyOrderConstract.Presenter{
 
     @Override
     public void getCarFlowOrder_ClickStartCarPresenter(String orderId) {
-        mRxManage.add(mModel.getCarFlowOrder_ClickStartCarModel(orderId).v(new RxSubscriber<Order_StartCar_Data>(mContext) {
+        mRxManage.add(mModel.getCarFlowOrder_ClickStartCarModel(orderId).subscribe(new RxSubscriber<Order_StartCar_Data>(mContext) {
             @Override
             protected void _onNext(Order_StartCar_Data orderStartCarData) {
                 mView.returnCarFlowOrder_ClickStartCarView(orderStartCarData);
@@ -147,7 +147,7 @@ public class GWC_MyOrderPresenter extends GWC_MyOrderConstract.Presenter{
 
     @Override
     public void getCarFlowOrder_statePresenter(String orderId, String orderType, String remark, JsonArray waypointids_0, JsonArray waypointids_1, boolean isArrive) {
-        mRxManage.add(mModel.getCarFlowOrder_stateModel(orderId, orderType, remark, waypointids_0, waypointids_1, isArrive).v(new RxSubscriber<String>(mContext) {
+        mRxManage.add(mModel.getCarFlowOrder_stateModel(orderId, orderType, remark, waypointids_0, waypointids_1, isArrive).subscribe(new RxSubscriber<String>(mContext) {
             @Override
             protected void _onNext(String s) {
                 mView.returnCarFlowOrder_stateView(orderId);
@@ -163,7 +163,7 @@ public class GWC_MyOrderPresenter extends GWC_MyOrderConstract.Presenter{
 
     @Override
     public void getMyOrderCancelBeans(String donotCauseTypeId, String orderId, String identityType) {
-        mRxManage.add(mModel.getmyOrderCancelModel(donotCauseTypeId, orderId, identityType).v(new RxSubscriber<String>(mContext) {
+        mRxManage.add(mModel.getmyOrderCancelModel(donotCauseTypeId, orderId, identityType).subscribe(new RxSubscriber<String>(mContext) {
             @Override
             protected void _onNext(String s) {
                 mView.returnMyOrderCancel(s,identityType);
@@ -180,7 +180,7 @@ public class GWC_MyOrderPresenter extends GWC_MyOrderConstract.Presenter{
 
     @Override
     public void getUserSureGoCarBeans(String orderId, String identityType, boolean isLabel) {
-        mRxManage.add(mModel.getUserSureGoCarModel(orderId,identityType,isLabel).v(new RxSubscriber<String>(mContext) {
+        mRxManage.add(mModel.getUserSureGoCarModel(orderId,identityType,isLabel).subscribe(new RxSubscriber<String>(mContext) {
             @Override
             protected void _onNext(String s) {
                 mView.returnMyOrderCancel(s,identityType);
@@ -195,7 +195,7 @@ public class GWC_MyOrderPresenter extends GWC_MyOrderConstract.Presenter{
 
     @Override
     public void getOrderDispatchAuditBeans(String orderId, int status, String sugesstion, JsonArray processType, String identityType, String remark) {
-        mRxManage.add(mModel.getOrderDispatchAuditModel(orderId,status,sugesstion,processType,remark).v(new RxSubscriber<String>(mContext) {
+        mRxManage.add(mModel.getOrderDispatchAuditModel(orderId,status,sugesstion,processType,remark).subscribe(new RxSubscriber<String>(mContext) {
             @Override
             protected void _onNext(String bean) {
                 mView.returnMyOrderCancel(bean,identityType);
@@ -210,7 +210,7 @@ public class GWC_MyOrderPresenter extends GWC_MyOrderConstract.Presenter{
 
     @Override
     public void getOrderStateLogListBean(String orderId, String remark) {
-        mRxManage.add(mModel.getOrderStateLogListModel(orderId, remark).v(new RxSubscriber<List<CarRecordsBean>>(mContext) {
+        mRxManage.add(mModel.getOrderStateLogListModel(orderId, remark).subscribe(new RxSubscriber<List<CarRecordsBean>>(mContext) {
             @Override
             protected void _onNext(List<CarRecordsBean> carRecordsBeans) {
                 mView.returnOrderStateLogList(carRecordsBeans);
@@ -225,7 +225,7 @@ public class GWC_MyOrderPresenter extends GWC_MyOrderConstract.Presenter{
 
     @Override
     public void getOrderRouteProjectAddPresenter(String id, String driverSuggestion) {
-        mRxManage.add(mModel.postOrderRouteProjectAddModel(id, driverSuggestion).v(new RxSubscriber<String>(mContext) {
+        mRxManage.add(mModel.postOrderRouteProjectAddModel(id, driverSuggestion).subscribe(new RxSubscriber<String>(mContext) {
             @Override
             protected void _onNext(String s) {
                 mView.returnOrderRouteProjectAdd(s);
@@ -240,7 +240,7 @@ public class GWC_MyOrderPresenter extends GWC_MyOrderConstract.Presenter{
 
     @Override
     public void getOrderRouteProjectListPresenter(String id, LatLng startLatLng, LatLng endLatLng, List<NewOrderDetailsBean.OrderMarkListBean> tjdAdapterList) {
-        mRxManage.add(mModel.postOrderRouteProjectListModel(id).v(new RxSubscriber<ReturnRouteBean>(mContext){
+        mRxManage.add(mModel.postOrderRouteProjectListModel(id).subscribe(new RxSubscriber<ReturnRouteBean>(mContext){
             @Override
             protected void _onNext(ReturnRouteBean returnRouteBean) {
                 mView.returnOrderRouteProjectList(returnRouteBean, startLatLng, endLatLng,tjdAdapterList);
@@ -255,7 +255,7 @@ public class GWC_MyOrderPresenter extends GWC_MyOrderConstract.Presenter{
 
     @Override
     public void getPhoneLocationPresenter(JsonArray phoneLocationJsonArray) {
-        mRxManage.add(mModel.PostPhoneLocationModel(phoneLocationJsonArray).v(new RxSubscriber<String>(mContext) {
+        mRxManage.add(mModel.PostPhoneLocationModel(phoneLocationJsonArray).subscribe(new RxSubscriber<String>(mContext) {
             @Override
             protected void _onNext(String s) {
                 mView.returnPostPhoneLocationView(s);
@@ -270,7 +270,7 @@ public class GWC_MyOrderPresenter extends GWC_MyOrderConstract.Presenter{
 
     @Override
     public void getCarFlowOrderCostPresenter(String orderId) {
-        mRxManage.add(mModel.getCarFlowOrderCostModel(orderId).v(new RxSubscriber<CarFlowOrderCostBean>(mContext) {
+        mRxManage.add(mModel.getCarFlowOrderCostModel(orderId).subscribe(new RxSubscriber<CarFlowOrderCostBean>(mContext) {
             @Override
             protected void _onNext(CarFlowOrderCostBean carFlowOrderCostBean) {
                 mView.returnCarFlowOrderCostBean(carFlowOrderCostBean);
@@ -286,7 +286,7 @@ public class GWC_MyOrderPresenter extends GWC_MyOrderConstract.Presenter{
 
     @Override
     public void getCarFlowOrderEvaluateAddPresenter(String remark, int score, int evaluationId, String businessId, String schedulingId, String driverId) {
-        mRxManage.add(mModel.getCarFlowOrderEvaluateAddModel(remark, score, evaluationId, businessId, schedulingId, driverId).v(new RxSubscriber<String>(mContext) {
+        mRxManage.add(mModel.getCarFlowOrderEvaluateAddModel(remark, score, evaluationId, businessId, schedulingId, driverId).subscribe(new RxSubscriber<String>(mContext) {
             @Override
             protected void _onNext(String s) {
                 mView.returnCarFlowOrderEvaluateAdd();
@@ -301,7 +301,7 @@ public class GWC_MyOrderPresenter extends GWC_MyOrderConstract.Presenter{
 
     @Override
     public void getCarFlowOrderEvaluateListPresenter() {
-        mRxManage.add(mModel.getCarFlowOrderEvaluateListModel().v(new RxSubscriber<List<EvaluateListBean>>(mContext) {
+        mRxManage.add(mModel.getCarFlowOrderEvaluateListModel().subscribe(new RxSubscriber<List<EvaluateListBean>>(mContext) {
             @Override
             protected void _onNext(List<EvaluateListBean> evaluateListBeans) {
                 mView.returnCarFlowOrderEvaluateListBean(evaluateListBeans);
@@ -316,7 +316,7 @@ public class GWC_MyOrderPresenter extends GWC_MyOrderConstract.Presenter{
 
     @Override
     public void getShenPiPresenter(String carorderid, int States, String remark, String identityType, String orderId) {
-        mRxManage.add(mModel.getShenPiModel(carorderid, States, remark,orderId).v(new RxSubscriber<ShenPiBean>(mContext) {
+        mRxManage.add(mModel.getShenPiModel(carorderid, States, remark,orderId).subscribe(new RxSubscriber<ShenPiBean>(mContext) {
             @Override
             protected void _onNext(ShenPiBean shenPiBean) {
                 mView.returnShenPiView(shenPiBean,identityType);
@@ -331,7 +331,7 @@ public class GWC_MyOrderPresenter extends GWC_MyOrderConstract.Presenter{
 
     @Override
     public void getTravelData(String groupId, String drivingId, String orderNumber, String drawType, int pageIndex, String type) {
-        mRxManage.add(mModel.getTravelData(groupId,drivingId,orderNumber,pageIndex,type).v(new RxSubscriber<TravelListBean>(mContext) {
+        mRxManage.add(mModel.getTravelData(groupId,drivingId,orderNumber,pageIndex,type).subscribe(new RxSubscriber<TravelListBean>(mContext) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
@@ -346,7 +346,7 @@ public class GWC_MyOrderPresenter extends GWC_MyOrderConstract.Presenter{
 
     @Override
     public void getTravelData(String groupId, String drivingId, String orderNumber, int orderStatus,int state, int maxIndex, int pageIndex, String type) {
-        mRxManage.add(mModel.getTravelData(groupId,drivingId,orderNumber,pageIndex,type).v(new RxSubscriber<TravelListBean>(mContext) {
+        mRxManage.add(mModel.getTravelData(groupId,drivingId,orderNumber,pageIndex,type).subscribe(new RxSubscriber<TravelListBean>(mContext) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);

@@ -13,7 +13,7 @@ import java.util.List;
 public class KuaDanWeiPresenter extends KuaDanWeiContract.Presenter{
     @Override
     public void getOrderDispatchAuditBeans(String orderId, int status, String sugesstion, JsonArray processType, String identityType, String remark, String taskId, String note, String move, String noteId) {
-        mRxManage.add(mModel.getOrderDispatchAuditModel(orderId,status,sugesstion,processType,remark,taskId,note,move,noteId).v(new RxSubscriber<String>(mContext) {
+        mRxManage.add(mModel.getOrderDispatchAuditModel(orderId,status,sugesstion,processType,remark,taskId,note,move,noteId).subscribe(new RxSubscriber<String>(mContext) {
             @Override
             protected void _onNext(String bean) {
                 mView.returnFailBean(bean,identityType);
@@ -28,7 +28,7 @@ public class KuaDanWeiPresenter extends KuaDanWeiContract.Presenter{
 
     @Override
     public void getBusinessCompanyTreeRequest(String modelId) {
-        mRxManage.add(mModel.getBusinessCompanyTreeList(modelId).v(new RxSubscriber<List<BusinessCompany_Tree>>(mContext) {
+        mRxManage.add(mModel.getBusinessCompanyTreeList(modelId).subscribe(new RxSubscriber<List<BusinessCompany_Tree>>(mContext) {
             @Override
             protected void _onNext(List<BusinessCompany_Tree> businessCompanies) {
                 mView.returnBusinessCompanyTreeList(businessCompanies);

@@ -15,7 +15,7 @@ import java.util.List;
 public class OrderMileagePresenter extends OrderMileageContract.Presenter {
     @Override
     public void getOrderMarkAddPresenter(String type,String orderId, String destination, String markName, String postCode, String province, String city, String district, String address, String remark, String longitude, JsonArray latitude, boolean priority, String destinationType, String markId, String mergeId, String leader, String leaderId, String groupId, boolean isEnd) {
-        mRxManage.add(mModel.getOrderMarkAddModel(orderId, destination, markName, postCode, province, city, district, address, remark, longitude, latitude, priority, destinationType, markId, mergeId, leader, leaderId, groupId, isEnd).v(new RxSubscriber<String>(mContext,false) {
+        mRxManage.add(mModel.getOrderMarkAddModel(orderId, destination, markName, postCode, province, city, district, address, remark, longitude, latitude, priority, destinationType, markId, mergeId, leader, leaderId, groupId, isEnd).subscribe(new RxSubscriber<String>(mContext,false) {
             @Override
             protected void _onNext(String s) {
                 mView.returnOrderMarkAddBean(type);
@@ -30,7 +30,7 @@ public class OrderMileagePresenter extends OrderMileageContract.Presenter {
 
     @Override
     public void getFuJiaFeiYongPresenter() {
-        mRxManage.add(mModel.getFuJiaFeiYongModel().v(new RxSubscriber<List<FuJiaFeiYongBean>>(mContext) {
+        mRxManage.add(mModel.getFuJiaFeiYongModel().subscribe(new RxSubscriber<List<FuJiaFeiYongBean>>(mContext) {
             @Override
             protected void _onNext(List<FuJiaFeiYongBean> fuJiaFeiYongBeans) {
                 mView.returnFuJiaFeiYongBean(fuJiaFeiYongBeans);
@@ -45,7 +45,7 @@ public class OrderMileagePresenter extends OrderMileageContract.Presenter {
 
     @Override
     public void getCarFlowOrderCostPresenter(String orderId) {
-        mRxManage.add(mModel.getCarFlowOrderCostModel(orderId).v(new RxSubscriber<CarFlowOrderCostBean>(mContext) {
+        mRxManage.add(mModel.getCarFlowOrderCostModel(orderId).subscribe(new RxSubscriber<CarFlowOrderCostBean>(mContext) {
             @Override
             protected void _onNext(CarFlowOrderCostBean carFlowOrderCostBean) {
                 mView.returnCarFlowOrderCostBean(carFlowOrderCostBean);
@@ -61,7 +61,7 @@ public class OrderMileagePresenter extends OrderMileageContract.Presenter {
 
     @Override
     public void getCarFlowOrder_statePresenter(String orderId, String orderType, String remark, JsonArray waypointids_0, JsonArray waypointids_1, boolean isArrive, boolean isGoCar) {
-        mRxManage.add(mModel.getCarFlowOrder_stateModel(orderId, orderType, remark, waypointids_0, waypointids_1, isArrive, isGoCar).v(new RxSubscriber<String>(mContext) {
+        mRxManage.add(mModel.getCarFlowOrder_stateModel(orderId, orderType, remark, waypointids_0, waypointids_1, isArrive, isGoCar).subscribe(new RxSubscriber<String>(mContext) {
             @Override
             protected void _onNext(String s) {
                 mView.returnCarFlowOrder_stateView(orderId);

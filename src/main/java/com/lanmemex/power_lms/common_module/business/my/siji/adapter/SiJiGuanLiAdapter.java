@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.my.siji.bean.SiJiListBean;
 import com.lanmemex.power_lms.utils.PurviewUtil;
@@ -17,7 +17,7 @@ import java.util.List;
  * Binds driver rows from SiJiListBean.DataBeans. Every row action goes to the SelectItemListenter
  * as a fixed action string plus that row's bean.
  */
-public class SiJiGuanLiAdapter extends a<SiJiListBean.DataBeans> {
+public class SiJiGuanLiAdapter extends CommonRecycleViewAdapter<SiJiListBean.DataBeans> {
     private boolean selectMode = false;
     private List<SiJiListBean.DataBeans> selectedItems = new ArrayList<>();
     private SiJiAddListener siJiAddListener;
@@ -75,27 +75,27 @@ public class SiJiGuanLiAdapter extends a<SiJiListBean.DataBeans> {
     }
 
     @Override
-    public void convert(final com.aspsine.irecyclerview.h.a holder, SiJiListBean.DataBeans workBeanchBean) {
+    public void convert(final com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, SiJiListBean.DataBeans workBeanchBean) {
         setItemValues(holder, workBeanchBean);
     }
 
-    private void setItemValues(com.aspsine.irecyclerview.h.a holder, SiJiListBean.DataBeans workBeanchBean) {
+    private void setItemValues(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, SiJiListBean.DataBeans workBeanchBean) {
         // Binding runs only when the holder's value matches R.layout.siji_guanli_item; otherwise
         // nothing on the row is set.
-        if (holder.c() == R.layout.siji_guanli_item) {
+        if (holder.getLayoutId() == R.layout.siji_guanli_item) {
             // Final copy captured by the three click listeners below.
             final SiJiListBean.DataBeans workBeanchBeanNew = workBeanchBean;
-            holder.k(R.id.tv_name, workBeanchBean.getStaffName());
+            holder.setText(R.id.tv_name, workBeanchBean.getStaffName());
             // The bean getters return "" for null, so a missing value shows the label alone, e.g.
             // "准驾车型：".
-            holder.k(R.id.tv_zjcx, "准驾车型：" + workBeanchBean.getCarClass());
-            holder.k(R.id.tv_sjh, "手机号码：" + workBeanchBean.getPhone());
+            holder.setText(R.id.tv_zjcx, "准驾车型：" + workBeanchBean.getCarClass());
+            holder.setText(R.id.tv_sjh, "手机号码：" + workBeanchBean.getPhone());
             // Car count in brackets, e.g. 3 cars gives "车辆管理(3)".
-            holder.k(R.id.tv_left, "车辆管理" + "(" + workBeanchBean.getCarCount() + ")");
+            holder.setText(R.id.tv_left, "车辆管理" + "(" + workBeanchBean.getCarCount() + ")");
 
-            LinearLayout mLinLeft = holder.d(R.id.lin_left);
-            LinearLayout mLinRight = holder.d(R.id.lin_right);
-            LinearLayout mLinTop = holder.d(R.id.lin_top);
+            LinearLayout mLinLeft = holder.getView(R.id.lin_left);
+            LinearLayout mLinRight = holder.getView(R.id.lin_right);
+            LinearLayout mLinTop = holder.getView(R.id.lin_top);
 
             // Each permission name goes with one action area: vehicles on the left, release on the
             // right, view on top.
@@ -105,28 +105,28 @@ public class SiJiGuanLiAdapter extends a<SiJiListBean.DataBeans> {
 
             // The receiver tells actions apart only by these exact strings, so it must compare
             // against "去详情", "车辆管理" and "解除身份" verbatim.
-            holder.d(R.id.lin_top).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.lin_top).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mselectCarListenter.selectItemBeaneListnter("去详情", workBeanchBeanNew);
                 }
             });
 
-            holder.d(R.id.lin_left).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.lin_left).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mselectCarListenter.selectItemBeaneListnter("车辆管理", workBeanchBeanNew);
                 }
             });
-            holder.d(R.id.lin_right).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.lin_right).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mselectCarListenter.selectItemBeaneListnter("解除身份", workBeanchBeanNew);
                 }
             });
 
-            TextView mStateTV = holder.d(R.id.stateTV);
-            LinearLayout mLinBottom = holder.d(R.id.lin_bottom);
+            TextView mStateTV = holder.getView(R.id.stateTV);
+            LinearLayout mLinBottom = holder.getView(R.id.lin_bottom);
 
             // The literal comes first in each equals, so a null state name falls through to the
             // hidden branch instead of throwing.

@@ -11,7 +11,7 @@ import com.lanmemex.power_lms.common_module.business.my.siji.bean.SiJiListBean;
 import com.lanmemex.power_lms.common_module.business.my.siji.bean.YiBangDingCarListBean;
 import com.lanmemex.power_lms.common_module.business.workbenches.ui.activity.driver__management.bean.CarAddDriverDiaoDuBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -25,24 +25,24 @@ public interface SiJiGuanLiContract {
          * activity picks the check-state filter ("1_0", "1_1" or "1_2"). The page size is fixed at
          * 10 in the model, so pageIndex is the only paging control.
          */
-        c_2<SiJiListBean> getSearchDriverListModel(String keyword,String activity,int pageIndex);//搜索司机列表
-        c_2<SiJiDetailsBean> getDrivingLicense_GetModel(String staffId);//驾驶证信息
+        Observable<SiJiListBean> getSearchDriverListModel(String keyword,String activity,int pageIndex);//搜索司机列表
+        Observable<SiJiDetailsBean> getDrivingLicense_GetModel(String staffId);//驾驶证信息
         /**
          * There are ten positional parameters, eight of them Strings, and this order is repeated
          * in the presenter and the model. A swapped argument still compiles and is only caught by
          * the server.
          */
-        c_2<String> getAddOrEditDriverModel(String staffId,String Name,String phone,String carClass,String dateOfFirstIssue,String drivingLicenseId,String licenseImage1,String licenseImage2,JsonObject Base64File1,JsonObject Base64File2);//添加或修改
-        c_2<List<YiBangDingCarListBean>> getQueryCanBind_CarListModel(String plateNumber,String staffId);//查询可绑定列表
-        c_2<List<YiBangDingCarListBean>> get_QueryBinded_CarModel(String plateNumber,String staffId);//查询已绑定列表
+        Observable<String> getAddOrEditDriverModel(String staffId,String Name,String phone,String carClass,String dateOfFirstIssue,String drivingLicenseId,String licenseImage1,String licenseImage2,JsonObject Base64File1,JsonObject Base64File2);//添加或修改
+        Observable<List<YiBangDingCarListBean>> getQueryCanBind_CarListModel(String plateNumber,String staffId);//查询可绑定列表
+        Observable<List<YiBangDingCarListBean>> get_QueryBinded_CarModel(String plateNumber,String staffId);//查询已绑定列表
         /**
          * CarIds goes as one JSON array, so several cars are bound in a single request.
          */
-        c_2<String> getBindCarListModel(String companyId,String staffId,JsonArray CarIds);//绑定
-        c_2<String> getUnBindCarModel(String carId,String staffId);//解绑
-        c_2<String> getUnBindDriverModel(String staffId);//解绑司机
-        c_2<List<ZhunJiaCheXingBean>> getCarClassListModel();//准驾车型列表
-        c_2<CarAddDriverDiaoDuBean> CarFlow_Order_NoFinishDetailModel(int type,String iD);//司机未完成订单
+        Observable<String> getBindCarListModel(String companyId,String staffId,JsonArray CarIds);//绑定
+        Observable<String> getUnBindCarModel(String carId,String staffId);//解绑
+        Observable<String> getUnBindDriverModel(String staffId);//解绑司机
+        Observable<List<ZhunJiaCheXingBean>> getCarClassListModel();//准驾车型列表
+        Observable<CarAddDriverDiaoDuBean> CarFlow_Order_NoFinishDetailModel(int type,String iD);//司机未完成订单
     }
 
     /**

@@ -12,7 +12,7 @@ import com.lanmemex.power_lms.common_module.business.my.siji.bean.YiBangDingCarL
 import com.lanmemex.power_lms.common_module.business.my.siji.constract.SiJiGuanLiContract;
 import com.lanmemex.power_lms.common_module.business.workbenches.ui.activity.driver__management.bean.CarAddDriverDiaoDuBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class SiJiGuanLiModel implements SiJiGuanLiContract.Model {
     @Override
-    public c_2<SiJiListBean> getSearchDriverListModel(String keyword, String activity,int pageIndex) {
+    public Observable<SiJiListBean> getSearchDriverListModel(String keyword, String activity,int pageIndex) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("Keyword", keyword);
         // Page size is hard-coded rather than passed in. For example, pageIndex 2 asks for the
@@ -44,20 +44,20 @@ public class SiJiGuanLiModel implements SiJiGuanLiContract.Model {
         // handleResult.
         return Api.getDefault(1)
                 .PostSearchDriverList(builder.build())
-                .a(RxHelper.handleResultList());
+                .compose(RxHelper.handleResultList());
     }
 
     @Override
-    public c_2<SiJiDetailsBean> getDrivingLicense_GetModel(String staffId) {
+    public Observable<SiJiDetailsBean> getDrivingLicense_GetModel(String staffId) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("StaffId", staffId);
         return Api.getDefault(1)
                 .Post_DrivingLicense_GetModel(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<String> getAddOrEditDriverModel(String staffId, String Name, String phone, String carClass, String dateOfFirstIssue, String drivingLicenseId, String licenseImage1, String licenseImage2, JsonObject Base64File1, JsonObject Base64File2) {
+    public Observable<String> getAddOrEditDriverModel(String staffId, String Name, String phone, String carClass, String dateOfFirstIssue, String drivingLicenseId, String licenseImage1, String licenseImage2, JsonObject Base64File1, JsonObject Base64File2) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("StaffId", staffId);
         builder.add("Name", Name);
@@ -73,76 +73,76 @@ public class SiJiGuanLiModel implements SiJiGuanLiContract.Model {
         builder.add("Base64File2", Base64File2);
         return Api.getDefault(1)
                 .PostAddOrEditDriver(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<List<YiBangDingCarListBean>> getQueryCanBind_CarListModel(String plateNumber, String staffId) {
+    public Observable<List<YiBangDingCarListBean>> getQueryCanBind_CarListModel(String plateNumber, String staffId) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("PlateNumber", plateNumber);
         builder.add("StaffId", staffId);
         return Api.getDefault(1)
                 .Post_QueryCanBind_CarList(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<List<YiBangDingCarListBean>> get_QueryBinded_CarModel(String plateNumber, String staffId) {
+    public Observable<List<YiBangDingCarListBean>> get_QueryBinded_CarModel(String plateNumber, String staffId) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("PlateNumber", plateNumber);
         builder.add("StaffId", staffId);
         return Api.getDefault(1)
                 .Post_QueryBinded_CarList(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<String> getBindCarListModel(String companyId, String staffId, JsonArray CarIds) {
+    public Observable<String> getBindCarListModel(String companyId, String staffId, JsonArray CarIds) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("CompanyId",companyId);
         builder.add("StaffId", staffId);
         builder.add("CarIds", CarIds);
         return Api.getDefault(1)
                 .Post_BindCarList(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<String> getUnBindCarModel(String carId, String staffId) {
+    public Observable<String> getUnBindCarModel(String carId, String staffId) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("CarId", carId);
         builder.add("StaffId", staffId);
         return Api.getDefault(1)
                 .Post_UnBindCar(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<String> getUnBindDriverModel(String staffId) {
+    public Observable<String> getUnBindDriverModel(String staffId) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("StaffId", staffId);
         return Api.getDefault(1)
                 .UnBindDriver(builder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<List<ZhunJiaCheXingBean>> getCarClassListModel() {
+    public Observable<List<ZhunJiaCheXingBean>> getCarClassListModel() {
         // Nothing from the caller narrows this list; the request body has no fields.
         StringBodyParamBuilder bodyParamBuilder = StringBodyParamBuilder.create();
         return Api.getDefault(1)
                 .PostCarClassList(bodyParamBuilder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<CarAddDriverDiaoDuBean> CarFlow_Order_NoFinishDetailModel(int type, String iD) {
+    public Observable<CarAddDriverDiaoDuBean> CarFlow_Order_NoFinishDetailModel(int type, String iD) {
         StringBodyParamBuilder bodyParamBuilder = StringBodyParamBuilder.create();
         // Type is added as a number, not text.
         bodyParamBuilder.add("Type", type);
         bodyParamBuilder.add("ID", iD);
         return Api.getDefault(1)
                 .CarFlow_Order_NoFinishDetail(bodyParamBuilder.build())
-                .a(RxHelper.handleResult());
+                .compose(RxHelper.handleResult());
     }
 }

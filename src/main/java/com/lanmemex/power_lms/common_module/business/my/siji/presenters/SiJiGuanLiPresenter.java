@@ -25,7 +25,7 @@ public class SiJiGuanLiPresenter extends SiJiGuanLiContract.Presenter {
         // activity is passed through unchecked. The model calls equals on it while building the
         // request, so a null fails here before anything is sent.
         mRxManage.add(mModel.getSearchDriverListModel(keyword, activity, pageIndex)
-                .v(new RxSubscriber<SiJiListBean>(mContext) {
+                .subscribe(new RxSubscriber<SiJiListBean>(mContext) {
 
                     @Override
                     protected void _onError(String message) {
@@ -44,7 +44,7 @@ public class SiJiGuanLiPresenter extends SiJiGuanLiContract.Presenter {
     @Override
     public void getDrivingLicense_GetPresenter(String staffId) {
         mRxManage.add(mModel.getDrivingLicense_GetModel(staffId)
-                .v(new RxSubscriber<SiJiDetailsBean>(mContext) {
+                .subscribe(new RxSubscriber<SiJiDetailsBean>(mContext) {
 
                     @Override
                     protected void _onError(String message) {
@@ -64,7 +64,7 @@ public class SiJiGuanLiPresenter extends SiJiGuanLiContract.Presenter {
         // unfinished-order ones. The rest use the single-argument form, so keep the matching form
         // when copying a method.
         mRxManage.add(mModel.getAddOrEditDriverModel(staffId, Name, phone, carClass, dateOfFirstIssue, drivingLicenseId, licenseImage1, licenseImage2, Base64File1, Base64File2)
-                .v(new RxSubscriber<String>(mContext,false) {
+                .subscribe(new RxSubscriber<String>(mContext,false) {
 
                     @Override
                     protected void _onError(String message) {
@@ -81,7 +81,7 @@ public class SiJiGuanLiPresenter extends SiJiGuanLiContract.Presenter {
     @Override
     public void getQueryCanBind_CarListPresenter(String plateNumber, String staffId) {
         mRxManage.add(mModel.getQueryCanBind_CarListModel(plateNumber, staffId)
-                .v(new RxSubscriber<List<YiBangDingCarListBean>>(mContext) {
+                .subscribe(new RxSubscriber<List<YiBangDingCarListBean>>(mContext) {
 
                     @Override
                     protected void _onError(String message) {
@@ -100,7 +100,7 @@ public class SiJiGuanLiPresenter extends SiJiGuanLiContract.Presenter {
     @Override
     public void get_QueryBinded_CarPresenter(String plateNumber, String staffId) {
         mRxManage.add(mModel.get_QueryBinded_CarModel(plateNumber, staffId)
-                .v(new RxSubscriber<List<YiBangDingCarListBean>>(mContext) {
+                .subscribe(new RxSubscriber<List<YiBangDingCarListBean>>(mContext) {
 
                     @Override
                     protected void _onError(String message) {
@@ -119,7 +119,7 @@ public class SiJiGuanLiPresenter extends SiJiGuanLiContract.Presenter {
         // CarIds is forwarded as the caller built it, so an empty array still produces a bind
         // request.
         mRxManage.add(mModel.getBindCarListModel(companyId, staffId, CarIds)
-                .v(new RxSubscriber<String>(mContext) {
+                .subscribe(new RxSubscriber<String>(mContext) {
 
                     @Override
                     protected void _onError(String message) {
@@ -138,7 +138,7 @@ public class SiJiGuanLiPresenter extends SiJiGuanLiContract.Presenter {
         // Unbinding one car needs both the car and the staff id. getUnBindDriverPresenter takes
         // only the staff id.
         mRxManage.add(mModel.getUnBindCarModel(carId, staffId)
-                .v(new RxSubscriber<String>(mContext) {
+                .subscribe(new RxSubscriber<String>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -154,7 +154,7 @@ public class SiJiGuanLiPresenter extends SiJiGuanLiContract.Presenter {
     @Override
     public void getUnBindDriverPresenter(String staffId) {
         mRxManage.add(mModel.getUnBindDriverModel(staffId)
-                .v(new RxSubscriber<String>(mContext) {
+                .subscribe(new RxSubscriber<String>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -170,7 +170,7 @@ public class SiJiGuanLiPresenter extends SiJiGuanLiContract.Presenter {
     @Override
     public void getCarClassListPresenter() {
         mRxManage.add(mModel.getCarClassListModel()
-                .v(new RxSubscriber<List<ZhunJiaCheXingBean>>(mContext,false) {
+                .subscribe(new RxSubscriber<List<ZhunJiaCheXingBean>>(mContext,false) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -186,7 +186,7 @@ public class SiJiGuanLiPresenter extends SiJiGuanLiContract.Presenter {
     @Override
     public void Order_NoFinishDetailPresenter(int type, String iD) {
         mRxManage.add(mModel.CarFlow_Order_NoFinishDetailModel(type, iD)
-                .v(new RxSubscriber<CarAddDriverDiaoDuBean>(mContext,false) {
+                .subscribe(new RxSubscriber<CarAddDriverDiaoDuBean>(mContext,false) {
                     @Override
                     protected void _onError(String message) {
                         // Failures here go to a toast with the ic_wrong icon instead of

@@ -8,7 +8,7 @@ import com.lanmemex.power_lms.common_module.business.my.xiaoxi.bean.StaffCheckSt
 import com.lanmemex.power_lms.common_module.business.my.xiaoxi.bean.XiaoXiTongZhiBean;
 import com.lanmemex.power_lms.common_module.business.my.xiaoxi.bean.XiaoXiTongZhiChildListBean;
 
-import h.c_2;
+import rx.Observable;
 
 /**
  * Connects the model, view and presenter of the notice screens. Each presenter method calls the
@@ -17,10 +17,10 @@ import h.c_2;
 public interface xiaoXiTongZhiContract {
 
     interface Model extends BaseModel {
-        c_2<XiaoXiTongZhiChildListBean> PostNoticeInfoPageListModel(String businessType, int PageIndex);
-        c_2<XiaoXiTongZhiBean> PostNoticeTypeNumberModel(JsonArray typeList);
-        c_2<StaffCheckStateBean> PostStaffCheckStateModel(String StaffId);
-        c_2<XiaoXiTongZhiChildListBean.DataBean> PostSysNoticeInfoModel(String Sys_Notice_InfoId);
+        Observable<XiaoXiTongZhiChildListBean> PostNoticeInfoPageListModel(String businessType, int PageIndex);
+        Observable<XiaoXiTongZhiBean> PostNoticeTypeNumberModel(JsonArray typeList);
+        Observable<StaffCheckStateBean> PostStaffCheckStateModel(String StaffId);
+        Observable<XiaoXiTongZhiChildListBean.DataBean> PostSysNoticeInfoModel(String Sys_Notice_InfoId);
     }
 
     interface View extends BaseView {

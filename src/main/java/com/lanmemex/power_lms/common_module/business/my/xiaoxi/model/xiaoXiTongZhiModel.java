@@ -9,7 +9,7 @@ import com.lanmemex.power_lms.common_module.business.my.xiaoxi.bean.XiaoXiTongZh
 import com.lanmemex.power_lms.common_module.business.my.xiaoxi.bean.XiaoXiTongZhiChildListBean;
 import com.lanmemex.power_lms.common_module.business.my.xiaoxi.constract.xiaoXiTongZhiContract;
 
-import h.c_2;
+import rx.Observable;
 
 /**
  * Each request builds a string body from named fields and posts it through Api.getDefault(1). The
@@ -18,7 +18,7 @@ import h.c_2;
 public class xiaoXiTongZhiModel implements xiaoXiTongZhiContract.Model {
 
     @Override
-    public c_2<XiaoXiTongZhiChildListBean> PostNoticeInfoPageListModel(String businessType, int PageIndex) {
+    public Observable<XiaoXiTongZhiChildListBean> PostNoticeInfoPageListModel(String businessType, int PageIndex) {
         StringBodyParamBuilder loginParam = StringBodyParamBuilder.create();
         loginParam.add("BusinessType", businessType);
         loginParam.add("PageIndex", PageIndex);
@@ -28,31 +28,31 @@ public class xiaoXiTongZhiModel implements xiaoXiTongZhiContract.Model {
         // Keep handleResultList for this paged call. The three single-object requests below use
         // handleResult.
         return Api.getDefault(1).PostNoticeInfoPageList(loginParam.build())
-                .a(RxHelper.<XiaoXiTongZhiChildListBean>handleResultList());
+                .compose(RxHelper.<XiaoXiTongZhiChildListBean>handleResultList());
     }
 
     @Override
-    public c_2<XiaoXiTongZhiBean> PostNoticeTypeNumberModel(JsonArray typeList) {
+    public Observable<XiaoXiTongZhiBean> PostNoticeTypeNumberModel(JsonArray typeList) {
         StringBodyParamBuilder loginParam = StringBodyParamBuilder.create();
         loginParam.add("TypeList", typeList);
         return Api.getDefault(1).PostNoticeTypeNumber(loginParam.build())
-                .a(RxHelper.<XiaoXiTongZhiBean>handleResult());
+                .compose(RxHelper.<XiaoXiTongZhiBean>handleResult());
     }
 
     @Override
-    public c_2<StaffCheckStateBean> PostStaffCheckStateModel(String StaffId) {
+    public Observable<StaffCheckStateBean> PostStaffCheckStateModel(String StaffId) {
         StringBodyParamBuilder loginParam = StringBodyParamBuilder.create();
         loginParam.add("StaffId", StaffId);
         return Api.getDefault(1).PostStaffCheckState(loginParam.build())
-                .a(RxHelper.<StaffCheckStateBean>handleResult());
+                .compose(RxHelper.<StaffCheckStateBean>handleResult());
     }
 
     @Override
-    public c_2<XiaoXiTongZhiChildListBean.DataBean> PostSysNoticeInfoModel(String Sys_Notice_InfoId) {
+    public Observable<XiaoXiTongZhiChildListBean.DataBean> PostSysNoticeInfoModel(String Sys_Notice_InfoId) {
         StringBodyParamBuilder loginParam = StringBodyParamBuilder.create();
         loginParam.add("Sys_Notice_InfoId", Sys_Notice_InfoId);
         return Api.getDefault(1).PostSysNoticeInfoModel(loginParam.build())
-                .a(RxHelper.<XiaoXiTongZhiChildListBean.DataBean>handleResult());
+                .compose(RxHelper.<XiaoXiTongZhiChildListBean.DataBean>handleResult());
     }
 
 }

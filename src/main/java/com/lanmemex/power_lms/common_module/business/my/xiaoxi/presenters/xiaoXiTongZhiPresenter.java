@@ -16,7 +16,7 @@ public class xiaoXiTongZhiPresenter extends xiaoXiTongZhiContract.Presenter {
     @Override
     public void getNoticeInfoPageListPresenter(String businessType, int PageIndex ) {
         mRxManage.add(mModel.PostNoticeInfoPageListModel(businessType, PageIndex)
-                .v(new RxSubscriber<XiaoXiTongZhiChildListBean>(mContext, false) {
+                .subscribe(new RxSubscriber<XiaoXiTongZhiChildListBean>(mContext, false) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -33,7 +33,7 @@ public class xiaoXiTongZhiPresenter extends xiaoXiTongZhiContract.Presenter {
     @Override
     public void getNoticeTypeNumberPresenter(JsonArray typeList ) {
         mRxManage.add(mModel.PostNoticeTypeNumberModel(typeList)
-                .v(new RxSubscriber<XiaoXiTongZhiBean>(mContext) {
+                .subscribe(new RxSubscriber<XiaoXiTongZhiBean>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -50,7 +50,7 @@ public class xiaoXiTongZhiPresenter extends xiaoXiTongZhiContract.Presenter {
     @Override
     public void getStaffCheckStatePresenter(String StaffId, String Sys_Notice_InfoId) {
         mRxManage.add(mModel.PostStaffCheckStateModel(StaffId)
-                .v(new RxSubscriber<StaffCheckStateBean>(mContext, false) {
+                .subscribe(new RxSubscriber<StaffCheckStateBean>(mContext, false) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -67,7 +67,7 @@ public class xiaoXiTongZhiPresenter extends xiaoXiTongZhiContract.Presenter {
     @Override
     public void getSysNoticeInfoModelPresenter(String Sys_Notice_InfoId) {
         mRxManage.add(mModel.PostSysNoticeInfoModel(Sys_Notice_InfoId)
-                .v(new RxSubscriber<XiaoXiTongZhiChildListBean.DataBean>(mContext, false) {
+                .subscribe(new RxSubscriber<XiaoXiTongZhiChildListBean.DataBean>(mContext, false) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);

@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * Lists notices of one business type, taken from the type extra, and opens the matching detail
  * page when a row is tapped.
  */
-public class DingDanListActivity extends BaseActivity<xiaoXiTongZhiPresenter, xiaoXiTongZhiModel> implements xiaoXiTongZhiContract.View ,com.aspsine.irecyclerview.c_2, com.aspsine.irecyclerview.a {
+public class DingDanListActivity extends BaseActivity<xiaoXiTongZhiPresenter, xiaoXiTongZhiModel> implements xiaoXiTongZhiContract.View ,com.aspsine.irecyclerview.OnRefreshListener, com.aspsine.irecyclerview.OnLoadMoreListener {
 
     @Bind(R.id.title_bar_title)
     TextView titleBarTitle;
@@ -109,7 +109,7 @@ public class DingDanListActivity extends BaseActivity<xiaoXiTongZhiPresenter, xi
 
             }
         });
-        alarmMessageAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        alarmMessageAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         recycler_view.setAdapter(alarmMessageAdapter);
         recycler_view.setOnRefreshListener(this);
         recycler_view.setOnLoadMoreListener(this);
@@ -166,18 +166,18 @@ public class DingDanListActivity extends BaseActivity<xiaoXiTongZhiPresenter, xi
             loadedTip.setLoadingTip(LoadingTip.LoadStatus.haveDate);
             // This branch on getPageBean() chooses between replacing the whole list and appending
             // the new rows to it.
-            if (alarmMessageAdapter.getPageBean().a()) {
+            if (alarmMessageAdapter.getPageBean().isRefresh()) {
                 recycler_view.setRefreshing(false);
                 alarmMessageAdapter.replaceAll(bean.getData());
             }
 
             else {
                 if (bean.getData().size() > 0) {
-                    recycler_view.setLoadMoreStatus(LoadMoreFooterView.d_2.GONE);
+                    recycler_view.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                     alarmMessageAdapter.addAll(bean.getData());
                 }
                 else {
-                    recycler_view.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                    recycler_view.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
                 }
             }
         }

@@ -17,8 +17,8 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.aspsine.irecyclerview.IRecyclerView;
-import com.aspsine.irecyclerview.g.c_2;
-import com.aspsine.irecyclerview.universaladapter.recyclerview.d_2;
+import com.aspsine.irecyclerview.animation.ScaleInAnimation;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.OnItemClickListener;
 import com.google.gson.Gson;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.commonutils.DisplayUtil;
@@ -272,11 +272,11 @@ public class GJ_DianZiWeiLanActivity extends BaseActivity<LocusPresenter, LocusM
     public void xszData() {
         // The adapter starts empty and is filled later by replaceAll when the fence list arrives.
         dzwlAdapter = new DianZiWeiLanAdapter(GJ_DianZiWeiLanActivity.this, R.layout.new_dianziweilan_item, new ArrayList<AllWeiLanBean.DataBean>());
-        dzwlAdapter.openLoadAnimation(new c_2());
+        dzwlAdapter.openLoadAnimation(new ScaleInAnimation());
         // A span count of 1 makes this a single-column list.
         recycler_view.setLayoutManager(new GridLayoutManager(this, 1));
         recycler_view.setAdapter(dzwlAdapter);
-        dzwlAdapter.setOnItemClickListener(new d_2() {
+        dzwlAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public boolean onItemLongClick(ViewGroup parent, View view, Object o, int position) {
                 // Returning false leaves long clicks unconsumed.

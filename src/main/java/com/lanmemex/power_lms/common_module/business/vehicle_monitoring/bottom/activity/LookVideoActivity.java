@@ -79,9 +79,9 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import net.babelstar.common.play.b_2;
-import net.babelstar.common.play.f_2;
-import net.babelstar.common.play.g_2;
+import net.babelstar.common.play.Monitor;
+import net.babelstar.common.play.RealPlay;
+import net.babelstar.common.play.Talkback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -212,7 +212,7 @@ public class LookVideoActivity extends BaseActivity<LookVideoPresenter, LookVide
         ircl.setHasFixedSize(true);
         ircl.setNestedScrollingEnabled(false);
         wdclAdapter = new LookVideoAdapter(this, R.layout.lookvideo_item, new ArrayList<>(), mselectPosition);
-        wdclAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        wdclAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         // A single channel gets a plain list. Any other count gets a two-column grid, and
         // `manager` is assigned only in that branch.
         if (VideoChannelNumber == 1) {
@@ -233,7 +233,7 @@ public class LookVideoActivity extends BaseActivity<LookVideoPresenter, LookVide
         ircl.setAdapter(wdclAdapter);
         wdclAdapter.setOnItemClickListener(new LookVideoAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(f_2 data, int position) {
+            public void onItemClick(RealPlay data, int position) {
                 if (null != wdclAdapter) {
                     if (position != wdclAdapter.getSelectPosition()) {
                         wdclAdapter.selectPosition = mselectPosition;
@@ -241,11 +241,11 @@ public class LookVideoActivity extends BaseActivity<LookVideoPresenter, LookVide
                     }
                     mselectPosition = position;
                     // With sound on, the monitor is moved to the newly selected channel. This
-                    // mirrors onMonitorStop then onMonitorStart but keeps the same b_2 instance.
+                    // mirrors onMonitorStop then onMonitorStart but keeps the same Monitor instance.
                     if (isShengYin) {
                         if (mMonitor != null) {
-                            mMonitor.l();
-                            mMonitor.j(DeviceNumber, mselectPosition);
+                            mMonitor.stopMonitor();
+                            mMonitor.startMonitor(DeviceNumber, mselectPosition);
                         }
                     }
 
@@ -676,8 +676,8 @@ public class LookVideoActivity extends BaseActivity<LookVideoPresenter, LookVide
         // Set before every getDefault(2) call, as in postLogindata.
         ApiConstants.HOST_CHANGE = true;
         Api.getDefault(2).capturePicture(jsession, 1, 1, carId, mselectPosition)
-                .a(RxHelper.handleResult_carLocation())
-                .v(new RxSubscriber<CARZhuaPai>(this, false) {
+                .compose(RxHelper.handleResult_carLocation())
+                .subscribe(new RxSubscriber<CARZhuaPai>(this, false) {
                     @Override
                     protected void _onNext(CARZhuaPai t) {
                         if (t.getResult() == 0) {
@@ -713,8 +713,8 @@ public class LookVideoActivity extends BaseActivity<LookVideoPresenter, LookVide
         // Both credentials must be non-empty, otherwise no request is made.
         if (!username.equals("") && !password.equals("")) {
             ApiConstants.HOST_CHANGE = true;
-            Api.getDefault(2).location_login2(username, password).a(RxHelper.handleResult_carLocation())
-                    .v(new RxSubscriber<CARLogin>(this, false) {
+            Api.getDefault(2).location_login2(username, password).compose(RxHelper.handleResult_carLocation())
+                    .subscribe(new RxSubscriber<CARLogin>(this, false) {
                         @Override
                         protected void _onNext(CARLogin t) {
                             if (t.getResult() == 0) {
@@ -760,12 +760,12 @@ public class LookVideoActivity extends BaseActivity<LookVideoPresenter, LookVide
                     mNetClient.SetJniEnv();
                     mNetClient.SetSession(jsession);
                     List<EventbusBean> ebs = new ArrayList<>();
-                    List<f_2> wdclBeans = new ArrayList<>();
+                    List<RealPlay> wdclBeans = new ArrayList<>();
 
-                    // One tile per channel. For example, 4 channels give 4 f_2 tiles, replacing
+                    // One tile per channel. For example, 4 channels give 4 RealPlay tiles, replacing
                     // any from an earlier login.
                     for (int i = 0; i < VideoChannelNumber; i++) {
-                        wdclBeans.add(new f_2(mContext));
+                        wdclBeans.add(new RealPlay(mContext));
                         ebs.add(new EventbusBean());
                     }
                     wdclAdapter.replaceAll(wdclBeans);
@@ -860,7 +860,7 @@ public class LookVideoActivity extends BaseActivity<LookVideoPresenter, LookVide
     public void startDownload(Context context, String url) {
         Bitmap bitmap = null;
         try {
-            bitmap = (Bitmap) c.a.a.g_2.u(context).o(url).T().m(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+            bitmap = (Bitmap) com.bumptech.glide.Glide.with(context).load(url).asBitmap().into(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
             if (bitmap != null) {
                 saveImageToGallery(context, bitmap);
             }
@@ -899,10 +899,10 @@ public class LookVideoActivity extends BaseActivity<LookVideoPresenter, LookVide
 
 
         for (int i = 0; i < wdclAdapter.getAll().size(); i++) {
-            f_2 videoPlayer = wdclAdapter.get(i);
-            videoPlayer.n(DeviceNumber, DeviceNumber, i, "CH" + (i + 1) + " " + (COUNTDIWN / 60) + "分钟关闭");
-            videoPlayer.l(false);
-            videoPlayer.e(false, true);
+            RealPlay videoPlayer = wdclAdapter.get(i);
+            videoPlayer.setViewInfo(DeviceNumber, DeviceNumber, i, "CH" + (i + 1) + " " + (COUNTDIWN / 60) + "分钟关闭");
+            videoPlayer.setVideoBmpExtend(false);
+            videoPlayer.StartAV(false, true);
 
             // The flag is set only inside the loop, so with no tiles it stays false.
             mIsStartAV = true;
@@ -919,8 +919,8 @@ public class LookVideoActivity extends BaseActivity<LookVideoPresenter, LookVide
      */
     protected void StopAV() {
         for (int i = 0; i < wdclAdapter.getAll().size(); i++) {
-            wdclAdapter.get(i).f();
-            wdclAdapter.get(i).o();
+            wdclAdapter.get(i).StopAV();
+            wdclAdapter.get(i).stopRecord();
             mIsStartAV = false;
         }
         if (sendMsgTimer2 != null) {
@@ -974,27 +974,27 @@ public class LookVideoActivity extends BaseActivity<LookVideoPresenter, LookVide
     }
 
     //对讲
-    private g_2 mTalkback = null;
+    private Talkback mTalkback = null;
 
     protected void onTalkStart() {
         // At most one talkback at a time. onTalkStop sets it back to null so it can start again.
         if (mTalkback != null) return;
         if (!updateServer()) return;
-        mTalkback = new g_2();
+        mTalkback = new Talkback();
 
-        mTalkback.o(DeviceNumber, mselectPosition);
+        mTalkback.startTalkback(DeviceNumber, mselectPosition);
 
     }
 
     protected void onTalkStop() {
         if (mTalkback != null) {
-            mTalkback.s();
+            mTalkback.stopTalkback();
             mTalkback = null;
         }
     }
 
     //音频控制
-    private b_2 mMonitor = null;
+    private Monitor mMonitor = null;
     boolean isShengYin = false;
 
     protected void onMonitorStart() {
@@ -1002,14 +1002,14 @@ public class LookVideoActivity extends BaseActivity<LookVideoPresenter, LookVide
         // off".
         if (mMonitor != null) return;
         if (!updateServer()) return;
-        mMonitor = new b_2();
+        mMonitor = new Monitor();
 
-        mMonitor.j(DeviceNumber, mselectPosition);
+        mMonitor.startMonitor(DeviceNumber, mselectPosition);
     }
 
     protected void onMonitorStop() {
         if (mMonitor != null) {
-            mMonitor.l();
+            mMonitor.stopMonitor();
             mMonitor = null;
         }
     }

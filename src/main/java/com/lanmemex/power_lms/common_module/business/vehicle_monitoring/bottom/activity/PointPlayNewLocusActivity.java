@@ -579,7 +579,7 @@ public class PointPlayNewLocusActivity extends BaseActivity<LocusPresenter, Locu
     String thisday = "";
     com.haibin.calendarview.Calendar mcalendar;
     Dialog mLoadingDialog;
-    com.bigkoo.pickerview.f.b_2 pvTime = null;
+    com.bigkoo.pickerview.view.TimePickerView pvTime = null;
 
     private Marker mMoveMarker;
     private Marker carMarker;
@@ -1052,13 +1052,13 @@ public class PointPlayNewLocusActivity extends BaseActivity<LocusPresenter, Locu
             }
         });
         adapter.wuliaoChecked = 3;
-        adapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        adapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         maxRecyclerView.setLayoutManager(gridLayoutManager);
         maxRecyclerView.setAdapter(adapter);
 
 
-        com.aspsine.irecyclerview.universaladapter.recyclerview.a<WorkBeanchBean> adapter2 = new WorkBeanchAdapter(this, R.layout.b_add_wuliao_item,
+        com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter<WorkBeanchBean> adapter2 = new WorkBeanchAdapter(this, R.layout.b_add_wuliao_item,
                 mMEndList, "添加物料", new WorkBeanchAdapter.DelListener() {
 
 
@@ -1074,7 +1074,7 @@ public class PointPlayNewLocusActivity extends BaseActivity<LocusPresenter, Locu
                 }
             }
         });
-        adapter2.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        adapter2.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         GridLayoutManager gridLayoutManager2 = new GridLayoutManager(this, 3);
         max_RecyclerView2.setLayoutManager(gridLayoutManager2);
         max_RecyclerView2.setAdapter(adapter2);
@@ -1176,7 +1176,7 @@ public class PointPlayNewLocusActivity extends BaseActivity<LocusPresenter, Locu
      */
     private void initTimePicker(int typeClass) {
         selectindex = typeClass;
-        calendarView.f();
+        calendarView.clearSingleSelect();
 
 
         todayTV.setTextColor(getResources().getColor(R.color.wheel_item_text_color_no_select));
@@ -2109,8 +2109,8 @@ public class PointPlayNewLocusActivity extends BaseActivity<LocusPresenter, Locu
         my_layout.getBackground().setAlpha(40);
 
 
-        wheelLayout.setDateFormatter(new com.github.gzuliyujiang.wheelpicker.d.d_2());
-        wheelLayout.setTimeFormatter(new com.github.gzuliyujiang.wheelpicker.d.e_2());
+        wheelLayout.setDateFormatter(new com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter());
+        wheelLayout.setTimeFormatter(new com.github.gzuliyujiang.wheelpicker.impl.UnitTimeFormatter());
         tv_title.setText(title);
         String day = time.split(" ")[0];
         int startY = Integer.valueOf(day.split("-")[0]);
@@ -2120,17 +2120,17 @@ public class PointPlayNewLocusActivity extends BaseActivity<LocusPresenter, Locu
         String deaultDayStr = time.split(" ")[1];
         int startH = Integer.valueOf(deaultDayStr.split(":")[0]);
         int startMi = Integer.valueOf(deaultDayStr.split(":")[1]);
-        com.github.gzuliyujiang.wheelpicker.c.b_2 curTime = new com.github.gzuliyujiang.wheelpicker.c.b_2();
-        curTime.d(com.github.gzuliyujiang.wheelpicker.c.a.g(startY, startM, startD));
-        curTime.e(com.github.gzuliyujiang.wheelpicker.c.c_2.h(startH, startMi, 0));
-        com.github.gzuliyujiang.wheelpicker.c.b_2 startDateCal = new com.github.gzuliyujiang.wheelpicker.c.b_2();
-        startDateCal.d(com.github.gzuliyujiang.wheelpicker.c.a.g(2020, 1, 1));
-        startDateCal.e(com.github.gzuliyujiang.wheelpicker.c.c_2.h(0, 0, 0));
-        com.github.gzuliyujiang.wheelpicker.c.b_2 endDateCal = new com.github.gzuliyujiang.wheelpicker.c.b_2();
+        com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity curTime = new com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity();
+        curTime.setDate(com.github.gzuliyujiang.wheelpicker.entity.DateEntity.target(startY, startM, startD));
+        curTime.setTime(com.github.gzuliyujiang.wheelpicker.entity.TimeEntity.target(startH, startMi, 0));
+        com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity startDateCal = new com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity();
+        startDateCal.setDate(com.github.gzuliyujiang.wheelpicker.entity.DateEntity.target(2020, 1, 1));
+        startDateCal.setTime(com.github.gzuliyujiang.wheelpicker.entity.TimeEntity.target(0, 0, 0));
+        com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity endDateCal = new com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity();
         Calendar calendar = Calendar.getInstance();
-        endDateCal.d(com.github.gzuliyujiang.wheelpicker.c.a.g(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)));
-        endDateCal.e(com.github.gzuliyujiang.wheelpicker.c.c_2.h(23, 59, 0));
-        wheelLayout.o(startDateCal, endDateCal, curTime);
+        endDateCal.setDate(com.github.gzuliyujiang.wheelpicker.entity.DateEntity.target(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)));
+        endDateCal.setTime(com.github.gzuliyujiang.wheelpicker.entity.TimeEntity.target(23, 59, 0));
+        wheelLayout.setRange(startDateCal, endDateCal, curTime);
         tv_qx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -82,7 +82,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.babelstar.common.play.VideoView;
-import net.babelstar.common.play.b_2;
+import net.babelstar.common.play.Monitor;
 
 public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> implements LocusContract.View {
     @Bind(R.id.mapview)
@@ -240,7 +240,7 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
     private List<RecordFile> mFileList = new ArrayList<RecordFile>();
     private long mSearchHandle = 0;//查找句柄
     private SearchRunnable mSearchRunnable = new SearchRunnable();
-    private net.babelstar.common.play.e_2 mPlayback;
+    private net.babelstar.common.play.Playback mPlayback;
     private RecordListAdapter mSearchAdapter;
     private boolean mIsDirect = false; //是否直连
     // 查询日期和时间范围
@@ -448,12 +448,12 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
      */
     protected void StartPlayback(byte[] fileInfo, int fileLength, int mChn) {
         if (!mIsPlaying) {
-            mPlayback.m(mDevIdno);
+            mPlayback.setPlayerDevIdno(mDevIdno);
             if (mIsDirect) {
                 // mServer and mPort are used only on this direct branch.
-                mPlayback.j(mServer, mPort);
+                mPlayback.setLanInfo(mServer, mPort);
             }
-            mPlayback.e(fileInfo, fileLength, mChn);
+            mPlayback.StartVod(fileInfo, fileLength, mChn);
             mIsPlaying = true;
             tv_isnorecord.setVisibility(View.GONE);
             rel_videobuttom.setVisibility(View.VISIBLE);
@@ -466,7 +466,7 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
      */
     protected void StopPlayback() {
         if (mIsPlaying) {
-            mPlayback.f();
+            mPlayback.StopVod();
             mIsPlaying = false;
         }
     }
@@ -637,11 +637,11 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
         }
         if (chns.size() > 0) {
             horChnAdapter = new HorChnAdapter(RecordActivity.this, R.layout.hor_chn_item, chns);
-            horChnAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+            horChnAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
             // The span count equals the number of tabs, so all channel tabs fit in one row.
             hor_irc1.setLayoutManager(new GridLayoutManager(RecordActivity.this, chns.size()));
             hor_irc1.setAdapter(horChnAdapter);
-            horChnAdapter.setOnItemClickListener(new com.aspsine.irecyclerview.universaladapter.recyclerview.d_2() {
+            horChnAdapter.setOnItemClickListener(new com.aspsine.irecyclerview.universaladapter.recyclerview.OnItemClickListener() {
                 @Override
                 public void onItemClick(ViewGroup parent, View view, Object o, int position) {
                     horChnAdapter.selectPosition = position;
@@ -706,14 +706,14 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
         mVideoView.setLayoutParams(layoutParams);
 
 
-        mPlayback = new net.babelstar.common.play.e_2(this);
-        mPlayback.o(mVideoView);
+        mPlayback = new net.babelstar.common.play.Playback(this);
+        mPlayback.setVideoView(mVideoView);
         mSearchAdapter = new RecordListAdapter(this, R.layout.activity_playback_item, new
                 ArrayList<RecordFile>());
-        mSearchAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        mSearchAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         recycler_view.setLayoutManager(new LinearLayoutManager(this));
         recycler_view.setAdapter(mSearchAdapter);
-        mSearchAdapter.setOnItemClickListener(new com.aspsine.irecyclerview.universaladapter.recyclerview.d_2() {
+        mSearchAdapter.setOnItemClickListener(new com.aspsine.irecyclerview.universaladapter.recyclerview.OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, View view, Object o, int position) {
                 videoposition = position;
@@ -741,7 +741,7 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
         tv_starttime.setText("00:00:00");
         tv_stoptime.setText("23:59:59");
 
-        mVideoView.setVideoListener(new VideoView.c_2() {
+        mVideoView.setVideoListener(new VideoView.VViewListener() {
 
             @Override
             public void onClick(VideoView m, int channel) {
@@ -787,7 +787,7 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
 
             }
         });
-        mPlayback.n(new net.babelstar.common.play.e_2.a() {
+        mPlayback.setPlayerListener(new net.babelstar.common.play.Playback.PlaybackListener() {
             @Override
             public void onUpdatePlay(int index, final int playtime) {
                 // Progress is measured from the clip start, so the maximum is the clip length in
@@ -805,7 +805,7 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
                             // one update, and then the flag is cleared.
                             if (seekbarIsDrag) {//当拖拽时，播放拖拽的时间
                                 miao = mi1;
-                                mPlayback.l(mi1);
+                                mPlayback.setPlayTime(mi1);
                                 seekbarIsDrag = false;
                             }
                             tv_times.setText(TimeUtil.secondsToTime2(miao));
@@ -854,7 +854,7 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
                 // The play position is the seek bar offset plus the clip's start second, for
                 // example progress 600 on a 28800 start gives 29400.
                 mi1 = seekBar.getProgress() + starttotalSeconds;//拖拽结束时，seekbar进度加上起始秒数即为播放位置
-                mPlayback.l(mi1);
+                mPlayback.setPlayTime(mi1);
             }
         });
     }
@@ -948,7 +948,7 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
         return super.onKeyDown(keyCode, event);
     }
 
-    private b_2 mMonitor = null;
+    private Monitor mMonitor = null;
 
     protected void onMonitorStart(int channel) {
         // At most one monitor exists at a time. Starting also needs updateServer to succeed.
@@ -956,8 +956,8 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
             return;
         if (!updateServer())
             return;
-        mMonitor = new b_2();
-        mMonitor.j(mDevIdno, channel);
+        mMonitor = new Monitor();
+        mMonitor.startMonitor(mDevIdno, channel);
     }
 
     /**
@@ -965,7 +965,7 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
      */
     protected void onMonitorStop() {
         if (mMonitor != null) {
-            mMonitor.l();
+            mMonitor.stopMonitor();
             mMonitor = null;
         }
     }
@@ -977,7 +977,7 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
         // restart audio.
         img_video.setBackgroundResource(R.mipmap.playback3_1);
         img_pause.setBackgroundResource(R.mipmap.playback1_1);
-        mPlayback.i(true);
+        mPlayback.pause(true);
         onMonitorStop();
         stopSearch();
         StopPlayback();
@@ -990,7 +990,7 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
         img_video.setBackgroundResource(R.mipmap.playback3_1);
         img_pause.setBackgroundResource(R.mipmap.playback1_1);
         mMapView.onResume();
-        mPlayback.i(true);
+        mPlayback.pause(true);
         onMonitorStop();
     }
 
@@ -1023,7 +1023,7 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
                 } else {
                     beisu = beisu / 2;
                     tv_bs.setText(beisu + "x");
-                    mPlayback.k(beisu);
+                    mPlayback.setPlayRate(beisu);
                 }
                 break;
             case R.id.img_bs2:
@@ -1031,7 +1031,7 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
                 } else {
                     beisu = beisu * 2;
                     tv_bs.setText(beisu + "x");
-                    mPlayback.k(beisu);
+                    mPlayback.setPlayRate(beisu);
                 }
                 break;
             case R.id.reset:
@@ -1119,8 +1119,8 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
                 }
                 break;
             case R.id.img_pause:
-                if (mPlayback.h()) {
-                    mPlayback.i(false);
+                if (mPlayback.ismIsPause()) {
+                    mPlayback.pause(false);
                     img_pause.setBackgroundResource(R.mipmap.playback1);
                     if (isShengYin) {
                         if (horChnAdapter.selectPosition == 0) {
@@ -1131,7 +1131,7 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
                         img_video.setBackgroundResource(R.mipmap.playback3);
                     }
                 } else {
-                    mPlayback.i(true);
+                    mPlayback.pause(true);
                     img_pause.setBackgroundResource(R.mipmap.playback1_1);
                     if (mMonitor != null) {
                         onMonitorStop();
@@ -1238,24 +1238,24 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
         YEAR = Integer.valueOf(date.split("-")[0]);
         MONTH = Integer.valueOf(date.split("-")[1]);
         DAY = Integer.valueOf(date.split("-")[2]);
-        calendarView.m(Integer.valueOf(date.split("-")[0]), Integer.valueOf(date.split("-")[1]), Integer.valueOf(date.split("-")[2]), false, false);
-        calendarView.setOnCalendarSelectListener(new CalendarView.j() {
+        calendarView.scrollToCalendar(Integer.valueOf(date.split("-")[0]), Integer.valueOf(date.split("-")[1]), Integer.valueOf(date.split("-")[2]), false, false);
+        calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void onCalendarOutOfRange(com.haibin.calendarview.b_2 calendar) {
+            public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
 
             }
 
             @Override
-            public void onCalendarSelect(com.haibin.calendarview.b_2 calendar, boolean isClick) {
+            public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
                 //获取选择的年月日
-                YEAR = calendar.l();
-                MONTH = calendar.f();
-                DAY = calendar.d();
-                calendarView.m(calendar.l(), calendar.f(), calendar.d(), false, false);
-                this_day.setText(calendar.l() + "年" + calendar.f() + "月");
+                YEAR = calendar.getYear();
+                MONTH = calendar.getMonth();
+                DAY = calendar.getDay();
+                calendarView.scrollToCalendar(calendar.getYear(), calendar.getMonth(), calendar.getDay(), false, false);
+                this_day.setText(calendar.getYear() + "年" + calendar.getMonth() + "月");
             }
         });
-        calendarView.setOnYearChangeListener(new CalendarView.o() {
+        calendarView.setOnYearChangeListener(new CalendarView.OnYearChangeListener() {
             @Override
             public void onYearChange(int year) {
                 YEAR = year;
@@ -1269,13 +1269,13 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
                 // leave the stepping to the calendar view.
                 YEAR--;
                 this_day.setText(YEAR + "年" + MONTH + "月");
-                calendarView.m(YEAR, MONTH, DAY, false, false);
+                calendarView.scrollToCalendar(YEAR, MONTH, DAY, false, false);
             }
         });
         imageView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                calendarView.p();
+                calendarView.scrollToPre();
             }
         });
         imageView4.setOnClickListener(new View.OnClickListener() {
@@ -1283,13 +1283,13 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
             public void onClick(View v) {
                 YEAR++;
                 this_day.setText(YEAR + "年" + MONTH + "月");
-                calendarView.m(YEAR, MONTH, DAY, false, false);
+                calendarView.scrollToCalendar(YEAR, MONTH, DAY, false, false);
             }
         });
         imageView3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                calendarView.n();
+                calendarView.scrollToNext();
             }
         });
         tv_qx.setOnClickListener(new View.OnClickListener() {
@@ -1322,7 +1322,7 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
         selPopupWindow = new PopupWindow(view, LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT, true);
         final TimeWheelLayout mTimeWheelLayout = view.findViewById(R.id.timewheellayout);
-        mTimeWheelLayout.setTimeFormatter(new com.github.gzuliyujiang.wheelpicker.d.e_2());//设置时间格式
+        mTimeWheelLayout.setTimeFormatter(new com.github.gzuliyujiang.wheelpicker.impl.UnitTimeFormatter());//设置时间格式
         RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.my_layout);
         TextView tv_wc = (TextView) view.findViewById(R.id.tv_wc);
         TextView tv_qx = (TextView) view.findViewById(R.id.tv_qx);
@@ -1331,7 +1331,7 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
         layout.getBackground().setAlpha(40);
         tv_title.setText(title);
         // time must be "HH:mm:ss", which both time labels always hold.
-        mTimeWheelLayout.setDefaultValue(com.github.gzuliyujiang.wheelpicker.c.c_2.h(Integer.valueOf(time.split(":")[0]),
+        mTimeWheelLayout.setDefaultValue(com.github.gzuliyujiang.wheelpicker.entity.TimeEntity.target(Integer.valueOf(time.split(":")[0]),
                 Integer.valueOf(time.split(":")[1]), Integer.valueOf(time.split(":")[2])));
 
         tv_qx.setOnClickListener(new View.OnClickListener() {
@@ -1387,7 +1387,7 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
         if (!username.equals("") && !password.equals("")) {
             ApiConstants.HOST_CHANGE = true;
             Api.getDefault(2).location_login2(username, password)
-                    .a(RxHelper.handleResult_carLocation()).v(new RxSubscriber<CARLogin>(this, false) {
+                    .compose(RxHelper.handleResult_carLocation()).subscribe(new RxSubscriber<CARLogin>(this, false) {
                 @Override
                 protected void _onNext(CARLogin data) {
                     // Result 0 means success. The session is given to NetClient here, and it is

@@ -244,11 +244,11 @@ public class TingCheActivity extends BaseActivity {
     public void xszData() {
 
         jszAdapter = new TingCheAdapter(this, R.layout.new_tingche_jl_item, new ArrayList());
-        jszAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        jszAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 1);
         recycler_view.setLayoutManager(mLayoutManager);
         recycler_view.setAdapter(jszAdapter);
-        jszAdapter.setOnItemClickListener(new com.aspsine.irecyclerview.universaladapter.recyclerview.d_2() {
+        jszAdapter.setOnItemClickListener(new com.aspsine.irecyclerview.universaladapter.recyclerview.OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, View view, Object o, int position) {
                 TingCheBean tingCheBean = (TingCheBean) o;

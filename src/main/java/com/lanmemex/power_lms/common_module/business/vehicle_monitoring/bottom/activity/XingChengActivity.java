@@ -18,8 +18,8 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.aspsine.irecyclerview.IRecyclerView;
-import com.aspsine.irecyclerview.g.c_2;
-import com.aspsine.irecyclerview.universaladapter.recyclerview.d_2;
+import com.aspsine.irecyclerview.animation.ScaleInAnimation;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.OnItemClickListener;
 import com.baidu.mapapi.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -183,11 +183,11 @@ public class XingChengActivity extends BaseActivity {
 
     public void xszData() {
         xszAdapter = new XingChengAdapter(this, R.layout.new_xingcheng_item, new ArrayList<XingChengBean>());
-        xszAdapter.openLoadAnimation(new c_2());
+        xszAdapter.openLoadAnimation(new ScaleInAnimation());
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         recycler_view.setLayoutManager(gridLayoutManager); //这个只来显示布局，类似listview,gridview
         recycler_view.setAdapter(xszAdapter);
-        xszAdapter.setOnItemClickListener(new d_2() {
+        xszAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, View view, Object o, int position) {
                 XingChengBean bean = (XingChengBean) o;

@@ -11,7 +11,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.aspsine.irecyclerview.IRecyclerView;
-import com.aspsine.irecyclerview.g.c_2;
+import com.aspsine.irecyclerview.animation.ScaleInAnimation;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.commonutils.ToastUitl;
 import com.lanmemex.power_lms.R;
@@ -102,7 +102,7 @@ public class ZuoYeDetailsActivity extends BaseActivity<ZuoYePresenter, ZuoYeMode
         // The list starts empty, and its rows arrive through returnQueryDetailView.
         zuoYeAdapter = new ZuoYeAdapter(ZuoYeDetailsActivity.this, R.layout.zuoye_item, new ArrayList<>());
 
-        zuoYeAdapter.openLoadAnimation(new c_2());
+        zuoYeAdapter.openLoadAnimation(new ScaleInAnimation());
         ircl.setLayoutManager(new LinearLayoutManager(this));
 
         ircl.setAdapter(zuoYeAdapter);

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.bean.AllWeiLanBean;
 import com.lanmemex.power_lms.utils.BDMapUtils;
@@ -17,7 +17,7 @@ import java.util.List;
  * Binds AllWeiLanBean.DataBean records into new_dianziweilan_item rows, with a selection list kept
  * beside the adapter data.
  */
-public class DianZiWeiLanAdapter extends a<AllWeiLanBean.DataBean> {
+public class DianZiWeiLanAdapter extends CommonRecycleViewAdapter<AllWeiLanBean.DataBean> {
 
     private boolean selectMode = false;
     private List<AllWeiLanBean.DataBean> selectedItems = new ArrayList<>();
@@ -30,18 +30,18 @@ public class DianZiWeiLanAdapter extends a<AllWeiLanBean.DataBean> {
     }
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a holder, final AllWeiLanBean.DataBean item) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final AllWeiLanBean.DataBean item) {
 
         setItemValues(holder, item);
     }
 
 
-    private void setItemValues(final com.aspsine.irecyclerview.h.a holder, final AllWeiLanBean.DataBean item) {
+    private void setItemValues(final com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final AllWeiLanBean.DataBean item) {
 
-        if (holder.c() == R.layout.new_dianziweilan_item) {
+        if (holder.getLayoutId() == R.layout.new_dianziweilan_item) {
 
-            ImageView imgRu = (ImageView) holder.d(R.id.img_ru);
-            ImageView imgChu = (ImageView) holder.d(R.id.img_chu);
+            ImageView imgRu = (ImageView) holder.getView(R.id.img_ru);
+            ImageView imgChu = (ImageView) holder.getView(R.id.img_chu);
 
             // The two arrow icons swap places with the alarm type: an entry alarm shows icon_in
             // first, and an exit alarm shows icon_go_out first.
@@ -53,17 +53,17 @@ public class DianZiWeiLanAdapter extends a<AllWeiLanBean.DataBean> {
                 imgChu.setImageResource(R.mipmap.icon_in);
             }
 
-            holder.k(R.id.tv_name, item.getAlarmTypeName() + ":" + item.getFenceName());
+            holder.setText(R.id.tv_name, item.getAlarmTypeName() + ":" + item.getFenceName());
 
-            holder.k(R.id.tv_licheng, item.getTotalMileage() + "公里");
+            holder.setText(R.id.tv_licheng, item.getTotalMileage() + "公里");
 
-            holder.k(R.id.tv_yx_sc, item.getTotalDuration() + "分");
+            holder.setText(R.id.tv_yx_sc, item.getTotalDuration() + "分");
 
-            holder.k(R.id.tv_tc_cs, item.getCountParking() + "次");
+            holder.setText(R.id.tv_tc_cs, item.getCountParking() + "次");
 
-            holder.k(R.id.tv_tc_sc, item.getTotalParkingDuration() + "分");
+            holder.setText(R.id.tv_tc_sc, item.getTotalParkingDuration() + "分");
 
-            TextView tvWeilanType = (TextView) holder.d(R.id.tv_weilantype);
+            TextView tvWeilanType = (TextView) holder.getView(R.id.tv_weilantype);
             tvWeilanType.setText(item.getFenceTypeFormat());
             Drawable drawableLeft;
             // Circular fences get icon_yuan. Every other fence type falls back to icon_dbx.
@@ -77,13 +77,13 @@ public class DianZiWeiLanAdapter extends a<AllWeiLanBean.DataBean> {
                 drawableLeft.setBounds(0, 0, drawableLeft.getMinimumWidth(), drawableLeft.getMinimumHeight());
             }
             tvWeilanType.setCompoundDrawables(drawableLeft, null, null, null);//只放左边
-            holder.k(R.id.tv_weilantype, item.getFenceTypeFormat());
+            holder.setText(R.id.tv_weilantype, item.getFenceTypeFormat());
 
-            holder.k(R.id.tv_qidian_time, item.getStartTimeFormat());
-            holder.k(R.id.tv_zhong_time, item.getEndTimeFormat());
+            holder.setText(R.id.tv_qidian_time, item.getStartTimeFormat());
+            holder.setText(R.id.tv_zhong_time, item.getEndTimeFormat());
 
-            TextView tvQiDianLoc = (TextView) holder.d(R.id.tv_qidian_location);
-            TextView tvZhongDianLoc = (TextView) holder.d(R.id.tv_zhong_location);
+            TextView tvQiDianLoc = (TextView) holder.getView(R.id.tv_qidian_location);
+            TextView tvZhongDianLoc = (TextView) holder.getView(R.id.tv_zhong_location);
 
             BDMapUtils.LatToAddress2(item.getLat(), item.getLng(), tvQiDianLoc, "");
             BDMapUtils.LatToAddress2(item.getEnd_Lat(), item.getEnd_Lng(), tvZhongDianLoc, "");

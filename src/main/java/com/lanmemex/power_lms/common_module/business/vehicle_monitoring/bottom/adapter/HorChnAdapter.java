@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 
 import java.util.List;
 
-public class HorChnAdapter extends a<String> {
+public class HorChnAdapter extends CommonRecycleViewAdapter<String> {
 
     List<String> mlist;
     /**
@@ -23,17 +23,17 @@ public class HorChnAdapter extends a<String> {
     }
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a holder, final String item) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final String item) {
 
         setItemValues(holder, item);
     }
 
-    private void setItemValues(final com.aspsine.irecyclerview.h.a holder, final String item) {
+    private void setItemValues(final com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final String item) {
 
-        if (holder.c() == R.layout.hor_chn_item) {
+        if (holder.getLayoutId() == R.layout.hor_chn_item) {
 
-            TextView tvText = (TextView) holder.d(R.id.tv_txt);
-            View viewSel = (View) holder.d(R.id.view_sel);
+            TextView tvText = (TextView) holder.getView(R.id.tv_txt);
+            View viewSel = (View) holder.getView(R.id.view_sel);
 
 
             tvText.setText(item);

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.jaydenxiao.common.commonutils.DisplayUtil;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.activity.LookVideoActivity;
@@ -17,18 +17,18 @@ import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.a
 import java.util.List;
 
 import net.babelstar.common.play.VideoView;
-import net.babelstar.common.play.f_2;
+import net.babelstar.common.play.RealPlay;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Grid of video tiles, one per f_2. A tap selects a tile. A second tap within 500 ms enlarges it
+ * Grid of video tiles, one per RealPlay. A tap selects a tile. A second tap within 500 ms enlarges it
  * to fill the list and hides the others, and another double tap restores the grid.
  */
-public class LookVideoAdapter extends a<f_2> {
+public class LookVideoAdapter extends CommonRecycleViewAdapter<RealPlay> {
 
     private OnItemClickListener mSelectListener;
-    public List<f_2> mdatas = mDatas;
+    public List<RealPlay> mdatas = mDatas;
     public int selectPosition = 0;
     /**
      * Time of a pending first tap, or 0 when there is none.
@@ -46,7 +46,7 @@ public class LookVideoAdapter extends a<f_2> {
     public boolean isConfig = false;
     LookVideoActivity context;
 
-    public LookVideoAdapter(LookVideoActivity context, int layoutId, List<f_2> mdatas, int selectPosition) {
+    public LookVideoAdapter(LookVideoActivity context, int layoutId, List<RealPlay> mdatas, int selectPosition) {
         super(context, layoutId, mdatas);
         this.context = context;
         this.mdatas = mdatas;
@@ -54,15 +54,15 @@ public class LookVideoAdapter extends a<f_2> {
     }
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a holder, final f_2 realPlay) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final RealPlay realPlay) {
 
         setItemValues(holder, realPlay);
 
     }
 
 
-    private void setItemValues(final com.aspsine.irecyclerview.h.a holder, final f_2 realPlay) {
-        final View view = holder.b();
+    private void setItemValues(final com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final RealPlay realPlay) {
+        final View view = holder.getConvertView();
         // With a single stream the params are only handled as RecyclerView.LayoutParams. With more
         // they are cast to GridLayoutManager.LayoutParams, which throws unless the list uses a
         // GridLayoutManager. Both fields are shared by all rows, so they are reassigned on every
@@ -77,7 +77,7 @@ public class LookVideoAdapter extends a<f_2> {
         VideoView videoView = (VideoView) view.findViewById(R.id.imageView1);
         final RelativeLayout.LayoutParams rlParams = (RelativeLayout.LayoutParams) videoView.getLayoutParams();
 
-        realPlay.k(new f_2.a() {
+        realPlay.setPlayerListener(new RealPlay.PlayListener() {
             @Override
             public void onClick(VideoView videoView, int nIndex) {
                 // Selection and the listener call come first, so the second tap of a double tap
@@ -137,7 +137,7 @@ public class LookVideoAdapter extends a<f_2> {
         //画面是否获取焦点
         videoView.setIsFocus(false);
 
-        realPlay.m(videoView);
+        realPlay.setVideoView(videoView);
 
         // selectPosition is a data index, hence the -2 offset on the layout position.
         if (holder.getLayoutPosition() - 2 == selectPosition) {
@@ -263,7 +263,7 @@ public class LookVideoAdapter extends a<f_2> {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(f_2 item, int position);
+        void onItemClick(RealPlay item, int position);
     }
 
 }

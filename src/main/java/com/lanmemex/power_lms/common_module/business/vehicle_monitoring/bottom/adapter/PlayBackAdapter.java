@@ -3,14 +3,14 @@ package com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.
 import android.content.Context;
 import android.view.View;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.main.bean.LuXiangListBean;
 import com.lanmemex.power_lms.utils.TimeUtil;
 
 import java.util.List;
 
-public class PlayBackAdapter extends a<LuXiangListBean.FilesBean> {
+public class PlayBackAdapter extends CommonRecycleViewAdapter<LuXiangListBean.FilesBean> {
 
     private int selectCarMoRen = -1;
     List<LuXiangListBean.FilesBean> mlist;
@@ -21,16 +21,16 @@ public class PlayBackAdapter extends a<LuXiangListBean.FilesBean> {
     }
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a holder, final LuXiangListBean.FilesBean item) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final LuXiangListBean.FilesBean item) {
 
         setItemValues(holder, item);
     }
 
     private DownloadClickListener mdownloadClickListener;
 
-    private void setItemValues(final com.aspsine.irecyclerview.h.a holder, final LuXiangListBean.FilesBean item) {
+    private void setItemValues(final com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final LuXiangListBean.FilesBean item) {
 
-        if (holder.c() == R.layout.activity_playback_item) {
+        if (holder.getLayoutId() == R.layout.activity_playback_item) {
 
 
             // Begin and end go through TimeUtil.secondsToTime2 before display. The date parts are
@@ -38,12 +38,12 @@ public class PlayBackAdapter extends a<LuXiangListBean.FilesBean> {
             String bgTime = TimeUtil.secondsToTime2(item.getBeg());
             String endTime = TimeUtil.secondsToTime2(item.getEnd());
 
-            holder.k(R.id.tv_time, item.getYear() + "-" + item.getMon() + "-" + item.getDay() + " " + bgTime + "-" + endTime);
+            holder.setText(R.id.tv_time, item.getYear() + "-" + item.getMon() + "-" + item.getDay() + " " + bgTime + "-" + endTime);
             // Channels are 0-based in the data and shown 1-based, so 0 becomes CH1. Type 0 is
             // labelled a regular recording and any other value an alarm recording.
-            holder.k(R.id.tv_other, "CH" + (item.getChn() + 1) + " " + (item.getType() == 0 ? "常规录像" : "报警录像"));
+            holder.setText(R.id.tv_other, "CH" + (item.getChn() + 1) + " " + (item.getType() == 0 ? "常规录像" : "报警录像"));
 
-            holder.d(R.id.img2_downlode).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.img2_downlode).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Without a listener the download tap does nothing.

@@ -3,7 +3,7 @@ package com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.
 import android.content.Context;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.bean.TingCheBean;
 import com.lanmemex.power_lms.utils.BDMapUtils;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Stop-record adapter; mlist holds its own reference to the rows.
  */
-public class TingCheAdapter extends a<TingCheBean> {
+public class TingCheAdapter extends CommonRecycleViewAdapter<TingCheBean> {
 
 
     private boolean selectMode = false; //是否是多选模式
@@ -64,7 +64,7 @@ public class TingCheAdapter extends a<TingCheBean> {
 
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a holder, TingCheBean o) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, TingCheBean o) {
         setItemValues(holder, o);
     }
 
@@ -73,13 +73,13 @@ public class TingCheAdapter extends a<TingCheBean> {
         this.selectMode = selectMode;
     }
 
-    private void setItemValues(com.aspsine.irecyclerview.h.a holder, TingCheBean bean) {
+    private void setItemValues(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, TingCheBean bean) {
         // Only new_tingche_jl_item rows are filled.
-        switch (holder.c()) {
+        switch (holder.getLayoutId()) {
             case R.layout.new_tingche_jl_item:
                 // tingche_jl takes current time, then stop duration, in that order.
-                holder.k(R.id.tv_txt_top, String.format(mContext.getResources().getString(R.string.tingche_jl),bean.getCurTime(),bean.getTingCheTime()));
-                TextView txt4 = holder.d(R.id.txt4);
+                holder.setText(R.id.tv_txt_top, String.format(mContext.getResources().getString(R.string.tingche_jl),bean.getCurTime(),bean.getTingCheTime()));
+                TextView txt4 = holder.getView(R.id.txt4);
                 // A null getLatlng() throws here.
                 BDMapUtils.LatToAddress2(bean.getLatlng().latitude, bean.getLatlng().longitude, txt4, "");
                 break;

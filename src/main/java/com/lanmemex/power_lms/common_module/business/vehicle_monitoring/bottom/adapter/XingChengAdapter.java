@@ -3,7 +3,7 @@ package com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.
 import android.content.Context;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.jaydenxiao.common.commonutils.MoneyUtil;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.bean.XingChengBean;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Trip-record adapter; mlist holds its own reference to the rows.
  */
-public class XingChengAdapter extends a<XingChengBean> {
+public class XingChengAdapter extends CommonRecycleViewAdapter<XingChengBean> {
 
 
     private boolean selectMode = false; //是否是多选模式
@@ -66,7 +66,7 @@ public class XingChengAdapter extends a<XingChengBean> {
 
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a holder, XingChengBean o) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, XingChengBean o) {
         setItemValues(holder, o);
     }
 
@@ -75,29 +75,29 @@ public class XingChengAdapter extends a<XingChengBean> {
         this.selectMode = selectMode;
     }
 
-    private void setItemValues(com.aspsine.irecyclerview.h.a holder, XingChengBean bean) {
-        switch (holder.c()) {
+    private void setItemValues(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, XingChengBean bean) {
+        switch (holder.getLayoutId()) {
             case R.layout.new_xingcheng_item:
-                holder.k(R.id.tv_qidian_time, bean.getStartTime());
-                holder.k(R.id.tv_zhong_time, bean.getStopTime());
+                holder.setText(R.id.tv_qidian_time, bean.getStartTime());
+                holder.setText(R.id.tv_zhong_time, bean.getStopTime());
                 // 1000.0 forces floating division: 12345 becomes 12.345 before formatting, then 公里
                 // is appended.
-                holder.k(R.id.tv_licheng, MoneyUtil.MoneyFomatWithTwoPoint2(bean.getYunxinglicheng() / 1000.0)+"公里");
+                holder.setText(R.id.tv_licheng, MoneyUtil.MoneyFomatWithTwoPoint2(bean.getYunxinglicheng() / 1000.0)+"公里");
 
                 // A non-empty preformatted duration wins; an empty one falls back to seconds. A
                 // null string throws here.
                 if (!bean.getYunxingshichang().equals("")){
-                    holder.k(R.id.tv_yx_sc, bean.getYunxingshichang());
+                    holder.setText(R.id.tv_yx_sc, bean.getYunxingshichang());
                 }else {
                     // The (int) cast drops any fractional seconds.
-                    holder.k(R.id.tv_yx_sc, TimeUtil.secondsToTime((int) bean.getYunxingshichang_miao()));
+                    holder.setText(R.id.tv_yx_sc, TimeUtil.secondsToTime((int) bean.getYunxingshichang_miao()));
                 }
-                holder.k(R.id.tv_tc_cs, bean.getTingchecishu()+"次");
-                holder.k(R.id.tv_tc_sc, TimeUtil.secondsToTime((int) bean.getTingcheshichang()));
+                holder.setText(R.id.tv_tc_cs, bean.getTingchecishu()+"次");
+                holder.setText(R.id.tv_tc_sc, TimeUtil.secondsToTime((int) bean.getTingcheshichang()));
 
 
-                TextView txt1 = holder.d(R.id.tv_qidian_location);
-                TextView txt2 = holder.d(R.id.tv_zhong_location);
+                TextView txt1 = holder.getView(R.id.tv_qidian_location);
+                TextView txt2 = holder.getView(R.id.tv_zhong_location);
 
                 // Each end resolves its own coordinates; a null start or stop LatLng throws.
                 BDMapUtils.LatToAddress2(bean.getStartLatlng().latitude, bean.getStartLatlng().longitude, txt1, "");

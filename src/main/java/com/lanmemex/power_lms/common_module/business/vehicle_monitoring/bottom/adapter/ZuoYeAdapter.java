@@ -2,7 +2,7 @@ package com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.
 
 import android.content.Context;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.bean.ZuoYeDetails;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Adapter for a ZuoYeDetails node list; unlike the other adapters it keeps no selection state.
  */
-public class ZuoYeAdapter extends a<ZuoYeDetails.NodeListBean> {
+public class ZuoYeAdapter extends CommonRecycleViewAdapter<ZuoYeDetails.NodeListBean> {
 
 
     List<ZuoYeDetails.NodeListBean> mlist;
@@ -33,18 +33,18 @@ public class ZuoYeAdapter extends a<ZuoYeDetails.NodeListBean> {
 
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a holder, ZuoYeDetails.NodeListBean o) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, ZuoYeDetails.NodeListBean o) {
         setItemValues(holder, o);
     }
 
 
 
-    private void setItemValues(com.aspsine.irecyclerview.h.a holder, ZuoYeDetails.NodeListBean bean) {
-        switch (holder.c()) {
+    private void setItemValues(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, ZuoYeDetails.NodeListBean bean) {
+        switch (holder.getLayoutId()) {
             // Only zuoye_item rows are filled, with text already formatted by the bean.
             case R.layout.zuoye_item:
-                holder.k(R.id.tv_jdms, bean.getNodeStateFormat());
-                holder.k(R.id.tv_jdmssj, bean.getNodeTimeFormat());
+                holder.setText(R.id.tv_jdms, bean.getNodeStateFormat());
+                holder.setText(R.id.tv_jdmssj, bean.getNodeTimeFormat());
                 break;
 
         }

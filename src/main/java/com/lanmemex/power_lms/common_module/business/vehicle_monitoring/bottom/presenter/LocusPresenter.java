@@ -16,7 +16,7 @@ public class LocusPresenter extends LocusContract.Presenter {
     @Override
     public void getCarFenceInNoticeListPresenter(String carId, String endTime, String startTime, String name) {
         mRxManage.add(mModel.getCarFenceInNoticeList(carId, endTime, startTime, name)
-                .v(new RxSubscriber<AllWeiLanBean>(mContext) {
+                .subscribe(new RxSubscriber<AllWeiLanBean>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
@@ -32,7 +32,7 @@ public class LocusPresenter extends LocusContract.Presenter {
     @Override
     public void getTravelData(String carId, String endTime, String startTime, int intervalS, int showRate, int isUnKnownAdd) {
         mRxManage.add(mModel.getTravelData(carId, endTime, startTime, intervalS, showRate, isUnKnownAdd)
-                .v(new RxSubscriber<TravelListBean>(mContext) {
+                .subscribe(new RxSubscriber<TravelListBean>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         // A failure only shows a toast and the view gets no callback, so whatever

@@ -10,7 +10,7 @@ public class LookVideoPresenter extends LookVideoContract.Presenter {
     @Override
     public void getCarDetailsPresenter(String carId) {
         mRxManage.add(mModel.getCarDetailsModel(carId)
-                .v(new RxSubscriber<CarDetailsBean>(mContext, false) {
+                .subscribe(new RxSubscriber<CarDetailsBean>(mContext, false) {
                     @Override
                     protected void _onError(String message) {
                         ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);

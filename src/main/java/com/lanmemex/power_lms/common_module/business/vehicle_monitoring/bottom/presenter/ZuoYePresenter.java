@@ -8,7 +8,7 @@ public class ZuoYePresenter extends ZuoYeContract.Presenter {
     @Override
     public void getQueryDetailPresenter(String orderId, String orderType) {
         mRxManage.add(mModel.getQueryDetailModel(orderId, orderType)
-                .v(new RxSubscriber<ZuoYeDetails>(mContext, false) {
+                .subscribe(new RxSubscriber<ZuoYeDetails>(mContext, false) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);

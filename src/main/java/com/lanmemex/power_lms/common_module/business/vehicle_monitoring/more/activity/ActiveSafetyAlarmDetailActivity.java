@@ -57,7 +57,7 @@ import com.lanmemex.power_lms.widget.GlideImageLoaders;
 import com.lanmemex.power_lms.widget.SeekBar.Utils;
 import com.lanmemex.power_lms.widget.linearlayout.ShadowLayout;
 import com.youth.banner.Banner;
-import com.youth.banner.c.b_2;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -234,7 +234,7 @@ public class ActiveSafetyAlarmDetailActivity extends BaseActivity<AlarmListPrese
             list_path.add(bean.getImageUrl().get(i));
         }
 
-        banner.u(list_path).t(new GlideImageLoaders(false)).x();
+        banner.setImages(list_path).setImageLoader(new GlideImageLoaders(false)).start();
         // ViewOutlineProvider exists only from API 21 (LOLLIPOP), hence the guard.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             banner.setOutlineProvider(new ViewOutlineProvider() {
@@ -247,7 +247,7 @@ public class ActiveSafetyAlarmDetailActivity extends BaseActivity<AlarmListPrese
 
             });
         }
-        banner.v(new b_2() {
+        banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
                 // The pager receives the same list as the banner and opens at the tapped position.
@@ -724,7 +724,7 @@ public class ActiveSafetyAlarmDetailActivity extends BaseActivity<AlarmListPrese
      */
     @Override
     public void updateState(String bean) {
-        org.greenrobot.eventbus.c_2.c().o("刷新告警");
+        org.greenrobot.eventbus.EventBus.getDefault().post("刷新告警");
         finish();
     }
 }

@@ -242,7 +242,7 @@ public class AlarmSelectActivity extends BaseActivity<DeptPresenter, DeptModel> 
                 }
 
                 SelectAlarmBean alarmBean=new SelectAlarmBean(type,carIDs,types,starttime,endtime);
-                org.greenrobot.eventbus.c_2.c().o(alarmBean);
+                org.greenrobot.eventbus.EventBus.getDefault().post(alarmBean);
                 finish();
                 break;
             //筛选车辆选择

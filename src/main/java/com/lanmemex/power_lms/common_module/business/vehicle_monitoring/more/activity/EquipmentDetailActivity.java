@@ -186,7 +186,7 @@ public class EquipmentDetailActivity extends BaseActivity<EquipmentDetailPresent
             }
         });
         mdriverAdapter.setSelectMode(true);
-        mdriverAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        mdriverAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         ircl.setLayoutManager(new LinearLayoutManager(this));
         ircl.setAdapter(mdriverAdapter);
 

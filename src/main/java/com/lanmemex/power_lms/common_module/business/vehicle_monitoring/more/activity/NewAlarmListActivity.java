@@ -62,12 +62,12 @@ import java.util.LinkedList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class NewAlarmListActivity extends BaseActivity<AlarmListPresenter, AlarmListModel> implements
         AlarmListContract.View,
-        com.aspsine.irecyclerview.c_2, com.aspsine.irecyclerview.a,
-        com.aspsine.irecyclerview.universaladapter.recyclerview.d_2,
+        com.aspsine.irecyclerview.OnRefreshListener, com.aspsine.irecyclerview.OnLoadMoreListener,
+        com.aspsine.irecyclerview.universaladapter.recyclerview.OnItemClickListener,
 
         AlarmListAdapter.AlarmListenter {
 
@@ -161,8 +161,8 @@ public class NewAlarmListActivity extends BaseActivity<AlarmListPresenter, Alarm
     @Override
     public void initView() {
 
-        if (!org.greenrobot.eventbus.c_2.c().j(this)) {
-            org.greenrobot.eventbus.c_2.c().q(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         title = getIntent().getStringExtra("title");
         carId = getIntent().getStringExtra("carId");
@@ -206,7 +206,7 @@ public class NewAlarmListActivity extends BaseActivity<AlarmListPresenter, Alarm
         irc.setLayoutManager(new LinearLayoutManager(this));
         datas.clear();
         alarmListAdapter = new AlarmListAdapter(this, datas, this, AlarmType1);
-        alarmListAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        alarmListAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         irc.setAdapter(alarmListAdapter);
         irc.setOnRefreshListener(this);
         irc.setOnLoadMoreListener(this);
@@ -217,8 +217,8 @@ public class NewAlarmListActivity extends BaseActivity<AlarmListPresenter, Alarm
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c_2.c().t(this);
-        org.greenrobot.eventbus.c_2.c().r();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Override
@@ -241,18 +241,18 @@ public class NewAlarmListActivity extends BaseActivity<AlarmListPresenter, Alarm
             // onRefresh sets the page bean with b(true) and onLoadMore sets it with b(false). a()
             // picks between replacing the whole list and appending a page. An empty later page
             // marks the footer as the end instead of appending.
-            if (alarmListAdapter.getPageBean().a()) {
+            if (alarmListAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
                 alarmListAdapter.replaceAll(data);
 
             } else {
                 if (data.size() > 0) {
-                    irc.setLoadMoreStatus(LoadMoreFooterView.d_2.GONE);
+                    irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                     alarmListAdapter.addAll(data);
 
 
                 } else {
-                    irc.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                    irc.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
                     irc.setLoadMoreFooterView(R.layout.alarm_loadmore_view);
 
                 }
@@ -333,7 +333,7 @@ public class NewAlarmListActivity extends BaseActivity<AlarmListPresenter, Alarm
     }
 
     //选择车辆后刷新
-    @m(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(SelectAlarmBean selectAlarmBean) {
         // A new filter from the selection page leaves type-popup mode, so the page-1 reply reloads
         // the full type list. Every filter is replaced, not merged.
@@ -352,7 +352,7 @@ public class NewAlarmListActivity extends BaseActivity<AlarmListPresenter, Alarm
     }
 
     //刷新报警
-    @m(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(String str) {
         if(str.equals("刷新告警"))
             onRefresh();
@@ -360,7 +360,7 @@ public class NewAlarmListActivity extends BaseActivity<AlarmListPresenter, Alarm
 
     @Override
     public void onRefresh() {
-        alarmListAdapter.getPageBean().b(true);
+        alarmListAdapter.getPageBean().setRefresh(true);
         mStartPage = 1;
         irc.setRefreshing(true);
         mPresenter.getAlarmList(AlarmType1, CarIds, AlarmTypes, StartTime, EndTime, type,mStartPage);
@@ -371,8 +371,8 @@ public class NewAlarmListActivity extends BaseActivity<AlarmListPresenter, Alarm
     public void onLoadMore(View loadMoreView) {
         // The page number goes up before the request, so the request asks for the next page.
         mStartPage++;
-        alarmListAdapter.getPageBean().b(false);
-        irc.setLoadMoreStatus(LoadMoreFooterView.d_2.LOADING);
+        alarmListAdapter.getPageBean().setRefresh(false);
+        irc.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
         mPresenter.getAlarmList(AlarmType1, CarIds, AlarmTypes, StartTime, EndTime, type,mStartPage);
     }
 

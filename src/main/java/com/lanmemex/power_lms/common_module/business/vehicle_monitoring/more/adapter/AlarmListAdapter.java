@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.h.ViewHolder;
-import com.aspsine.irecyclerview.universaladapter.recyclerview.RecyclerAdapter;
-import com.aspsine.irecyclerview.universaladapter.recyclerview.ItemTypeSupport;
+import com.aspsine.irecyclerview.universaladapter.ViewHolderHelper;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.MultiItemRecycleViewAdapter;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.MultiItemTypeSupport;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.bean.AlarmListBean;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * One row per alarm. mtype 2 picks fence-direction icons; any other value uses the fixed
  * new_qi/new_zhong pair.
  */
-public class AlarmListAdapter extends RecyclerAdapter<AlarmListBean.AlarmListItemBean> {
+public class AlarmListAdapter extends MultiItemRecycleViewAdapter<AlarmListBean.AlarmListItemBean> {
     private AlarmListenter alarmListenter;
     private int mtype;
 
@@ -25,7 +25,7 @@ public class AlarmListAdapter extends RecyclerAdapter<AlarmListBean.AlarmListIte
     public AlarmListAdapter(Context context, List<AlarmListBean.AlarmListItemBean> data, AlarmListenter alarmListenter, int mtype) {
         // There is only one row type, so every position maps to view type 0 and
         // adapter_alarm_list.
-        super(context, data, new ItemTypeSupport<AlarmListBean.AlarmListItemBean>() {
+        super(context, data, new MultiItemTypeSupport<AlarmListBean.AlarmListItemBean>() {
             @Override
             public int getItemViewType(int position, AlarmListBean.AlarmListItemBean mlist) {
                 return 0;
@@ -41,7 +41,7 @@ public class AlarmListAdapter extends RecyclerAdapter<AlarmListBean.AlarmListIte
     }
 
 
-    private void setItemValues(ViewHolder holder, final AlarmListBean.AlarmListItemBean newsSummary, int position) {
+    private void setItemValues(ViewHolderHelper holder, final AlarmListBean.AlarmListItemBean newsSummary, int position) {
 
         holder.setText(R.id.tv_cph, newsSummary.getPlateNumber());
         holder.setText(R.id.tv_zt, "类型: " + newsSummary.getName());
@@ -121,7 +121,7 @@ public class AlarmListAdapter extends RecyclerAdapter<AlarmListBean.AlarmListIte
     }
 
     @Override
-    public void convert(ViewHolder holder, AlarmListBean.AlarmListItemBean item) {
+    public void convert(ViewHolderHelper holder, AlarmListBean.AlarmListItemBean item) {
         final int viewType = holder.getLayoutId();
         // Holders from any other layout are left unbound.
         if (viewType == R.layout.adapter_alarm_list) {

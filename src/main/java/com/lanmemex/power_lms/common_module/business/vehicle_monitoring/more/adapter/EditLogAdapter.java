@@ -2,8 +2,8 @@ package com.lanmemex.power_lms.common_module.business.vehicle_monitoring.more.ad
 
 import android.content.Context;
 
-import com.aspsine.irecyclerview.h.ViewHolder;
-import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonAdapter;
+import com.aspsine.irecyclerview.universaladapter.ViewHolderHelper;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.more.bean.InstructDetailBean;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Shows instruction records as plate, origin, content, send time and status.
  */
-public class EditLogAdapter extends CommonAdapter<InstructDetailBean> {
+public class EditLogAdapter extends CommonRecycleViewAdapter<InstructDetailBean> {
 
 
     public EditLogAdapter(Context context, int layoutId, List<InstructDetailBean> data) {
@@ -20,7 +20,7 @@ public class EditLogAdapter extends CommonAdapter<InstructDetailBean> {
     }
 
 
-    private void setItemValues(ViewHolder holder, final InstructDetailBean newsSummary, int position) {
+    private void setItemValues(ViewHolderHelper holder, final InstructDetailBean newsSummary, int position) {
         holder.setText(R.id.tv_name, newsSummary.getPlateNumber());
         holder.setText(R.id.tv_from, newsSummary.getOrginName());
         holder.setText(R.id.tv_content, newsSummary.getName());
@@ -30,7 +30,7 @@ public class EditLogAdapter extends CommonAdapter<InstructDetailBean> {
     }
 
     @Override
-    public void convert(ViewHolder holder, InstructDetailBean item) {
+    public void convert(ViewHolderHelper holder, InstructDetailBean item) {
         final int viewType = holder.getLayoutId();
         // layoutId comes from the caller, but rows are filled only when it is adapter_edit_log.
         // Any other layout leaves every row unbound.

@@ -6,7 +6,7 @@ import com.jaydenxiao.common.base.BasePresenter;
 import com.jaydenxiao.common.base.BaseView;
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.bean.AlarmListBean;
 
-import h.c_2;
+import rx.Observable;
 
 /**
  * Contract for the alarm list screen. Plain and SuBiao alarm details use separate model calls and
@@ -29,17 +29,17 @@ public interface AlarmListContract {
         /**
          * The argument named which is posted as the request field Type by AlarmListModel.
          */
-        c_2<AlarmListBean> getAlarmList(int alarmType1, JsonArray carIds, JsonArray alarmTypes, String startTime, String endTime, int which, int pageIndex);
+        Observable<AlarmListBean> getAlarmList(int alarmType1, JsonArray carIds, JsonArray alarmTypes, String startTime, String endTime, int which, int pageIndex);
 
-        c_2<AlarmListBean.AlarmListItemBean> Post_Alarm_Detail_Model(String id);
+        Observable<AlarmListBean.AlarmListItemBean> Post_Alarm_Detail_Model(String id);
 
-        c_2<AlarmListBean.AlarmListItemBean> PostSuBiaoAlarm_Detail_Model(String id);
+        Observable<AlarmListBean.AlarmListItemBean> PostSuBiaoAlarm_Detail_Model(String id);
 
         /**
          * AlarmListModel posts these three arguments as AlarmId, Remark and AlarmType, whatever
          * the names here suggest.
          */
-        c_2<String> updateState(String carID, String bt_content, int alarmType);
+        Observable<String> updateState(String carID, String bt_content, int alarmType);
 
 
     }

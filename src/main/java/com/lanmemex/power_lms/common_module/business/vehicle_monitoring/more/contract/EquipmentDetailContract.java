@@ -6,7 +6,7 @@ import com.jaydenxiao.common.base.BaseView;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.SiJiGuanLiListBean;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.more.bean.EquipmentDetailBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -24,12 +24,12 @@ public interface EquipmentDetailContract {
 
     interface Model extends BaseModel {
 
-        c_2<EquipmentDetailBean> getDatail(String deviceId);
-        c_2<List<SiJiGuanLiListBean>> getCarBindDriver_ByCarId_ListModel(String carId);
+        Observable<EquipmentDetailBean> getDatail(String deviceId);
+        Observable<List<SiJiGuanLiListBean>> getCarBindDriver_ByCarId_ListModel(String carId);
         /**
          * EquipmentDetailModel posts the second argument as StaffId.
          */
-        c_2<String> getCarUnBindDriverModel(String carId, String id);
+        Observable<String> getCarUnBindDriverModel(String carId, String id);
     }
 
     abstract class EquipmentPresenter extends BasePresenter<View, Model> {

@@ -5,7 +5,7 @@ import com.jaydenxiao.common.base.BasePresenter;
 import com.jaydenxiao.common.base.BaseView;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.more.bean.InstructDetailBean;
 
-import h.c_2;
+import rx.Observable;
 
 public interface InstructDetailContract {
     interface View extends BaseView { //刷新界面
@@ -15,7 +15,7 @@ public interface InstructDetailContract {
 
     interface Model extends BaseModel { //数据交互类
 
-        c_2<InstructDetailBean> getDetail(String instructId);
+        Observable<InstructDetailBean> getDetail(String instructId);
     }
 
     abstract class Presenter extends BasePresenter<View, Model> { //数据和界面交互类

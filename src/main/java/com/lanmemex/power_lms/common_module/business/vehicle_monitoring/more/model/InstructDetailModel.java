@@ -6,7 +6,7 @@ import com.lanmemex.power_lms.api.StringBodyParamBuilder;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.more.bean.InstructDetailBean;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.more.contract.InstructDetailContract;
 
-import h.c_2;
+import rx.Observable;
 
 public class InstructDetailModel implements InstructDetailContract.Model {
 
@@ -14,10 +14,10 @@ public class InstructDetailModel implements InstructDetailContract.Model {
      * Single-field request: the instruction id is posted as InstructId, and the typed result is
      * one InstructDetailBean rather than a list.
      */
-    public c_2<InstructDetailBean> getDetail(String instructId) {
+    public Observable<InstructDetailBean> getDetail(String instructId) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("InstructId",instructId);
 
-        return Api.getDefault(1).getInstructDetail(builder.build()).a(RxHelper.handleResult());
+        return Api.getDefault(1).getInstructDetail(builder.build()).compose(RxHelper.handleResult());
     }
 }

@@ -15,7 +15,7 @@ public class AddFencePresenter extends AddFenceContract.AddFencePresenter {
         // Arguments go to the model unchanged, so name, coordinates, city and colour are not
         // checked here.
         mRxManage.add(mModel.addFence(name, type, longitude, latitude, address, city, rangeColor)
-                .v(new RxSubscriber<Boolean>(mContext) {
+                .subscribe(new RxSubscriber<Boolean>(mContext) {
 
                     @Override
                     protected void _onError(String message) {
@@ -34,7 +34,7 @@ public class AddFencePresenter extends AddFenceContract.AddFencePresenter {
     @Override
     public void updateFence(String id, String name, int type, double longitude, double latitude, String address, String city, String rangeColor) {
         mRxManage.add(mModel.updateFence(id, name, type, longitude, latitude, address, city, rangeColor)
-                .v(new RxSubscriber<Boolean>(mContext){
+                .subscribe(new RxSubscriber<Boolean>(mContext){
 
                     @Override
                     protected void _onError(String message) {

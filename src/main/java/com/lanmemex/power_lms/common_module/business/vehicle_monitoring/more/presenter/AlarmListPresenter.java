@@ -16,7 +16,7 @@ public class AlarmListPresenter extends AlarmListContract.AlarmListPresenter {
         // Paging values and both JSON arrays are forwarded untouched, with no range or empty-list
         // check here, so callers must pass valid page and pageSize values.
         mRxManage.add(mModel.getAlarmList(plateColor,alertType,vehicleIdList,startTime,endTime,page,pageSize)
-                .v(new RxSubscriber<AlarmListBean>(mContext) {
+                .subscribe(new RxSubscriber<AlarmListBean>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -32,7 +32,7 @@ public class AlarmListPresenter extends AlarmListContract.AlarmListPresenter {
     @Override
     public void updateState(String eventId, String dealUser, int type) {
         mRxManage.add(mModel.updateState(eventId, dealUser, type)
-                .v(new RxSubscriber<String>(mContext) {
+                .subscribe(new RxSubscriber<String>(mContext) {
 
                     @Override
                     protected void _onError(String message) {
@@ -50,7 +50,7 @@ public class AlarmListPresenter extends AlarmListContract.AlarmListPresenter {
     @Override
     public void Post_Alarm_Detail_Presenter(String id) {
         mRxManage.add(mModel.Post_Alarm_Detail_Model(id)
-                .v(new RxSubscriber<AlarmListBean.AlarmListItemBean>(mContext) {
+                .subscribe(new RxSubscriber<AlarmListBean.AlarmListItemBean>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
@@ -70,7 +70,7 @@ public class AlarmListPresenter extends AlarmListContract.AlarmListPresenter {
     @Override
     public void PostSuBiaoAlarm_Detail_Presenter(String id) {
         mRxManage.add(mModel.PostSuBiaoAlarm_Detail_Model(id)
-                .v(new RxSubscriber<AlarmListBean.AlarmListItemBean>(mContext) {
+                .subscribe(new RxSubscriber<AlarmListBean.AlarmListItemBean>(mContext) {
                     @Override
                     protected void _onError(String message) {
                         mView.showErrorTip(message);

@@ -15,7 +15,7 @@ public class InstructDetailPresenter extends InstructDetailContract.Presenter {
     public void getDatail(String instructId) {
         // The id is forwarded with no null or empty check.
         mRxManage.add(mModel.getDetail(instructId)
-                .v(new RxSubscriber<InstructDetailBean>(mContext) {
+                .subscribe(new RxSubscriber<InstructDetailBean>(mContext) {
 
                     @Override
                     protected void _onError(String message) {

@@ -14,7 +14,7 @@ public class InstructPresenter extends InstructContract.Presenter {
         // model's order. Keep that order when editing, because several are same-typed Strings and
         // a swap would still compile.
         mRxManage.add(mModel.sendAcc(messageType, sendUserId, receiveUserIdList, messageContent)
-        .v(new RxSubscriber<Boolean>(mContext) {
+        .subscribe(new RxSubscriber<Boolean>(mContext) {
 
             @Override
             protected void _onError(String message) {
@@ -32,7 +32,7 @@ public class InstructPresenter extends InstructContract.Presenter {
     public void sendCsbjRequest(int messageCnt, int messageCycle, int commandType, String receiveUserId, String sendUserId, String messageContent) {
         // messageCnt, messageCycle and commandType are passed through with no range check here.
         mRxManage.add(mModel.sendCsbj(messageCnt, messageCycle, commandType, receiveUserId, sendUserId, messageContent)
-                .v(new RxSubscriber<Boolean>(mContext) {
+                .subscribe(new RxSubscriber<Boolean>(mContext) {
 
                     @Override
                     protected void _onError(String message) {
@@ -49,7 +49,7 @@ public class InstructPresenter extends InstructContract.Presenter {
     @Override
     public void sendDdbjRequest(int messageType, String messageContent, String sendUserId, String receiveUserIdList) {
         mRxManage.add(mModel.sendDdbj(messageType, messageContent, sendUserId, receiveUserIdList)
-                .v(new RxSubscriber<Boolean>(mContext) {
+                .subscribe(new RxSubscriber<Boolean>(mContext) {
 
                     @Override
                     protected void _onError(String message) {
@@ -68,7 +68,7 @@ public class InstructPresenter extends InstructContract.Presenter {
         // receiveVehicle is a single String, unlike the list parameters of the other commands, and
         // it is forwarded unchanged.
         mRxManage.add(mModel.sendDdtx(messageCnt, messageCycle, receiveVehicle, sendUserId, messageContent)
-                .v(new RxSubscriber<Boolean>(mContext) {
+                .subscribe(new RxSubscriber<Boolean>(mContext) {
 
                     @Override
                     protected void _onError(String message) {
@@ -85,7 +85,7 @@ public class InstructPresenter extends InstructContract.Presenter {
     @Override
     public void sendPljsRequest(int messageType, int messageCycle, String sendUserId, String receiveVehicleList, String messageContent) {
         mRxManage.add(mModel.sendPljs(messageType, messageCycle, sendUserId, receiveVehicleList, messageContent)
-                .v(new RxSubscriber<Boolean>(mContext) {
+                .subscribe(new RxSubscriber<Boolean>(mContext) {
 
                     @Override
                     protected void _onError(String message) {
@@ -104,7 +104,7 @@ public class InstructPresenter extends InstructContract.Presenter {
     @Override
     public void sendWybjRequest(int messageCnt, int messageCycle, String receiveVehicleList, String sendUserId, String messageContent) {
         mRxManage.add(mModel.sendWybj(messageCnt, messageCycle, receiveVehicleList, sendUserId, messageContent)
-                .v(new RxSubscriber<Boolean>(mContext) {
+                .subscribe(new RxSubscriber<Boolean>(mContext) {
 
                     @Override
                     protected void _onError(String message) {

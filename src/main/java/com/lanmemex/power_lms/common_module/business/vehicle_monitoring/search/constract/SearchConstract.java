@@ -5,7 +5,7 @@ import com.jaydenxiao.common.base.BasePresenter;
 import com.jaydenxiao.common.base.BaseView;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.bean.CompanyItemBean;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -41,8 +41,8 @@ public interface SearchConstract {
         /**
          * History is read from local preferences, not from the network.
          */
-        c_2<String[]> getSearchHistory();
-        c_2<Boolean> PostSearchPrivilege();
-        c_2<List<CompanyItemBean>> searchVehicles(String searchKey, int CarNumberPlateColor, int isExterior);
+        Observable<String[]> getSearchHistory();
+        Observable<Boolean> PostSearchPrivilege();
+        Observable<List<CompanyItemBean>> searchVehicles(String searchKey, int CarNumberPlateColor, int isExterior);
     }
 }

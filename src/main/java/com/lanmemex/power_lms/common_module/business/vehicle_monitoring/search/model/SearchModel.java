@@ -7,25 +7,25 @@ import com.lanmemex.power_lms.app.SPDefaultHelper;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.bean.CompanyItemBean;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.search.constract.SearchConstract;
 
-import h.c_2;
-import h.i;
+import rx.Observable;
+import rx.Subscriber;
 
 import java.util.List;
 
 public class SearchModel implements SearchConstract.Model {
 
     @Override
-    public c_2<Boolean> PostSearchPrivilege() {
+    public Observable<Boolean> PostSearchPrivilege() {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         // The privilege request is sent with an empty body.
-        return Api.getDefault(1).PostSearchPrivilege(builder.build()).a(RxHelper.handleResult());
+        return Api.getDefault(1).PostSearchPrivilege(builder.build()).compose(RxHelper.handleResult());
     }
 
     @Override
-    public c_2<String[]> getSearchHistory() {
-        return c_2.e(new c_2.a<String[]>() {
+    public Observable<String[]> getSearchHistory() {
+        return Observable.create(new Observable.OnSubscribe<String[]>() {
             @Override
-            public void call(i<? super String[]> subscriber) {
+            public void call(Subscriber<? super String[]> subscriber) {
                 // All keys are kept in one preference string separated by ";". For example,
                 // "A1;B2" gives ["A1", "B2"]. An empty string gives a single empty entry, and
                 // split drops trailing empty entries.
@@ -38,13 +38,13 @@ public class SearchModel implements SearchConstract.Model {
     }
 
     @Override
-    public c_2<List<CompanyItemBean>> searchVehicles(String searchKey, int CarNumberPlateColor, int isExterior) {
+    public Observable<List<CompanyItemBean>> searchVehicles(String searchKey, int CarNumberPlateColor, int isExterior) {
         StringBodyParamBuilder builder = StringBodyParamBuilder.create();
         builder.add("SearchKey", searchKey);
         // The field name "CarNubColor" is what the request carries, so a renamed field would no
         // longer reach the server under that key.
         builder.add("CarNubColor", CarNumberPlateColor);
         builder.add("IsExterior", isExterior);
-        return Api.getDefault(1).searchVehicles(builder.build()).a(RxHelper.handleResult());
+        return Api.getDefault(1).searchVehicles(builder.build()).compose(RxHelper.handleResult());
     }
 }

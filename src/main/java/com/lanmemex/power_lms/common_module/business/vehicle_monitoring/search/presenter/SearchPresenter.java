@@ -11,7 +11,7 @@ import java.util.List;
 public class SearchPresenter extends SearchConstract.Presenter {
     @Override
     public void getSearchHistory() {
-        mRxManage.add(mModel.getSearchHistory().v(new RxSubscriber<String[]>(mContext, false) {
+        mRxManage.add(mModel.getSearchHistory().subscribe(new RxSubscriber<String[]>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 // A failure to load history or privilege only shows a toast. A search failure goes
@@ -28,7 +28,7 @@ public class SearchPresenter extends SearchConstract.Presenter {
 
     @Override
     public void getSearchPrivilege() {
-        mRxManage.add(mModel.PostSearchPrivilege().v(new RxSubscriber<Boolean>(mContext, false) {
+        mRxManage.add(mModel.PostSearchPrivilege().subscribe(new RxSubscriber<Boolean>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
@@ -46,7 +46,7 @@ public class SearchPresenter extends SearchConstract.Presenter {
     @Override
     public void searchVehicles(String searchKey, int CarNumberPlateColor, int isExterior) {
         // This subscriber is built with the context alone, unlike the two calls above.
-        mRxManage.add(mModel.searchVehicles(searchKey, CarNumberPlateColor, isExterior).v(new RxSubscriber<List<CompanyItemBean>>(mContext) {
+        mRxManage.add(mModel.searchVehicles(searchKey, CarNumberPlateColor, isExterior).subscribe(new RxSubscriber<List<CompanyItemBean>>(mContext) {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import butterknife.Bind;
 
 import com.aspsine.irecyclerview.IRecyclerView;
-import com.aspsine.irecyclerview.a;
-import com.aspsine.irecyclerview.c_2;
-import com.aspsine.irecyclerview.universaladapter.recyclerview.d_2;
+import com.aspsine.irecyclerview.OnLoadMoreListener;
+import com.aspsine.irecyclerview.OnRefreshListener;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.OnItemClickListener;
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
 import com.jaydenxiao.common.base.BaseFragment;
 import com.jaydenxiao.common.commonutils.ToastUitl;
@@ -30,13 +30,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 司机调度
  */
 public class SiJiDiaoDuFragment extends BaseFragment<SiJiDiaoDuPresenter, SiJiDiaoDuModel>
-        implements SiJiDiaoDuContract.View, c_2, a {
+        implements SiJiDiaoDuContract.View, OnRefreshListener, OnLoadMoreListener {
 
     @Bind(R.id.irc1)
     IRecyclerView ircl;
@@ -124,12 +124,12 @@ public class SiJiDiaoDuFragment extends BaseFragment<SiJiDiaoDuPresenter, SiJiDi
                 SiJiDiaoDuDetailsActivity.goToPage(getActivity(), id);
             }
         });
-        siji_diaodu_Adapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        siji_diaodu_Adapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         ircl.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         ircl.setAdapter(siji_diaodu_Adapter);
 
 
-        siji_diaodu_Adapter.setOnItemClickListener(new d_2() {
+        siji_diaodu_Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, View view, Object item, int position) {
             }
@@ -146,8 +146,8 @@ public class SiJiDiaoDuFragment extends BaseFragment<SiJiDiaoDuPresenter, SiJiDi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        org.greenrobot.eventbus.c_2.c().t(this);
-        org.greenrobot.eventbus.c_2.c().r();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
     }
 
 
@@ -155,14 +155,14 @@ public class SiJiDiaoDuFragment extends BaseFragment<SiJiDiaoDuPresenter, SiJiDi
     public void onLoadMore(View loadMoreView) {
         // The page number goes up before the request, so the request asks for the next page.
         mStartPage++;
-        siji_diaodu_Adapter.getPageBean().b(false);
-        ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.LOADING);
+        siji_diaodu_Adapter.getPageBean().setRefresh(false);
+        ircl.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
         mPresenter.getBusiness_PaiBan_Driver_PageListPresenter(RegionId, Keyword, IsPanBan, mStartPage);
     }
 
 
     //接受搜索返回的信息
-    @m(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SetMyCarSouSuoBean event) {
         if (event.getBtnType().equals("司机调度搜索")) {
             // State 0 maps to "0", 1 to "10" plus the event's region id, 2 to "20"; any other
@@ -192,7 +192,7 @@ public class SiJiDiaoDuFragment extends BaseFragment<SiJiDiaoDuPresenter, SiJiDi
 
     @Override
     public void onRefresh() {
-        siji_diaodu_Adapter.getPageBean().b(true);
+        siji_diaodu_Adapter.getPageBean().setRefresh(true);
         ircl.setRefreshing(true);
         // Resetting to page 1 lets an empty reply show the empty state instead of the end footer.
         mStartPage = 1;
@@ -202,9 +202,9 @@ public class SiJiDiaoDuFragment extends BaseFragment<SiJiDiaoDuPresenter, SiJiDi
     @Override
     public void onStart() {
         super.onStart();
-        if (!org.greenrobot.eventbus.c_2.c().j(this)) {
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
 
-            org.greenrobot.eventbus.c_2.c().q(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         }
     }
@@ -215,7 +215,7 @@ public class SiJiDiaoDuFragment extends BaseFragment<SiJiDiaoDuPresenter, SiJiDi
 
     @Override
     public void returnPaiBan_Driver_PageListView(PaiBanListBean result) {
-        org.greenrobot.eventbus.c_2.c().o(result);
+        org.greenrobot.eventbus.EventBus.getDefault().post(result);
         if (!getActivity().isFinishing()) {
             stopProgressDialog();
         }
@@ -233,7 +233,7 @@ public class SiJiDiaoDuFragment extends BaseFragment<SiJiDiaoDuPresenter, SiJiDi
             }
         }
         loadedTip.setLoadingTip(LoadingTip.LoadStatus.haveDate);
-        if (siji_diaodu_Adapter.getPageBean().a()) {
+        if (siji_diaodu_Adapter.getPageBean().isRefresh()) {
             //数据重新加载
             ircl.setRefreshing(false);
             //加入数据
@@ -242,12 +242,12 @@ public class SiJiDiaoDuFragment extends BaseFragment<SiJiDiaoDuPresenter, SiJiDi
             // The list is empty here only for a page after the first, which means there are no
             // more pages.
             if (list.size() > 0) {
-                ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.GONE);
+                ircl.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 //得到数据加入进去
                 siji_diaodu_Adapter.addAll(list);
             } else {
                 //加载到最后一页了
-                ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                ircl.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
             }
         }
     }
@@ -284,7 +284,7 @@ public class SiJiDiaoDuFragment extends BaseFragment<SiJiDiaoDuPresenter, SiJiDi
         if (siji_diaodu_Adapter == null) {
             return;
         }
-        if (siji_diaodu_Adapter.getPageBean().a()) {
+        if (siji_diaodu_Adapter.getPageBean().isRefresh()) {
             // The error view replaces the list only when no rows are shown; with rows present only
             // the refresh spinner stops.
             if (siji_diaodu_Adapter.getSize() <= 0) {
@@ -295,14 +295,14 @@ public class SiJiDiaoDuFragment extends BaseFragment<SiJiDiaoDuPresenter, SiJiDi
             ircl.setRefreshing(false);
         } else {
             // A failed load-more shows the end footer.
-            ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+            ircl.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
         }
 
     }
 
     @Override
     public void showLoading(String msg) {
-        if (siji_diaodu_Adapter.getPageBean().a()) {
+        if (siji_diaodu_Adapter.getPageBean().isRefresh()) {
             if (siji_diaodu_Adapter.getSize() <= 0) {
                 loadedTip.setLoadingTip(LoadingTip.LoadStatus.loading);
             }

@@ -30,9 +30,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.imagePager.BigImagePagerActivity;
-import com.jph.takephoto.b.b_2;
-import com.jph.takephoto.b.j;
-import com.jph.takephoto.b.k;
+import com.jph.takephoto.model.InvokeParam;
+import com.jph.takephoto.model.TResult;
+import com.jph.takephoto.model.TakePhotoOptions;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.home_page.bean.WorkBeanchBean;
 import com.lanmemex.power_lms.common_module.business.workbenches.adapter.WorkBeanchAdapter;
@@ -59,7 +59,7 @@ import java.util.List;
  * time and up to three photos, sent to the presenter on confirm. "装货磅单" in the type switches
  * between the loading-ticket layout and the other layout.
  */
-public class DriverAddGoodsActivity extends BaseActivity<AddGoodsPresenter, AddGoodsModel> implements AddGoodsContract.View, com.jph.takephoto.app.a.a_2, com.jph.takephoto.c.a, WorkBeanchAdapter.DelListener {
+public class DriverAddGoodsActivity extends BaseActivity<AddGoodsPresenter, AddGoodsModel> implements AddGoodsContract.View, com.jph.takephoto.app.TakePhoto.TakeResultListener, com.jph.takephoto.permission.InvokeListener, WorkBeanchAdapter.DelListener {
     private static final int REQUEST_CODE_CAMERA = 0x0001;
     /**
      * Static, so it is shared by every instance. Each confirm replaces it with a fresh object
@@ -111,8 +111,8 @@ public class DriverAddGoodsActivity extends BaseActivity<AddGoodsPresenter, AddG
     @Bind(R.id.tv_5_1)
     TextView tv_5_1;
     public PopupWindow popupWindow;
-    private b_2 invokeParam;
-    private com.jph.takephoto.app.a takePhoto;
+    private InvokeParam invokeParam;
+    private com.jph.takephoto.app.TakePhoto takePhoto;
     LoadBeForeBean muserInfoBean;
 
     /**
@@ -192,7 +192,7 @@ public class DriverAddGoodsActivity extends BaseActivity<AddGoodsPresenter, AddG
 
                                 Uri imageUri = Uri.fromFile(file);
 
-                                takePhoto.b(imageUri);
+                                takePhoto.onPickFromCapture(imageUri);
 
                                 if (popupWindow != null) {
                                     popupWindow.dismiss();
@@ -204,7 +204,7 @@ public class DriverAddGoodsActivity extends BaseActivity<AddGoodsPresenter, AddG
 
                             @Override
                             public void onClick(View view) {
-                                takePhoto.g();
+                                takePhoto.onPickFromGallery();
                                 if (popupWindow != null) {
                                     popupWindow.dismiss();
                                 }
@@ -236,11 +236,11 @@ public class DriverAddGoodsActivity extends BaseActivity<AddGoodsPresenter, AddG
         scrymlist = new ArrayList<>();
         scrymlist.add(new WorkBeanchBean("添加"));
         scryworkBeanchAdapter = new WorkBeanchAdapter(this, R.layout.pic_item, scrymlist, "新增打卡", this);
-        scryworkBeanchAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        scryworkBeanchAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         recycler_view.setLayoutManager(new GridLayoutManager(this, 4));
         recycler_view.setAdapter(scryworkBeanchAdapter);
 
-        scryworkBeanchAdapter.setOnItemClickListener(new com.aspsine.irecyclerview.universaladapter.recyclerview.d_2() {
+        scryworkBeanchAdapter.setOnItemClickListener(new com.aspsine.irecyclerview.universaladapter.recyclerview.OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, View view, Object o, int position) {
                 // Tapping the tile adds a photo while fewer than PIC_MAX are held. Tapping a photo
@@ -328,10 +328,10 @@ public class DriverAddGoodsActivity extends BaseActivity<AddGoodsPresenter, AddG
     }
 
     @Override
-    public void takeSuccess(j result) {
+    public void takeSuccess(TResult result) {
         // The new photo is appended after the tile. The loop below moves the tile back to the end,
         // keeping photos first and the tile last.
-        scrymlist.add(new WorkBeanchBean(result.a().a(), result.a().b()));
+        scrymlist.add(new WorkBeanchBean(result.getImage().getCompressPath(), result.getImage().getOriginalPath()));
         boolean isDel = false;
         WorkBeanchBean ddBean = new WorkBeanchBean();
         for (int y = 0; y < scrymlist.size(); y++) {
@@ -349,24 +349,24 @@ public class DriverAddGoodsActivity extends BaseActivity<AddGoodsPresenter, AddG
         scryworkBeanchAdapter.notifyDataSetChanged();
     }
 
-    public com.jph.takephoto.app.a getTakePhoto() {
+    public com.jph.takephoto.app.TakePhoto getTakePhoto() {
         if (takePhoto == null) {
-            takePhoto = (com.jph.takephoto.app.a) com.jph.takephoto.c.c_2.b(this).a(new com.jph.takephoto.app.b_2(this, this));
+            takePhoto = (com.jph.takephoto.app.TakePhoto) com.jph.takephoto.permission.TakePhotoInvocationHandler.of(this).bind(new com.jph.takephoto.app.TakePhotoImpl(this, this));
         }
         // Rebuilt and applied on every call, not only when the helper is first created.
-        com.jph.takephoto.a.a config = new com.jph.takephoto.a.a.b_2()
-                .c(200000)
-                .b(2999)
-                .a();
+        com.jph.takephoto.compress.CompressConfig config = new com.jph.takephoto.compress.CompressConfig.Builder()
+                .setMaxSize(200000)
+                .setMaxPixel(2999)
+                .create();
 
-        takePhoto.e(new k.b_2().b(true).a());
-        takePhoto.c(config, true);
+        takePhoto.setTakePhotoOptions(new TakePhotoOptions.Builder().setCorrectImage(true).create());
+        takePhoto.onEnableCompress(config, true);
 
         return takePhoto;
     }
 
     @Override
-    public void takeFail(j result, String msg) {
+    public void takeFail(TResult result, String msg) {
 
     }
 
@@ -504,9 +504,9 @@ public class DriverAddGoodsActivity extends BaseActivity<AddGoodsPresenter, AddG
     }
 
     @Override
-    public com.jph.takephoto.c.b_2.c_2 invoke(b_2 invokeParam) {
-        com.jph.takephoto.c.b_2.c_2 type = com.jph.takephoto.c.b_2.a(com.jph.takephoto.b.e_2.c(this), invokeParam.b());
-        if (com.jph.takephoto.c.b_2.c_2.WAIT.equals(type)) {
+    public com.jph.takephoto.permission.PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
+        com.jph.takephoto.permission.PermissionManager.TPermissionType type = com.jph.takephoto.permission.PermissionManager.checkPermission(com.jph.takephoto.model.TContextWrap.of(this), invokeParam.getMethod());
+        if (com.jph.takephoto.permission.PermissionManager.TPermissionType.WAIT.equals(type)) {
             // Kept only when the check answers WAIT, so the call can be resumed later.
             this.invokeParam = invokeParam;
         }
@@ -522,7 +522,7 @@ public class DriverAddGoodsActivity extends BaseActivity<AddGoodsPresenter, AddG
             String realname = data.getStringExtra("cq_name");
             tv_khmc.setText(realname);
         } else {
-            getTakePhoto().a(requestCode, resultCode, data);
+            getTakePhoto().onActivityResult(requestCode, resultCode, data);
         }
         super.onActivityResult(requestCode, resultCode, data);
 
@@ -532,13 +532,13 @@ public class DriverAddGoodsActivity extends BaseActivity<AddGoodsPresenter, AddG
     public void onCreate(Bundle savedInstanceState) {
         // Builds the photo helper and hands it the saved state before super.onCreate runs the rest
         // of the setup.
-        getTakePhoto().h(savedInstanceState);
+        getTakePhoto().onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        getTakePhoto().f(outState);
+        getTakePhoto().onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
 
     }

@@ -43,8 +43,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.f_2;
-import com.afollestad.materialdialogs.h_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 import com.aspsine.irecyclerview.IRecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -52,8 +52,8 @@ import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.baseapp.BaseApplication;
 import com.jaydenxiao.common.commonutils.DisplayUtil;
 import com.jaydenxiao.common.commonwidget.StatusBarCompat;
-import com.jph.takephoto.b.b_2;
-import com.jph.takephoto.b.j;
+import com.jph.takephoto.model.InvokeParam;
+import com.jph.takephoto.model.TResult;
 import com.skateboard.zxinglib.CaptureActivity;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.app.SPDefaultHelper;
@@ -103,7 +103,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-public class DriverMainActivity extends BaseActivity<DriverMainPresenter, DriverMainModel> implements DriverMainContract.View, MyPhotoBottomControlPanel.ControlPanelListener, com.jph.takephoto.app.a.a_2, com.jph.takephoto.c.a {
+public class DriverMainActivity extends BaseActivity<DriverMainPresenter, DriverMainModel> implements DriverMainContract.View, MyPhotoBottomControlPanel.ControlPanelListener, com.jph.takephoto.app.TakePhoto.TakeResultListener, com.jph.takephoto.permission.InvokeListener {
     @Bind(R.id.lin_center_bottom)
     LinearLayout lin_center_bottom;
     @Bind(R.id.tv_carnumber)
@@ -163,8 +163,8 @@ public class DriverMainActivity extends BaseActivity<DriverMainPresenter, Driver
 
 
     private MyPhotoBottomControlPanel myPhotoBottomControlPanel;
-    private com.jph.takephoto.app.a takePhoto;
-    private b_2 invokeParam;
+    private com.jph.takephoto.app.TakePhoto takePhoto;
+    private InvokeParam invokeParam;
     private int type = 0;
     BusinessBeanAdapter businessBeanAdapter;
     List<ChangeCompanyBean> businessBeanList;
@@ -237,16 +237,16 @@ public class DriverMainActivity extends BaseActivity<DriverMainPresenter, Driver
                 && !SPDefaultHelper.getBoolean("isTongZhi")) {
             // The hint is shown until either button is pressed. Dismissing it by touching outside
             // saves nothing, so it appears again on a later launch.
-            f_2 dialog = new f_2.d_2(this)
-                    .y(h_2.LIGHT)
-                    .z("提示")
-                    .d("为了防止通知被过滤掉，请前往设置->通知管理->通知过滤规则->全部设为重要，并将订单推送通知全部开启。")
-                    .p(R.color.blue_color1)
-                    .q("暂不设置")
-                    .w("去设置")
-                    .t(new f_2.m() {
+            MaterialDialog dialog = new MaterialDialog.Builder(this)
+                    .theme(Theme.LIGHT)
+                    .title("提示")
+                    .content("为了防止通知被过滤掉，请前往设置->通知管理->通知过滤规则->全部设为重要，并将订单推送通知全部开启。")
+                    .negativeColorRes(R.color.blue_color1)
+                    .negativeText("暂不设置")
+                    .positiveText("去设置")
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void onClick(f_2 materialDialog, com.afollestad.materialdialogs.b_2 which) {
+                        public void onClick(MaterialDialog materialDialog, com.afollestad.materialdialogs.DialogAction which) {
                             // Both buttons save "isTongZhi", so once a choice is made the hint is
                             // not shown again.
                             SPDefaultHelper.saveBoolean("isTongZhi", true);
@@ -254,13 +254,13 @@ public class DriverMainActivity extends BaseActivity<DriverMainPresenter, Driver
                             materialDialog.dismiss();
                         }
                     })
-                    .s(new f_2.m() {
+                    .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void onClick(f_2 materialDialog, com.afollestad.materialdialogs.b_2 which) {
+                        public void onClick(MaterialDialog materialDialog, com.afollestad.materialdialogs.DialogAction which) {
                             SPDefaultHelper.saveBoolean("isTongZhi", true);
                             materialDialog.dismiss();
                         }
-                    }).b();
+                    }).build();
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true); // 点击屏幕dialog消失
             dialog.show();
@@ -314,13 +314,13 @@ public class DriverMainActivity extends BaseActivity<DriverMainPresenter, Driver
             returnOrderNodeToDoView(bean);
         } else if (requestCode == 1001 && resultCode == RESULT_OK) {
             // 扫码结果
-            String result = data.getStringExtra(CaptureActivity.b);
+            String result = data.getStringExtra(CaptureActivity.KEY_DATA);
             startProgressDialog();
             mPresenter.getScanCodePresenter(result);
         } else {
             // Every request code not handled above, including the camera and album results, is
             // passed to the photo helper.
-            getTakePhoto().a(requestCode, resultCode, data);
+            getTakePhoto().onActivityResult(requestCode, resultCode, data);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -642,10 +642,10 @@ public class DriverMainActivity extends BaseActivity<DriverMainPresenter, Driver
                     file.getParentFile().mkdirs();
                 }
                 Uri imageUri = Uri.fromFile(file);
-                takePhoto.b(imageUri); // 拍照
+                takePhoto.onPickFromCapture(imageUri); // 拍照
                 break;
             case "2":
-                takePhoto.g(); // 从相册选择
+                takePhoto.onPickFromGallery(); // 从相册选择
                 break;
             case "3":
                 // Option "3" sends an empty path and name with type "2", per the comment above the
@@ -662,14 +662,14 @@ public class DriverMainActivity extends BaseActivity<DriverMainPresenter, Driver
      * sent as "123.jpg".
      */
     @Override
-    public void takeSuccess(j result) {
+    public void takeSuccess(TResult result) {
         // 上传图片
-        mPresenter.uploadImg(result.a().a(), result.a().a().substring(result.a().a().lastIndexOf("/") + 1, result.a().a().length()), "1");
+        mPresenter.uploadImg(result.getImage().getCompressPath(), result.getImage().getCompressPath().substring(result.getImage().getCompressPath().lastIndexOf("/") + 1, result.getImage().getCompressPath().length()), "1");
     }
 
 
     @Override
-    public void takeFail(j result, String msg) {
+    public void takeFail(TResult result, String msg) {
         Log.d("11111111111111111", msg);
     }
 
@@ -709,28 +709,28 @@ public class DriverMainActivity extends BaseActivity<DriverMainPresenter, Driver
         }
     }
 
-    public com.jph.takephoto.app.a getTakePhoto() {
+    public com.jph.takephoto.app.TakePhoto getTakePhoto() {
         // The photo helper is created once and reused. The compression options below are rebuilt
         // and applied again on every call.
         if (takePhoto == null) {
-            takePhoto = (com.jph.takephoto.app.a) com.jph.takephoto.c.c_2.b(this).a(new com.jph.takephoto.app.b_2(this, this));
+            takePhoto = (com.jph.takephoto.app.TakePhoto) com.jph.takephoto.permission.TakePhotoInvocationHandler.of(this).bind(new com.jph.takephoto.app.TakePhotoImpl(this, this));
         }
         //设置压缩规则
-        com.jph.takephoto.a.a options = new com.jph.takephoto.a.a.b_2()
-                .c(200)
-                .b(1000)
-                .a();
-        takePhoto.c(options, true);
+        com.jph.takephoto.compress.CompressConfig options = new com.jph.takephoto.compress.CompressConfig.Builder()
+                .setMaxSize(200)
+                .setMaxPixel(1000)
+                .create();
+        takePhoto.onEnableCompress(options, true);
         return takePhoto;
     }
 
     @Override
-    public com.jph.takephoto.c.b_2.c_2 invoke(b_2 invokeParam) {
-        com.jph.takephoto.c.b_2.c_2 result = null;
-        com.jph.takephoto.c.b_2.c_2 type = com.jph.takephoto.c.b_2.a(com.jph.takephoto.b.e_2.c(this), invokeParam.b());
+    public com.jph.takephoto.permission.PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
+        com.jph.takephoto.permission.PermissionManager.TPermissionType result = null;
+        com.jph.takephoto.permission.PermissionManager.TPermissionType type = com.jph.takephoto.permission.PermissionManager.checkPermission(com.jph.takephoto.model.TContextWrap.of(this), invokeParam.getMethod());
         // invokeParam is kept only when the check returns WAIT. Any other result leaves the
         // previously stored value unchanged.
-        if (com.jph.takephoto.c.b_2.c_2.WAIT.equals(type)) {
+        if (com.jph.takephoto.permission.PermissionManager.TPermissionType.WAIT.equals(type)) {
             this.invokeParam = invokeParam;
         }
         result = type;
@@ -741,7 +741,7 @@ public class DriverMainActivity extends BaseActivity<DriverMainPresenter, Driver
     public void onCreate(Bundle savedInstanceState) {
         // The photo helper restores its state before super.onCreate, so it is ready before
         // initView runs.
-        getTakePhoto().h(savedInstanceState);
+        getTakePhoto().onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
     }
 
@@ -749,7 +749,7 @@ public class DriverMainActivity extends BaseActivity<DriverMainPresenter, Driver
     public void onSaveInstanceState(Bundle outState) {
         // The photo helper writes its state into the same bundle before the framework saves the
         // activity state.
-        getTakePhoto().f(outState);
+        getTakePhoto().onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
     }
 
@@ -2359,7 +2359,7 @@ public class DriverMainActivity extends BaseActivity<DriverMainPresenter, Driver
             // empty once the state is past 120.
             hor_irc1.setLayoutManager(new GridLayoutManager(this, data.getNodeList().size()));
             addressBookAdapter = new DriverMainHorIRecyleviewAdapter(this, R.layout.new_driver_main_item, data.getNodeList(), curNode);
-            addressBookAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+            addressBookAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
             hor_irc1.setAdapter(addressBookAdapter);
         }
     }

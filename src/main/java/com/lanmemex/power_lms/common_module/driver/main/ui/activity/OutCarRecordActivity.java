@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.aspsine.irecyclerview.g.c_2;
+import com.aspsine.irecyclerview.animation.ScaleInAnimation;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.driver.order.adapter.OutCarRecordsAdapter;
@@ -129,7 +129,7 @@ public class OutCarRecordActivity extends BaseActivity<OutCarRecordPresenter, Ou
                 DriverGoodsDetailsActivity.goToPage((Activity) mContext, muserInfoBean.getOrderId(), goodsId);
             }
         });
-        recordsAdapter.openLoadAnimation(new c_2());
+        recordsAdapter.openLoadAnimation(new ScaleInAnimation());
         recycler_outcar_record.setLayoutManager(new LinearLayoutManager(this));
         recycler_outcar_record.setAdapter(recordsAdapter);
     }

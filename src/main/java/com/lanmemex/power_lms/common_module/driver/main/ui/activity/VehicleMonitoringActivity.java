@@ -47,7 +47,7 @@ import com.lanmemex.power_lms.utils.CarStateFactory;
 import com.lanmemex.power_lms.utils.DeviceUtils;
 import com.lanmemex.power_lms.utils.ToastUtil;
 
-import f.c.a.a.a.m;
+import org.eclipse.paho.client.mqttv3.MqttException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,7 +156,7 @@ public class VehicleMonitoringActivity extends BaseActivity<VehicleMonitoringPre
             // A failed disconnect is only logged, so destruction still completes.
             try {
                 mqttHelper.disconnectMqtt();
-            } catch (m e) {
+            } catch (MqttException e) {
                 e.printStackTrace();
             }
         }

@@ -122,12 +122,12 @@ public class DriverGoodsDetailsActivity extends BaseActivity<GoodsDetailsPresent
     private void tuPianData() {
         WorkBeanchAdapter adapter = new WorkBeanchAdapter(DriverGoodsDetailsActivity.this
                 , R.layout.pic_item, scrymlist, "打卡详情");
-        adapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        adapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         // Four images per grid row.
         recycler_view.setLayoutManager(new GridLayoutManager(DriverGoodsDetailsActivity.this, 4));
         recycler_view.setAdapter(adapter);
         adapter
-                .setOnItemClickListener(new com.aspsine.irecyclerview.universaladapter.recyclerview.d_2() {
+                .setOnItemClickListener(new com.aspsine.irecyclerview.universaladapter.recyclerview.OnItemClickListener() {
                     @Override
                     public void onItemClick(ViewGroup parent, View view, Object o, int position) {
                         // Rebuilt on every tap from each item's getTitle(). The pager list then

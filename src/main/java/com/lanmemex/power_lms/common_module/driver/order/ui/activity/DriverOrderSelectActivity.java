@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.aspsine.irecyclerview.g.c_2;
+import com.aspsine.irecyclerview.animation.ScaleInAnimation;
 import com.google.gson.JsonArray;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.commonutils.DisplayUtil;
@@ -489,7 +489,7 @@ public class DriverOrderSelectActivity extends BaseActivity<OrderSelectPresenter
         });
         // The first grid has three columns and four labels, so it wraps to a second row.
         wuliaoAdapter.wuliaoChecked = 3;
-        wuliaoAdapter.openLoadAnimation(new c_2());
+        wuliaoAdapter.openLoadAnimation(new ScaleInAnimation());
         LinearLayoutManager linearLayoutManager = new GridLayoutManager(this, 3);
         recyclerview.setLayoutManager(linearLayoutManager);
         recyclerview.setAdapter(wuliaoAdapter);
@@ -501,7 +501,7 @@ public class DriverOrderSelectActivity extends BaseActivity<OrderSelectPresenter
 
             }
         });
-        wuliaoAdapter2.openLoadAnimation(new c_2());
+        wuliaoAdapter2.openLoadAnimation(new ScaleInAnimation());
         LinearLayoutManager linearLayoutManager2 = new GridLayoutManager(this, 3);
         recyclerview2.setLayoutManager(linearLayoutManager2);
         recyclerview2.setAdapter(wuliaoAdapter2);

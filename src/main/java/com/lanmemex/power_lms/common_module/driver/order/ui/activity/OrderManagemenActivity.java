@@ -136,7 +136,7 @@ public class OrderManagemenActivity extends BaseActivity implements WorkBeanchAd
                     workBeanchBeans.add(new WorkBeanchBean("已到达"));
                     workBeanchBeans.add(new WorkBeanchBean("已卸货"));
                     WorkBeanchAdapter coyRv = new WorkBeanchAdapter(OrderManagemenActivity.this, R.layout.b_add_wuliao_item, workBeanchBeans,"订单管理-进行中",OrderManagemenActivity.this);
-                    coyRv.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+                    coyRv.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
                     // The span count equals the item count, so all six filters sit in one row.
                     maxRecyclerViewCC.setLayoutManager(new GridLayoutManager(OrderManagemenActivity.this, workBeanchBeans.size()));
                     maxRecyclerViewCC.setAdapter(coyRv);

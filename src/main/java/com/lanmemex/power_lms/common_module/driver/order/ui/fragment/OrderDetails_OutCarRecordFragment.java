@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.Bind;
 
-import com.aspsine.irecyclerview.g.c_2;
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.animation.ScaleInAnimation;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.jaydenxiao.common.base.BaseFragment;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.driver.order.adapter.OutCarRecordsAdapter;
@@ -84,7 +84,7 @@ public class OrderDetails_OutCarRecordFragment extends BaseFragment<OutCarRecord
     public void getStateListView(final OutCarRecordBean bean) {
         // A new adapter is built on every result, so each call replaces the list instead of
         // appending to it.
-        a<OutCarRecordBean.NodeListBean> adapter = new OutCarRecordsAdapter(getActivity(),
+        CommonRecycleViewAdapter<OutCarRecordBean.NodeListBean> adapter = new OutCarRecordsAdapter(getActivity(),
                 R.layout.order_details_car_records_item, bean.getNodeList(), new OutCarRecordsAdapter.SendTelListenter() {
             @Override
             public void sendTel(String tel) {
@@ -98,7 +98,7 @@ public class OrderDetails_OutCarRecordFragment extends BaseFragment<OutCarRecord
                 DriverGoodsDetailsActivity.goToPage(getActivity(),bean.getOrderId(),goodsId);
             }
         });
-        adapter.openLoadAnimation(new c_2());
+        adapter.openLoadAnimation(new ScaleInAnimation());
         recycler_outcar_record.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycler_outcar_record.setAdapter(adapter);
     }

@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.Bind;
 
 import com.aspsine.irecyclerview.IRecyclerView;
-import com.aspsine.irecyclerview.a;
-import com.aspsine.irecyclerview.c_2;
-import com.aspsine.irecyclerview.universaladapter.recyclerview.d_2;
+import com.aspsine.irecyclerview.OnLoadMoreListener;
+import com.aspsine.irecyclerview.OnRefreshListener;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.OnItemClickListener;
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
 import com.google.gson.JsonArray;
 import com.jaydenxiao.common.base.BaseFragment;
@@ -47,13 +47,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Paged order list for one tab. Filter values are held in the fields below, set by EventBus
  * events, and sent again with every page request.
  */
-public class OrderManagemenFragment extends BaseFragment<OrderManagemenPresenter, OrderManagemenModel> implements OrderManagemenContract.View, c_2, a, d_2, OrderManagemenAdapter.AlarmListenter {
+public class OrderManagemenFragment extends BaseFragment<OrderManagemenPresenter, OrderManagemenModel> implements OrderManagemenContract.View, OnRefreshListener, OnLoadMoreListener, OnItemClickListener, OrderManagemenAdapter.AlarmListenter {
 
     @Override
     protected int getLayoutResource() {
@@ -114,13 +114,13 @@ public class OrderManagemenFragment extends BaseFragment<OrderManagemenPresenter
 
     @Override
     protected void initView() {
-        if (!org.greenrobot.eventbus.c_2.c().j(this))
-            org.greenrobot.eventbus.c_2.c().q(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this))
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         irc.setLayoutManager(new LinearLayoutManager(getContext()));
         // Cleared before the list is handed to the adapter, so a recreated view starts empty.
         datas.clear();
         orderManagemenAdapter = new OrderManagemenAdapter(getContext(), datas,this,Type);
-        orderManagemenAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        orderManagemenAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         irc.setAdapter(orderManagemenAdapter);
         irc.setOnRefreshListener(this);
         irc.setOnLoadMoreListener(this);
@@ -164,7 +164,7 @@ public class OrderManagemenFragment extends BaseFragment<OrderManagemenPresenter
     public void showErrorTip(String msg) {
         // The branch follows getPageBean().a(), which onRefresh sets with b(true) and onLoadMore
         // with b(false). The error tip appears only when no rows are shown.
-        if (orderManagemenAdapter.getPageBean().a()) {
+        if (orderManagemenAdapter.getPageBean().isRefresh()) {
             if (orderManagemenAdapter.getSize() <= 0) {
                 loadedTip.setLoadingTip(LoadingTip.LoadStatus.error);
                 loadedTip.setTips(msg);
@@ -172,7 +172,7 @@ public class OrderManagemenFragment extends BaseFragment<OrderManagemenPresenter
             irc.setRefreshing(false);
 
         } else {
-            irc.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+            irc.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
         }
 
     }
@@ -208,15 +208,15 @@ public class OrderManagemenFragment extends BaseFragment<OrderManagemenPresenter
             loadedTip.setVisibility(View.GONE);
             // In the refresh state rows are replaced. Otherwise a non-empty page is appended and
             // an empty page sets the footer to THE_END.
-            if (orderManagemenAdapter.getPageBean().a()) {
+            if (orderManagemenAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
                 orderManagemenAdapter.replaceAll(data);
             } else {
                 if (data.size() > 0) {
-                    irc.setLoadMoreStatus(LoadMoreFooterView.d_2.GONE);
+                    irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                     orderManagemenAdapter.addAll(data);
                 } else {
-                    irc.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                    irc.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
                 }
             }
         }
@@ -243,7 +243,7 @@ public class OrderManagemenFragment extends BaseFragment<OrderManagemenPresenter
     public void onRefresh() {
         // Order matters: the page flag and page 1 are set before the request so that
         // getOrderListView replaces rows instead of appending.
-        orderManagemenAdapter.getPageBean().b(true);
+        orderManagemenAdapter.getPageBean().setRefresh(true);
         mStartPage = 1;
         irc.setRefreshing(true);
         orderManagemenAdapter.clear();
@@ -255,22 +255,22 @@ public class OrderManagemenFragment extends BaseFragment<OrderManagemenPresenter
         // Incremented before the request and not rolled back if it fails. showErrorTip then only
         // sets the footer to THE_END.
         mStartPage++;
-        orderManagemenAdapter.getPageBean().b(false);
-        irc.setLoadMoreStatus(LoadMoreFooterView.d_2.LOADING);
+        orderManagemenAdapter.getPageBean().setRefresh(false);
+        irc.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
         mPresenter.getOrderListPresenter(TabType, carIds, DriverInfo, OrderCode, OrderState, CheckState, CustomerCompanyName, CustomerInfo, UserCompanyName, UserInfo, PlanCode, PoundCode, StartTime, EndTime, TimeType, mStartPage);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c_2.c().t(this);
-        org.greenrobot.eventbus.c_2.c().r();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
     }
 
 
 
 
-    @m(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventbusBean bean) {
         // "刷新" reloads using the current filters. "进行中订单刷新" applies only when TabType is 10. It
         // maps messages "0" to "5" to an order state, with "0" giving -1, which means all. Any
@@ -306,7 +306,7 @@ public class OrderManagemenFragment extends BaseFragment<OrderManagemenPresenter
 
 
 
-    @m(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventbusSelManagementBean bean) {
         // Only the tab the filter was built for reacts. OrderState and TimeType are not taken from
         // the event, so a status set by the tab event survives a filter change.

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import c.a.a.r.j.g_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.aspsine.irecyclerview.IRecyclerView;
 import com.contrarywind.view.WheelView;
@@ -35,11 +35,11 @@ import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.commonutils.DisplayUtil;
 import com.jaydenxiao.common.commonutils.ToastUitl;
 import com.jaydenxiao.common.imagePager.BigImagePagerActivity;
-import com.jph.takephoto.b.b_2;
-import com.jph.takephoto.b.j;
-import com.jph.takephoto.b.k;
+import com.jph.takephoto.model.InvokeParam;
+import com.jph.takephoto.model.TResult;
+import com.jph.takephoto.model.TakePhotoOptions;
 import com.lanmemex.power_lms.R;
-import com.lanmemex.power_lms.common_module.business.my.my_car.adapter.NeedCarTabTypeAdapter;
+import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.adapter.NeedCarTabTypeAdapter2;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.CarPlateTypeListBean;
 import com.lanmemex.power_lms.common_module.business.my.my_documents.bean.ZhunJiaCheXingBean;
 import com.lanmemex.power_lms.common_module.business.my.my_driver.adapter.SelectCarAdapter;
@@ -65,13 +65,13 @@ import java.util.Date;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Screen for adding a driver (type "新增") or viewing and editing an existing one (type "详情"). It
  * also receives photo results through takeSuccess, takeFail, takeCancel and invoke.
  */
-public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGuanLiModel> implements SiJiGuanLiContract.View, com.jph.takephoto.app.a.a_2, com.jph.takephoto.c.a, MyPhotoBottomControlPanel.ControlPanelListener {
+public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGuanLiModel> implements SiJiGuanLiContract.View, com.jph.takephoto.app.TakePhoto.TakeResultListener, com.jph.takephoto.permission.InvokeListener, MyPhotoBottomControlPanel.ControlPanelListener {
 
 
     @Bind(R.id.title_bar_title)
@@ -145,7 +145,7 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
      */
     private int zhunJiaCheXingPosition = 0;
     PopupWindow selPopupWindow;
-    com.bigkoo.pickerview.f.b_2 pvTime = null;
+    com.bigkoo.pickerview.view.TimePickerView pvTime = null;
     /**
      * 1 sends the next photo to the first slot (fra, mCarImg1) and 2 to the second. Any other
      * value makes takeSuccess ignore the result.
@@ -188,8 +188,8 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
 
     @Override
     public void initView() {
-        if (!org.greenrobot.eventbus.c_2.c().j(this)){
-            org.greenrobot.eventbus.c_2.c().q(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)){
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         titleBarTitle.setText("添加司机");
         // Requested in both modes. Until returnCarClassListView arrives, mZJCXlist is empty and
@@ -221,7 +221,7 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
                 }
             });
             mCarXInXiAdapter.setSelectMode(true);
-            mCarXInXiAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+            mCarXInXiAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
             ircl.setLayoutManager(new LinearLayoutManager(this));
             ircl.setAdapter(mCarXInXiAdapter);
             // Each view is passed with the module name that governs it. These strings must match
@@ -260,9 +260,9 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
                 zhunJiaCheXingBrand = listss.get(0);
                 zhunJiaCheXingPosition = 0;
             }
-            NeedCarTabTypeAdapter adapter = new NeedCarTabTypeAdapter(this, listss, zhunJiaCheXingPosition, "准驾车型");
+            NeedCarTabTypeAdapter2 adapter = new NeedCarTabTypeAdapter2(this, listss, zhunJiaCheXingPosition, "准驾车型");
             recyclerView.setAdapter(adapter);
-            adapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+            adapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
                 @Override
                 public void onItemClick(CarPlateTypeListBean carPlateTypeListBean, int position) {
                     // Only remembers the tap. tvSelZjcx changes when the popup's confirm button is
@@ -360,9 +360,9 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
         if (img1.equals("")){
             fra.setBackgroundResource(R.mipmap.new_jsz_zy);
         }else {
-            c.a.a.g_2.v(AddDriverActivity.this).o(img1).T().o(new g_2<Bitmap>() {
+            com.bumptech.glide.Glide.with(AddDriverActivity.this).load(img1).asBitmap().into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap loadedImage, c.a.a.r.i.c_2<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap loadedImage, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
                     BitmapDrawable mBitmapDrawable = new BitmapDrawable(loadedImage);
                     // View.setBackground exists only from API 16. On older devices the placeholder
                     // set earlier stays.
@@ -381,9 +381,9 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
         if (img2.equals("")){
             fra2.setBackgroundResource(R.mipmap.new_jsz_fy);
         }else {
-            c.a.a.g_2.v(AddDriverActivity.this).o(img2).T().o(new g_2<Bitmap>() {
+            com.bumptech.glide.Glide.with(AddDriverActivity.this).load(img2).asBitmap().into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap loadedImage, c.a.a.r.i.c_2<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap loadedImage, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
                     BitmapDrawable mBitmapDrawable = new BitmapDrawable(loadedImage);
                     if (Build.VERSION.SDK_INT >= 16) {
                         fra2.setBackground(mBitmapDrawable);
@@ -710,7 +710,7 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
      */
     public void setTimeSelect(final String title, TextView textView) {
         //时间选择器
-        pvTime = new com.bigkoo.pickerview.b.a(this, new com.bigkoo.pickerview.d.e_2() {
+        pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The picked date is written as a four-digit year with two-digit month and day.
@@ -719,7 +719,7 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
                 textView.setText(time);
             }
         })
-                .i(R.layout.dialog_time_select, new com.bigkoo.pickerview.d.a() {
+                .setLayoutRes(R.layout.dialog_time_select, new com.bigkoo.pickerview.listener.CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         final LinearLayout dialog_date_lin = (LinearLayout) v.findViewById(R.id.dialog_date_lin);
@@ -729,8 +729,8 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
                         tv_sure.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                pvTime.z();
-                                pvTime.f();
+                                pvTime.returnData();
+                                pvTime.dismiss();
                             }
                         });
 
@@ -747,13 +747,13 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
 
                     }
                 })
-                .k(false).m(new boolean[]{true, true, true, false, false, false}).h("", "", "", "", "", "")
-                .e(-7829368).f(WheelView.c_2.WRAP).l(0, 0, 0, 0, 0, 0).b(true)
-                .j(2.0f)
-                .g(3)
-                .c(18)
-                .a();
-        pvTime.t();
+                .setOutSideCancelable(false).setType(new boolean[]{true, true, true, false, false, false}).setLabel("", "", "", "", "", "")
+                .setDividerColor(-7829368).setDividerType(WheelView.DividerType.WRAP).setTextXOffset(0, 0, 0, 0, 0, 0).isCenterLabel(true)
+                .setLineSpacingMultiplier(2.0f)
+                .setItemVisibleCount(3)
+                .setContentTextSize(18)
+                .build();
+        pvTime.show();
     }
 
     /**
@@ -763,44 +763,44 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
         PermissionUtil.getTelPermission(this, phone);
     }
 
-    private b_2 invokeParam;
-    private com.jph.takephoto.app.a takePhoto;
+    private InvokeParam invokeParam;
+    private com.jph.takephoto.app.TakePhoto takePhoto;
 
     /**
      * Created once, but configured again on every call, including each onActivityResult. onCreate
      * calls this first, so the takePhoto field is set before onPhotoSelectWc uses it directly.
      */
-    public com.jph.takephoto.app.a getTakePhoto() {
+    public com.jph.takephoto.app.TakePhoto getTakePhoto() {
         if (takePhoto == null) {
-            takePhoto = (com.jph.takephoto.app.a) com.jph.takephoto.c.c_2.b(this).a(new com.jph.takephoto.app.b_2(this, this));
+            takePhoto = (com.jph.takephoto.app.TakePhoto) com.jph.takephoto.permission.TakePhotoInvocationHandler.of(this).bind(new com.jph.takephoto.app.TakePhotoImpl(this, this));
         }
-        takePhoto.e(new k.b_2().b(true).a());
-        com.jph.takephoto.a.a config=new com.jph.takephoto.a.a.b_2()
-                .c(200000)//压缩到的最大大小，单位B
-                .b(2999)//图片压缩后宽、高的最大值
-                .a();
-        takePhoto.c(config,true);
+        takePhoto.setTakePhotoOptions(new TakePhotoOptions.Builder().setCorrectImage(true).create());
+        com.jph.takephoto.compress.CompressConfig config=new com.jph.takephoto.compress.CompressConfig.Builder()
+                .setMaxSize(200000)//压缩到的最大大小，单位B
+                .setMaxPixel(2999)//图片压缩后宽、高的最大值
+                .create();
+        takePhoto.onEnableCompress(config,true);
         return takePhoto;
     }
 
     @Override
-    public void takeSuccess(j result) {
+    public void takeSuccess(TResult result) {
         Drawable drawable = null;
         // A missing file leaves drawable null, so the slot background is cleared while the path is
         // still stored.
-        if (new File(result.a().a()).exists()){
-            drawable = Drawable.createFromPath(result.a().a());
+        if (new File(result.getImage().getCompressPath()).exists()){
+            drawable = Drawable.createFromPath(result.getImage().getCompressPath());
         }
 
         switch (photoTag) {
             case 1:
-                mCarImg1 = result.a().a();
+                mCarImg1 = result.getImage().getCompressPath();
                 fra.setBackground(drawable);
                 tvPz1.setVisibility(View.GONE);
                 img_pz1_close.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                mCarImg2 = result.a().a();
+                mCarImg2 = result.getImage().getCompressPath();
                 fra2.setBackground(drawable);
                 tvPz2.setVisibility(View.GONE);
                 img_pz2_close.setVisibility(View.VISIBLE);
@@ -825,7 +825,7 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
     }
 
     @Override
-    public void takeFail(j result, String msg) {
+    public void takeFail(TResult result, String msg) {
 
     }
 
@@ -835,11 +835,11 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
     }
 
     @Override
-    public com.jph.takephoto.c.b_2.c_2 invoke(b_2 invokeParam) {
-        com.jph.takephoto.c.b_2.c_2 type = com.jph.takephoto.c.b_2.a(com.jph.takephoto.b.e_2.c(AddDriverActivity.this), invokeParam.b());
+    public com.jph.takephoto.permission.PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
+        com.jph.takephoto.permission.PermissionManager.TPermissionType type = com.jph.takephoto.permission.PermissionManager.checkPermission(com.jph.takephoto.model.TContextWrap.of(AddDriverActivity.this), invokeParam.getMethod());
         // invokeParam is kept only when the result is WAIT. Other results are returned without
         // being stored.
-        if (com.jph.takephoto.c.b_2.c_2.WAIT.equals(type)) {
+        if (com.jph.takephoto.permission.PermissionManager.TPermissionType.WAIT.equals(type)) {
             this.invokeParam = invokeParam;
         }
         return type;
@@ -848,7 +848,7 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The photo helper sees the result before the base class.
-        getTakePhoto().a(requestCode, resultCode, data);
+        getTakePhoto().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -856,13 +856,13 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
     public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, so takePhoto exists and has the saved state before
         // BaseActivity setup.
-        getTakePhoto().h(savedInstanceState);
+        getTakePhoto().onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        getTakePhoto().f(outState);//保存takephoto
+        getTakePhoto().onSaveInstanceState(outState);//保存takephoto
         super.onSaveInstanceState(outState);
     }
 
@@ -897,10 +897,10 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
                     file.getParentFile().mkdirs();
                 }
                 Uri imageUri = Uri.fromFile(file);
-                takePhoto.b(imageUri);
+                takePhoto.onPickFromCapture(imageUri);
                 break;
             case "2":
-                takePhoto.g();
+                takePhoto.onPickFromGallery();
                 break;
         }
     }
@@ -928,7 +928,7 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
     public void returnUnBindCarView(String msg) {
         stopProgressDialog();
         ToastUtil.showToast("删除成功");
-        org.greenrobot.eventbus.c_2.c().o(new SetBean("刷新啦"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new SetBean("刷新啦"));
         // Reloads the bound cars for the loaded driver. The SetBean text must match the string
         // onMessageEvent compares.
         mPresenter.get_QueryBinded_CarPresenter("", siJiDetailsBeans.getStaffId());
@@ -949,7 +949,7 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
         // A new driver closes the screen. An edit reloads the details, which returns to view mode
         // through returnDrivingLicense_GetView.
         if (type.equals("新增")) {
-            org.greenrobot.eventbus.c_2.c().o(new SetBean("刷新啦"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new SetBean("刷新啦"));
             finish();
         } else {
             mPresenter.getDrivingLicense_GetPresenter(StaffId);
@@ -979,7 +979,7 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
 
     }
 
-    @m(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SetBean setBean) {
         // Only the text "刷新啦" triggers a reload. It uses the staff ID from the loaded details.
         if (setBean.getNumber().equals("刷新啦")) {
@@ -990,6 +990,6 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c_2.c().t(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 }

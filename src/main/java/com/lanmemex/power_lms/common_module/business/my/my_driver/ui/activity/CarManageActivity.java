@@ -118,7 +118,7 @@ public class CarManageActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
             }
         });
         mCarXInXiAdapter.setSelectMode(true);
-        mCarXInXiAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        mCarXInXiAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         ircl.setLayoutManager(new LinearLayoutManager(this));
         ircl.setAdapter(mCarXInXiAdapter);
     }

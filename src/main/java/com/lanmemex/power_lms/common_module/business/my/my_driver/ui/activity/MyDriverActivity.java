@@ -32,8 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 司机管理Activity
@@ -74,8 +74,8 @@ public class MyDriverActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        if (!c_2.c().j(this))
-            c_2.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         // recyle_hor is part of the inflated layout, but this screen hides it and never fills it.
         title_bar_layout.setBackground(null);
         recyle_hor.setVisibility(View.GONE);
@@ -119,7 +119,7 @@ public class MyDriverActivity extends BaseActivity {
                 SetMyCarSouSuoBean setMyCarSouSuoBean = new SetMyCarSouSuoBean();
                 setMyCarSouSuoBean.setBtnType("司机管理搜索");
                 setMyCarSouSuoBean.setSouSuoMessage(charSequence.toString());
-                c_2.c().o(setMyCarSouSuoBean);
+                EventBus.getDefault().post(setMyCarSouSuoBean);
             }
 
             @Override
@@ -132,11 +132,11 @@ public class MyDriverActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.c().t(this);
-        c_2.c().r();
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
-    @m(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DriverCount driverCount) {
         // This assumes the three tabs added in initView exist at indexes 0, 1 and 2. The labels
         // repeat the mlist strings, so a rename must be made in both places. An all-driver count

@@ -105,7 +105,7 @@ public class SelectCarActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
                 settext(length);
             }
         });
-        selectCarAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        selectCarAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         recycler_view.setLayoutManager(new LinearLayoutManager(this));
         recycler_view.setAdapter(selectCarAdapter);
         edt_search.addTextChangedListener(new TextWatcher() {
@@ -216,15 +216,15 @@ public class SelectCarActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
         // otherwise.
         if (data != null && data.size() > 0) {
             recycler_view.setVisibility(View.VISIBLE);
-            if (selectCarAdapter.getPageBean().a()) {
+            if (selectCarAdapter.getPageBean().isRefresh()) {
                 recycler_view.setRefreshing(false);
                 selectCarAdapter.replaceAll(data);
             } else {
                 if (data.size() > 0) {
-                    recycler_view.setLoadMoreStatus(LoadMoreFooterView.d_2.GONE);
+                    recycler_view.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                     selectCarAdapter.addAll(data);
                 } else {
-                    recycler_view.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                    recycler_view.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
                 }
             }
         } else {
@@ -233,7 +233,7 @@ public class SelectCarActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
             recycler_view.setVisibility(View.GONE);
             recycler_view.setRefreshing(false);
             if (mStartPage > 1) {
-                recycler_view.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                recycler_view.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
             } else {
                 selectCarAdapter.clear();
             }
@@ -244,7 +244,7 @@ public class SelectCarActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
     public void returnBindCarListView(String data) {
         // A SetBean carrying "刷新啦" is sent on success, before the toast and before this screen
         // closes.
-        org.greenrobot.eventbus.c_2.c().o(new SetBean("刷新啦"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new SetBean("刷新啦"));
         ToastUtil.showToast("添加绑定成功");
         finish();
     }
@@ -303,14 +303,14 @@ public class SelectCarActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
             // A failed refresh on an empty list puts the message in loadedTip. If rows are already
             // there, they stay and only the refresh stops. Any other failure ends load-more with
             // THE_END.
-            if (selectCarAdapter.getPageBean().a()) {
+            if (selectCarAdapter.getPageBean().isRefresh()) {
                 if (selectCarAdapter.getSize() <= 0) {
                     loadedTip.setLoadingTip(LoadingTip.LoadStatus.error);
                     loadedTip.setTips(msg);
                 }
                 recycler_view.setRefreshing(false);
             } else {
-                recycler_view.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                recycler_view.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
             }
         }
     }
@@ -319,7 +319,7 @@ public class SelectCarActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
     public void showLoading(String msg) {
         // The loading tip appears only on a refresh with no rows, so existing rows are not
         // covered.
-        if (selectCarAdapter.getPageBean().a() && selectCarAdapter.getSize() <= 0) {
+        if (selectCarAdapter.getPageBean().isRefresh() && selectCarAdapter.getSize() <= 0) {
             loadedTip.setLoadingTip(LoadingTip.LoadStatus.loading);
         }
     }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import butterknife.Bind;
 
 import com.aspsine.irecyclerview.IRecyclerView;
-import com.aspsine.irecyclerview.a;
-import com.aspsine.irecyclerview.c_2;
+import com.aspsine.irecyclerview.OnLoadMoreListener;
+import com.aspsine.irecyclerview.OnRefreshListener;
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
 import com.jaydenxiao.common.base.BaseFragment;
 import com.jaydenxiao.common.commonutils.ToastUitl;
@@ -36,13 +36,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists drivers of the type passed to newInstance, one page at a time. It reloads from page 1 on
  * refresh, on sticky events and after an unbind, and posts a DriverCount after every list result.
  */
-public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGuanLiModel> implements SiJiGuanLiContract.View, c_2, a {
+public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGuanLiModel> implements SiJiGuanLiContract.View, OnRefreshListener, OnLoadMoreListener {
 
 
     @Bind(R.id.irc1)
@@ -130,7 +130,7 @@ public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGu
                 }
             });
 
-            siji_diaodu_Adapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+            siji_diaodu_Adapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
             ircl.setLayoutManager(new GridLayoutManager(getActivity(), 1));
             ircl.setAdapter(siji_diaodu_Adapter);
         }
@@ -141,8 +141,8 @@ public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGu
     public void onDestroyView() {
         super.onDestroyView();
         //反注册EventBus
-        org.greenrobot.eventbus.c_2.c().t(this);
-        org.greenrobot.eventbus.c_2.c().r();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
     }
 
 
@@ -150,12 +150,12 @@ public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGu
     public void onLoadMore(View loadMoreView) {
         // Advances before the request, so after page 1 the request asks for page 2.
         mStartPage++;
-        siji_diaodu_Adapter.getPageBean().b(false);
-        ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.LOADING);
+        siji_diaodu_Adapter.getPageBean().setRefresh(false);
+        ircl.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
         mPresenter.getSearchDriverListPresenter(Keyword, type, mStartPage);
     }
 
-    @m(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SetBean number) {
         // Only this exact text triggers a reload. The list is emptied first, so no stale rows show
         // while page 1 loads.
@@ -170,7 +170,7 @@ public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGu
     public void onRefresh() {
         // onRefresh passes true here and onLoadMore passes false. The result and error handlers
         // branch on a().
-        siji_diaodu_Adapter.getPageBean().b(true);
+        siji_diaodu_Adapter.getPageBean().setRefresh(true);
         ircl.setRefreshing(true);
         mStartPage = 1;
         mPresenter.getSearchDriverListPresenter(Keyword, type, 1);
@@ -227,18 +227,18 @@ public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGu
             loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
             // Example: a refresh of page 1 replaces all rows. A non-empty page 3 is appended. An
             // empty page 3 shows the end footer.
-            if (siji_diaodu_Adapter.getPageBean().a()) {
+            if (siji_diaodu_Adapter.getPageBean().isRefresh()) {
                 ircl.setRefreshing(false);
                 siji_diaodu_Adapter.replaceAll(driverlist.getData());
             } else if (driverlist.getData() != null && driverlist.getData().size() > 0) {
-                ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.GONE);
+                ircl.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 siji_diaodu_Adapter.addAll(driverlist.getData());
             } else {
-                ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                ircl.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
             }
         }
         // Counts are posted on every result, including an empty one.
-        org.greenrobot.eventbus.c_2.c().o(new DriverCount(driverlist.getCount_All(), driverlist.getCount_Check(), driverlist.getCount_UnCheck()));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new DriverCount(driverlist.getCount_All(), driverlist.getCount_Check(), driverlist.getCount_UnCheck()));
     }
 
     @Override
@@ -285,14 +285,14 @@ public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGu
         if (siji_diaodu_Adapter != null) {
             // A failed refresh shows the error tip only when the list is empty, so existing rows
             // stay visible. A failed load-more ends the footer instead.
-            if (siji_diaodu_Adapter.getPageBean().a()) {
+            if (siji_diaodu_Adapter.getPageBean().isRefresh()) {
                 if (siji_diaodu_Adapter.getSize() <= 0) {
                     loadedTip.setLoadingTip(LoadingTip.LoadStatus.error);
                     loadedTip.setTips(msg);
                 }
                 ircl.setRefreshing(false);
             } else {
-                ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                ircl.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
             }
         }
     }
@@ -301,7 +301,7 @@ public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGu
     public void showLoading(String msg) {
         // The loading tip appears only while the list is empty, so it never covers rows during a
         // refresh.
-        if (siji_diaodu_Adapter.getPageBean().a() && siji_diaodu_Adapter.getSize() <= 0)
+        if (siji_diaodu_Adapter.getPageBean().isRefresh() && siji_diaodu_Adapter.getSize() <= 0)
             loadedTip.setLoadingTip(LoadingTip.LoadStatus.loading);
 
     }
@@ -315,12 +315,12 @@ public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGu
     public void onStart() {
         super.onStart();
         //注册EventBus
-        if (!org.greenrobot.eventbus.c_2.c().j(this)) {
-            org.greenrobot.eventbus.c_2.c().q(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
-    @m(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SetMyCarSouSuoBean so) {
         // "刷新列表" keeps the current Keyword. Any other btnType also falls through to the reload.
         if(so.getBtnType().equals("司机管理搜索")) {

@@ -15,7 +15,7 @@ import com.jaydenxiao.common.baseapp.AppManager;
 import com.jaydenxiao.common.commonutils.ToastUitl;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.home_page.bean.EmptyOrderBean;
-import com.lanmemex.power_lms.common_module.business.my.my_car.adapter.NeedCarTabTypeAdapter;
+import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.adapter.NeedCarTabTypeAdapter2;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.CarPlateTypeListBean;
 import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.bean.BusinessCompany_Tree;
 import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.contract.KuaDanWeiContract;
@@ -163,10 +163,10 @@ public class KuaDanWeiListActivity extends BaseActivity<KuaDanWeiPresenter, KuaD
 
         // The adapter is rebuilt on every result. On an empty result the earlier selection is
         // kept, but confirm is disabled.
-        NeedCarTabTypeAdapter adapter = new NeedCarTabTypeAdapter(KuaDanWeiListActivity.this, tabTypes, kuaDanWeiselectPosition, "选择跨单位");
+        NeedCarTabTypeAdapter2 adapter = new NeedCarTabTypeAdapter2(KuaDanWeiListActivity.this, tabTypes, kuaDanWeiselectPosition, "选择跨单位");
         listview.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
             @Override
             public void onItemClick(CarPlateTypeListBean item, int position) {
                 // Only taps on rows change the selection. onMRClick is ignored.

@@ -18,17 +18,17 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.f_2;
-import com.afollestad.materialdialogs.h_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 import com.aspsine.irecyclerview.IRecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.imagePager.BigImagePagerActivity;
-import com.jph.takephoto.b.b_2;
-import com.jph.takephoto.b.j;
-import com.jph.takephoto.b.k;
+import com.jph.takephoto.model.InvokeParam;
+import com.jph.takephoto.model.TResult;
+import com.jph.takephoto.model.TakePhotoOptions;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.home_page.bean.CarRecordsBean;
 import com.lanmemex.power_lms.common_module.business.home_page.bean.EmptyOrderBean;
@@ -52,7 +52,7 @@ import java.util.List;
  * @used: 里程数输入
  */
 
-public class OrderMileageEditActivity extends BaseActivity<OrderMileagePresenter, OrderMileageModel> implements com.jph.takephoto.app.a.a_2, com.jph.takephoto.c.a, OrderMileageContract.View, WorkBeanchAdapter.DelListener, AlertDialogUtils.DialogDataListener {
+public class OrderMileageEditActivity extends BaseActivity<OrderMileagePresenter, OrderMileageModel> implements com.jph.takephoto.app.TakePhoto.TakeResultListener, com.jph.takephoto.permission.InvokeListener, OrderMileageContract.View, WorkBeanchAdapter.DelListener, AlertDialogUtils.DialogDataListener {
     String str_CarRecordsBeans;
 
     @Bind(R.id.recycler_view)
@@ -95,8 +95,8 @@ public class OrderMileageEditActivity extends BaseActivity<OrderMileagePresenter
     /**
      * 图片调用
      */
-    private com.jph.takephoto.app.a takePhoto;
-    private b_2 invokeParam;
+    private com.jph.takephoto.app.TakePhoto takePhoto;
+    private InvokeParam invokeParam;
 
     @Override
     public int getLayoutId() {
@@ -116,26 +116,26 @@ public class OrderMileageEditActivity extends BaseActivity<OrderMileagePresenter
     @Override
     public void showErrorTip(String msg) {
         stopProgressDialog();
-        f_2 dialog = new f_2.d_2(this)
-                .y(h_2.LIGHT)
-                .z("提示")
-                .d(msg)
-                .p(R.color.blue_color1)
-                .q("取消")
-                .w("确认")
-                .t(new f_2.m() {
+        MaterialDialog dialog = new MaterialDialog.Builder(this)
+                .theme(Theme.LIGHT)
+                .title("提示")
+                .content(msg)
+                .negativeColorRes(R.color.blue_color1)
+                .negativeText("取消")
+                .positiveText("确认")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void onClick(f_2 dialog, com.afollestad.materialdialogs.b_2 which) {
+                    public void onClick(MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
                         dialog.dismiss();
                     }
                 })
-                .s(new f_2.m() {
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void onClick(f_2 dialog, com.afollestad.materialdialogs.b_2 which) {
+                    public void onClick(MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
                         dialog.dismiss();
                     }
                 })
-                .b();
+                .build();
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
@@ -222,13 +222,13 @@ public class OrderMileageEditActivity extends BaseActivity<OrderMileagePresenter
     public void onCreate(Bundle savedInstanceState) {
         // This runs before super.onCreate so that takePhoto is created here. startCamera uses the
         // field directly and depends on it already being set.
-        getTakePhoto().h(savedInstanceState);
+        getTakePhoto().onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        getTakePhoto().f(outState);
+        getTakePhoto().onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
     }
 
@@ -236,22 +236,22 @@ public class OrderMileageEditActivity extends BaseActivity<OrderMileagePresenter
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The photo helper receives every result first. A captured photo then arrives through
         // takeSuccess.
-        getTakePhoto().a(requestCode, resultCode, data);
+        getTakePhoto().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
     /**
      * 获取TakePhoto实例
      */
-    public com.jph.takephoto.app.a getTakePhoto() {
+    public com.jph.takephoto.app.TakePhoto getTakePhoto() {
         // The instance is built once, but the compress and crop options below are reapplied on
         // every call.
         if (takePhoto == null) {
-            takePhoto = (com.jph.takephoto.app.a) com.jph.takephoto.c.c_2.b(this).a(new com.jph.takephoto.app.b_2(this, this));
+            takePhoto = (com.jph.takephoto.app.TakePhoto) com.jph.takephoto.permission.TakePhotoInvocationHandler.of(this).bind(new com.jph.takephoto.app.TakePhotoImpl(this, this));
         }
-        com.jph.takephoto.a.a compressConfig = new com.jph.takephoto.a.a.b_2().c(200000).b(2999).a();
-        takePhoto.e(new k.b_2().b(true).a());
-        takePhoto.c(compressConfig, true);
+        com.jph.takephoto.compress.CompressConfig compressConfig = new com.jph.takephoto.compress.CompressConfig.Builder().setMaxSize(200000).setMaxPixel(2999).create();
+        takePhoto.setTakePhotoOptions(new TakePhotoOptions.Builder().setCorrectImage(true).create());
+        takePhoto.onEnableCompress(compressConfig, true);
         return takePhoto;
     }
 
@@ -259,11 +259,11 @@ public class OrderMileageEditActivity extends BaseActivity<OrderMileagePresenter
      * 授权回调
      */
     @Override
-    public com.jph.takephoto.c.b_2.c_2 invoke(b_2 invokeParam) {
-        com.jph.takephoto.c.b_2.c_2 type = com.jph.takephoto.c.b_2.a(com.jph.takephoto.b.e_2.c(this), invokeParam.b());
+    public com.jph.takephoto.permission.PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
+        com.jph.takephoto.permission.PermissionManager.TPermissionType type = com.jph.takephoto.permission.PermissionManager.checkPermission(com.jph.takephoto.model.TContextWrap.of(this), invokeParam.getMethod());
         // The parameter is kept only when the permission result is WAIT, so the pending request
         // can be resumed later.
-        if (com.jph.takephoto.c.b_2.c_2.WAIT.equals(type)) {
+        if (com.jph.takephoto.permission.PermissionManager.TPermissionType.WAIT.equals(type)) {
             this.invokeParam = invokeParam;
         }
         return type;
@@ -292,7 +292,7 @@ public class OrderMileageEditActivity extends BaseActivity<OrderMileagePresenter
         Uri imageUri = Uri.fromFile(file);
         //哪个页面用了takePhoto，并实现了TakeResultListener接口,
         //在这个方法中可以直接给对象赋值
-        takePhoto.b(imageUri);
+        takePhoto.onPickFromCapture(imageUri);
     }
 
     @OnClick({R.id.tv_submit, R.id.img_del, R.id.title_bar_back, R.id.rel_creama, R.id.rel_pic})
@@ -418,11 +418,11 @@ public class OrderMileageEditActivity extends BaseActivity<OrderMileagePresenter
 
     //拍照结果
     @Override
-    public void takeSuccess(j result) {
+    public void takeSuccess(TResult result) {
         // imgpath is the value submitted in getSaveImage. imgUrl is what is displayed and
         // previewed.
-        imgpath = result.a().a();
-        String imgUrl = result.a().b();
+        imgpath = result.getImage().getCompressPath();
+        String imgUrl = result.getImage().getOriginalPath();
         GlideUtils.displayAdd(this, img_camera, imgUrl);
 
         // This replaces the preview list, so it holds only the latest capture.
@@ -434,7 +434,7 @@ public class OrderMileageEditActivity extends BaseActivity<OrderMileagePresenter
     }
 
     @Override
-    public void takeFail(j result, String msg) {
+    public void takeFail(TResult result, String msg) {
     }
 
     @Override
@@ -462,7 +462,7 @@ public class OrderMileageEditActivity extends BaseActivity<OrderMileagePresenter
     public void returnCarFlowOrder_stateView(String type) {
         // The event is posted before this screen closes, carrying "刷新详情". The progress dialog is
         // dismissed first as well.
-        org.greenrobot.eventbus.c_2.c().o(new EmptyOrderBean.OrderMarkListBean("刷新详情"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EmptyOrderBean.OrderMarkListBean("刷新详情"));
         stopProgressDialog();
         this.finish();
     }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.aspsine.irecyclerview.g.c_2;
-import com.aspsine.irecyclerview.universaladapter.recyclerview.d_2;
+import com.aspsine.irecyclerview.animation.ScaleInAnimation;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.OnItemClickListener;
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
 import com.google.gson.Gson;
 import com.jaydenxiao.common.base.BaseActivity;
@@ -109,7 +109,7 @@ public class CarDiaoDuDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresen
 
         // Starts with an empty list; rows come only from the driver callback.
         siJiXInXiAdapter = new SiJiXInXiAdapter(this, R.layout.activity_sijixinxi_item, new ArrayList<>(), "展示", null);
-        siJiXInXiAdapter.openLoadAnimation(new c_2());
+        siJiXInXiAdapter.openLoadAnimation(new ScaleInAnimation());
         ircl.setLayoutManager(new GridLayoutManager(this, 1));
         ircl.setAdapter(siJiXInXiAdapter);
 
@@ -119,14 +119,14 @@ public class CarDiaoDuDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresen
         mPresenter.Order_NoFinishDetailPresenter(20, mCarId);
 
         xingChengDetailsAdapter = new XingChengDetailsAdapter(this, R.layout.activity_xingchengxinxi_item, new ArrayList<>(), "车辆");
-        xingChengDetailsAdapter.openLoadAnimation(new c_2());
+        xingChengDetailsAdapter.openLoadAnimation(new ScaleInAnimation());
 
         irc_xc.setLayoutManager(new GridLayoutManager(this, 1));
         irc_xc.setAdapter(xingChengDetailsAdapter);
         // Rows are the CarAddDriverDiaoDuBean.OrderListBean items passed in
         // returnOrder_NoFinishDetail, so the cast holds as long as only that list feeds this
         // adapter.
-        xingChengDetailsAdapter.setOnItemClickListener(new d_2() {
+        xingChengDetailsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, View view, Object o, int position) {
                 CarAddDriverDiaoDuBean.OrderListBean listBean = (CarAddDriverDiaoDuBean.OrderListBean) o;
@@ -185,19 +185,19 @@ public class CarDiaoDuDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresen
         // A non-empty list replaces or appends rows, depending on the adapter's page bean; a null
         // or empty list clears the rows while mStartPage is 1.
         if (siJiGuanLiListBeans != null && siJiGuanLiListBeans.size() > 0) {
-            if (siJiXInXiAdapter.getPageBean().a()) {
+            if (siJiXInXiAdapter.getPageBean().isRefresh()) {
                 ircl.setRefreshing(false);
                 siJiXInXiAdapter.replaceAll(siJiGuanLiListBeans);
             } else if (siJiGuanLiListBeans.size() > 0) {
-                ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.GONE);
+                ircl.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 siJiXInXiAdapter.addAll(siJiGuanLiListBeans);
             } else {
-                ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                ircl.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
             }
         } else {
             ircl.setRefreshing(false);
             if (mStartPage > 1) {
-                ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                ircl.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
             } else {
                 siJiXInXiAdapter.clear();
             }
@@ -234,14 +234,14 @@ public class CarDiaoDuDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresen
         // A null or empty order list clears the trip rows; a non-empty one replaces or appends
         // them, depending on the page bean.
         if (carAddDriverDiaoDuBean.getOrderList() != null && carAddDriverDiaoDuBean.getOrderList().size() > 0) {
-            if (xingChengDetailsAdapter.getPageBean().a()) {
+            if (xingChengDetailsAdapter.getPageBean().isRefresh()) {
                 irc_xc.setRefreshing(false);
                 xingChengDetailsAdapter.replaceAll(carAddDriverDiaoDuBean.getOrderList());
             } else if (carAddDriverDiaoDuBean.getOrderList().size() > 0) {
-                irc_xc.setLoadMoreStatus(LoadMoreFooterView.d_2.GONE);
+                irc_xc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 xingChengDetailsAdapter.addAll(carAddDriverDiaoDuBean.getOrderList());
             } else {
-                irc_xc.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                irc_xc.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
             }
         } else {
             xingChengDetailsAdapter.clear();

@@ -28,7 +28,7 @@ import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.commonutils.DisplayUtil;
 import com.jaydenxiao.common.commonwidget.LoadingTip;
 import com.lanmemex.power_lms.R;
-import com.lanmemex.power_lms.common_module.business.my.my_car.adapter.NeedCarTabTypeAdapter;
+import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.adapter.NeedCarTabTypeAdapter2;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.CarPlateTypeListBean;
 import com.lanmemex.power_lms.common_module.business.workbenches.adapter.CarDiaoDuAdapter;
 import com.lanmemex.power_lms.common_module.business.workbenches.bean.CarDiaoDuListBean;
@@ -46,7 +46,7 @@ import java.util.List;
  * 车辆调度
  */
 public class CarDiaoDuListActivity extends BaseActivity<CarDiaoDuPresenter, CarDiaoDuModel>
-        implements CarDiaoDuContract.View, com.aspsine.irecyclerview.c_2, com.aspsine.irecyclerview.a {
+        implements CarDiaoDuContract.View, com.aspsine.irecyclerview.OnRefreshListener, com.aspsine.irecyclerview.OnLoadMoreListener {
     @Bind(R.id.title_bar_title)
     TextView titleBarTitle;
     @Bind(R.id.tv_1)
@@ -124,9 +124,9 @@ public class CarDiaoDuListActivity extends BaseActivity<CarDiaoDuPresenter, CarD
                 mcarStateBrand = carEarlyStartTimeListBeans.get(0);
                 mcarStateselectPosition = 0;
             }
-            NeedCarTabTypeAdapter adapter = new NeedCarTabTypeAdapter(CarDiaoDuListActivity.this, carEarlyStartTimeListBeans, mcarStateselectPosition, "车型等级");
+            NeedCarTabTypeAdapter2 adapter = new NeedCarTabTypeAdapter2(CarDiaoDuListActivity.this, carEarlyStartTimeListBeans, mcarStateselectPosition, "车型等级");
             rvBrand.setAdapter(adapter);
-            adapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+            adapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
                 @Override
                 public void onItemClick(CarPlateTypeListBean bean, int position) {
                     mcarStateBrand = bean;
@@ -171,9 +171,9 @@ public class CarDiaoDuListActivity extends BaseActivity<CarDiaoDuPresenter, CarD
                 mcxselectBrand = carEarlyStartTimeListBeans.get(0);
                 mcxselectPosition = 0;
             }
-            NeedCarTabTypeAdapter adapter = new NeedCarTabTypeAdapter(CarDiaoDuListActivity.this, carEarlyStartTimeListBeans, mcxselectPosition, "车型等级");
+            NeedCarTabTypeAdapter2 adapter = new NeedCarTabTypeAdapter2(CarDiaoDuListActivity.this, carEarlyStartTimeListBeans, mcxselectPosition, "车型等级");
             rvBrand.setAdapter(adapter);
-            adapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+            adapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
                 @Override
                 public void onItemClick(CarPlateTypeListBean bean, int position) {
                     mcxselectBrand = bean;
@@ -217,9 +217,9 @@ public class CarDiaoDuListActivity extends BaseActivity<CarDiaoDuPresenter, CarD
                 mcxdjselectBrand = carEarlyStartTimeListBeans.get(0);
                 mcxdjselectPosition = 0;
             }
-            NeedCarTabTypeAdapter adapter = new NeedCarTabTypeAdapter(CarDiaoDuListActivity.this, carEarlyStartTimeListBeans, mcxdjselectPosition, "车型等级");
+            NeedCarTabTypeAdapter2 adapter = new NeedCarTabTypeAdapter2(CarDiaoDuListActivity.this, carEarlyStartTimeListBeans, mcxdjselectPosition, "车型等级");
             rvBrand.setAdapter(adapter);
-            adapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+            adapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
                 @Override
                 public void onItemClick(CarPlateTypeListBean bean, int position) {
                     mcxdjselectBrand = bean;
@@ -304,7 +304,7 @@ public class CarDiaoDuListActivity extends BaseActivity<CarDiaoDuPresenter, CarD
                 }
             }
         });
-        carDiaoDuAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        carDiaoDuAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         irc.setAdapter(carDiaoDuAdapter);
         // Filter options and page 1 are requested together. The first list query goes out with the
         // default filters and does not wait for returnCarEmptyView.
@@ -335,7 +335,7 @@ public class CarDiaoDuListActivity extends BaseActivity<CarDiaoDuPresenter, CarD
             }
         });
 
-        carDiaoDuAdapter.setOnItemClickListener(new com.aspsine.irecyclerview.universaladapter.recyclerview.d_2() {
+        carDiaoDuAdapter.setOnItemClickListener(new com.aspsine.irecyclerview.universaladapter.recyclerview.OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, View view, Object item, int position) {
                 CarDiaoDuListBean.ExCarFlowOrderDispatchCarBean.DataBean dataBeans = (CarDiaoDuListBean.ExCarFlowOrderDispatchCarBean.DataBean) item;
@@ -357,15 +357,15 @@ public class CarDiaoDuListActivity extends BaseActivity<CarDiaoDuPresenter, CarD
         // The page number is advanced before the request, so the response is treated as the next
         // page.
         mStartPage++;
-        carDiaoDuAdapter.getPageBean().b(false);
-        irc.setLoadMoreStatus(LoadMoreFooterView.d_2.LOADING);
+        carDiaoDuAdapter.getPageBean().setRefresh(false);
+        irc.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
         mPresenter.getCarDispatchListPresenter(CarTypeId, CarStyleLevelId, PlateNumber, MaintainStatus, OrderCarStatus, mStartPage);
 
     }
 
     @Override
     public void onRefresh() {
-        carDiaoDuAdapter.getPageBean().b(true);
+        carDiaoDuAdapter.getPageBean().setRefresh(true);
         mStartPage = 1;
         irc.setRefreshing(true);
         mPresenter.getCarDispatchListPresenter(CarTypeId, CarStyleLevelId, PlateNumber, MaintainStatus, OrderCarStatus, mStartPage);
@@ -527,15 +527,15 @@ public class CarDiaoDuListActivity extends BaseActivity<CarDiaoDuPresenter, CarD
             loadedTip.setLoadingTip(LoadingTip.LoadStatus.haveDate);
             // One branch stops the refresh spinner and replaces all rows. The other appends the
             // page, or shows the end footer when nothing came back.
-            if (carDiaoDuAdapter.getPageBean().a()) {
+            if (carDiaoDuAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
                 carDiaoDuAdapter.replaceAll(carDiaoDuListBean.getEx_CarFlow_Order_DispatchCar().getData());
             } else {
                 if (carDiaoDuListBean.getEx_CarFlow_Order_DispatchCar().getData().size() > 0) {
-                    irc.setLoadMoreStatus(LoadMoreFooterView.d_2.GONE);
+                    irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                     carDiaoDuAdapter.addAll(carDiaoDuListBean.getEx_CarFlow_Order_DispatchCar().getData());
                 } else
-                    irc.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                    irc.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
             }
         }
     }
@@ -568,7 +568,7 @@ public class CarDiaoDuListActivity extends BaseActivity<CarDiaoDuPresenter, CarD
 
     @Override
     public void showErrorTip(String msg) {
-        if (carDiaoDuAdapter.getPageBean().a()) {
+        if (carDiaoDuAdapter.getPageBean().isRefresh()) {
             // The error tip replaces the list only when no rows are shown, so existing rows stay
             // visible.
             if (carDiaoDuAdapter.getSize() <= 0) {
@@ -577,13 +577,13 @@ public class CarDiaoDuListActivity extends BaseActivity<CarDiaoDuPresenter, CarD
             }
             irc.setRefreshing(false);
         } else {
-            irc.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+            irc.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
         }
     }
 
     @Override
     public void showLoading(String title) {
-        if (carDiaoDuAdapter.getPageBean().a()) {
+        if (carDiaoDuAdapter.getPageBean().isRefresh()) {
             // The loading tip likewise appears only when the list is empty.
             if (carDiaoDuAdapter.getSize() <= 0) {
                 loadedTip.setLoadingTip(LoadingTip.LoadStatus.loading);

@@ -83,7 +83,7 @@ public class SiJiDiaoDuDetailsActivity extends BaseActivity<SiJiGuanLiPresenter,
         // the page.
         ircl.setNestedScrollingEnabled(false);
         CarXInXiAdapter = new CarXInXiAdapter(this, R.layout.activity_zhengjian_car_ziyou_item, new ArrayList<YiBangDingCarListBean>(), "展示",null);
-        CarXInXiAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        CarXInXiAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         ircl.setLayoutManager(new GridLayoutManager(this, 1));
         ircl.setAdapter(CarXInXiAdapter);
         //司机行程信息
@@ -93,10 +93,10 @@ public class SiJiDiaoDuDetailsActivity extends BaseActivity<SiJiGuanLiPresenter,
         // has finished creating them.
         mPresenter.Order_NoFinishDetailPresenter(10, carId);
         xingChengDetailsAdapter = new XingChengDetailsAdapter(this, R.layout.activity_xingchengxinxi_item, new ArrayList<CarAddDriverDiaoDuBean.OrderListBean>(), "司机");
-        xingChengDetailsAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        xingChengDetailsAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         irc_xc.setLayoutManager(new GridLayoutManager(this, 1));
         irc_xc.setAdapter(xingChengDetailsAdapter);
-        xingChengDetailsAdapter.setOnItemClickListener(new com.aspsine.irecyclerview.universaladapter.recyclerview.d_2() {
+        xingChengDetailsAdapter.setOnItemClickListener(new com.aspsine.irecyclerview.universaladapter.recyclerview.OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, View view, Object item, int position) {
                 // The cast holds because this adapter is only filled with OrderListBean items in
@@ -168,15 +168,15 @@ public class SiJiDiaoDuDetailsActivity extends BaseActivity<SiJiGuanLiPresenter,
         if (stateTimesBean.getOrderList() != null && stateTimesBean.getOrderList().size() > 0) {
             // When getPageBean().a() is true, the rows are replaced and the refresh indicator is
             // stopped. Otherwise the page is appended and the load-more footer is hidden.
-            if (xingChengDetailsAdapter.getPageBean().a()) {
+            if (xingChengDetailsAdapter.getPageBean().isRefresh()) {
                 irc_xc.setRefreshing(false);
                 xingChengDetailsAdapter.replaceAll(stateTimesBean.getOrderList());
             } else {
                 if (stateTimesBean.getOrderList().size() > 0) {
-                    irc_xc.setLoadMoreStatus(LoadMoreFooterView.d_2.GONE);
+                    irc_xc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                     xingChengDetailsAdapter.addAll(stateTimesBean.getOrderList());
                 } else {
-                    irc_xc.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                    irc_xc.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
                 }
             }
         } else {

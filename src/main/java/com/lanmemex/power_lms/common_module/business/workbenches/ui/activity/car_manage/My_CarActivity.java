@@ -50,14 +50,14 @@ import java.util.LinkedList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Car list screen. The chosen search mode and value are held apart from the filter in use, and
  * paging and refresh always re-query with the filter in use.
  */
 public class My_CarActivity extends BaseActivity<MyCarPresenter, MyCarModel>
-        implements MyCarContract.View, com.aspsine.irecyclerview.c_2, com.aspsine.irecyclerview.a {
+        implements MyCarContract.View, com.aspsine.irecyclerview.OnRefreshListener, com.aspsine.irecyclerview.OnLoadMoreListener {
 
 
     @Bind(R.id.title_bar_title)
@@ -131,8 +131,8 @@ public static void goToPage(Activity instance){
         title_bar_layout.setBackground(null);
         titleBarTitle.setText("全部车辆");
         mPresenter.SearchCompany_ListPresenter();
-        if (!org.greenrobot.eventbus.c_2.c().j(My_CarActivity.this)) {
-            org.greenrobot.eventbus.c_2.c().q(My_CarActivity.this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(My_CarActivity.this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(My_CarActivity.this);
         }
         ircl.setHasFixedSize(true);
         ircl.setNestedScrollingEnabled(false);
@@ -145,7 +145,7 @@ public static void goToPage(Activity instance){
         mPresenter.Business_Car_Admin_PageListPresenter(sureSearch,sureSearchmessage,0,1);
         ircl.setOnLoadMoreListener(this);
         xtfwdjadapter = new MyCarListAdapter(this, R.layout.new_wdcl_item2, new ArrayList<>(), "工作台");
-        xtfwdjadapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        xtfwdjadapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         ircl.setLayoutManager(new LinearLayoutManager(this));
         ircl.setAdapter(xtfwdjadapter);
         xtfwdjadapter.setmControlPanelListener(new MyCarListAdapter.carAddListener() {
@@ -158,7 +158,7 @@ public static void goToPage(Activity instance){
                 }
             }
         });
-        xtfwdjadapter.setOnItemClickListener(new com.aspsine.irecyclerview.universaladapter.recyclerview.d_2() {
+        xtfwdjadapter.setOnItemClickListener(new com.aspsine.irecyclerview.universaladapter.recyclerview.OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, View view, Object o, int position) {
 
@@ -176,7 +176,7 @@ public static void goToPage(Activity instance){
     public void showLoading(String title) {
         // The loading tip shows only while getPageBean().a() holds and the list is empty, so
         // existing rows stay visible otherwise.
-        if (xtfwdjadapter.getPageBean().a() && xtfwdjadapter.getSize() <= 0) {
+        if (xtfwdjadapter.getPageBean().isRefresh() && xtfwdjadapter.getSize() <= 0) {
             loadedTip.setLoadingTip(LoadingTip.LoadStatus.loading);
         }
     }
@@ -196,14 +196,14 @@ public static void goToPage(Activity instance){
         if (xtfwdjadapter != null) {
             // Same flag as in the result handler. In that state an empty list shows the error and
             // the pull-refresh spinner stops. Otherwise the footer is set to the end state.
-            if (xtfwdjadapter.getPageBean().a()) {
+            if (xtfwdjadapter.getPageBean().isRefresh()) {
                 if (xtfwdjadapter.getSize() <= 0) {
                     loadedTip.setLoadingTip(LoadingTip.LoadStatus.error);
                     loadedTip.setTips(msg);
                 }
                 ircl.setRefreshing(false);
             } else {
-                ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                ircl.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
             }
 
         }
@@ -250,10 +250,10 @@ public static void goToPage(Activity instance){
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c_2.c().t(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @m(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SetBean event) {
         // Only this exact payload clears the list and reloads page 1 with the filter in use. Other
         // SetBean events are ignored.
@@ -269,14 +269,14 @@ public static void goToPage(Activity instance){
         mStartPage++;
         // onRefresh passes true here and onLoadMore passes false. The result handler branches on
         // getPageBean().a() to replace or append.
-        xtfwdjadapter.getPageBean().b(false);
-        ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.LOADING);
+        xtfwdjadapter.getPageBean().setRefresh(false);
+        ircl.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
         mPresenter.Business_Car_Admin_PageListPresenter(sureSearch,sureSearchmessage,0,mStartPage);
     }
 
     @Override
     public void onRefresh() {
-        xtfwdjadapter.getPageBean().b(true);
+        xtfwdjadapter.getPageBean().setRefresh(true);
         ircl.setRefreshing(true);
         mStartPage = 1;
         mPresenter.Business_Car_Admin_PageListPresenter(sureSearch,sureSearchmessage,0,1);
@@ -573,15 +573,15 @@ public static void goToPage(Activity instance){
         } else {
             loadedTip.setLoadingTip(LoadingTip.LoadStatus.haveDate);
             // The refresh state replaces all rows, and a load-more appends to them.
-            if (xtfwdjadapter.getPageBean().a()) {
+            if (xtfwdjadapter.getPageBean().isRefresh()) {
                 ircl.setRefreshing(false);
                 xtfwdjadapter.replaceAll(newMyCarListBean.getEx_Business_Car_PageLists().getData());
             } else {
                 if (newMyCarListBean.getEx_Business_Car_PageLists().getData().size() > 0) {
-                    ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.GONE);
+                    ircl.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                     xtfwdjadapter.addAll(newMyCarListBean.getEx_Business_Car_PageLists().getData());
                 } else {
-                    ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                    ircl.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
                 }
             }
 

@@ -12,7 +12,6 @@ import butterknife.OnClick;
 
 import com.aspsine.irecyclerview.IRecyclerView;
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.b_2;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.workbenches.adapter.DaKaAdapter;
@@ -35,7 +34,7 @@ import java.util.Map;
  */
 public class SiJiDaKaDetailsActivity
         extends BaseActivity<DaKaStatePresenter, DaKaStateModel>
-        implements DaKaStateContract.View, CalendarView.j, CalendarView.o {
+        implements DaKaStateContract.View, CalendarView.OnCalendarSelectListener, CalendarView.OnYearChangeListener {
 
     @Bind(R.id.recycler_view)
     IRecyclerView recycler_view;
@@ -47,7 +46,7 @@ public class SiJiDaKaDetailsActivity
     com.haibin.calendarview.CalendarView calendarView;
     @Bind(R.id.title_bar_title)
     TextView titleBarTitle;
-    b_2 mcalendar;
+    com.haibin.calendarview.Calendar mcalendar;
     int thisyear;
     int thismonth;
     int thisday;
@@ -131,7 +130,7 @@ public class SiJiDaKaDetailsActivity
      */
     public void getDetails(List<NewDaKaListBean.ListBean> list) {
         daKaAdapter = new DaKaAdapter(this, R.layout.daka_item, list);
-        daKaAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        daKaAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         recycler_view.setLayoutManager(new LinearLayoutManager(this));
         recycler_view.setAdapter(daKaAdapter);
     }
@@ -142,14 +141,14 @@ public class SiJiDaKaDetailsActivity
      * @param isClick
      */
     @Override
-    public void onCalendarSelect(b_2 calendar, boolean isClick) {
+    public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
         mcalendar = calendar;
-        thisyear = calendar.l();
-        thismonth = calendar.f();
-        thisday = calendar.d();
-        calendarView.m(calendar.l(), calendar.f(), calendar.d(), false, false);
-        tvthisDay.setText(calendar.l() + "年" + calendar.f() + "月");
-        tv_sel_data.setText(calendar.f() + "月" + calendar.d() + "日 " + SiJi_DaKa_StateActivity.weekStr(calendar.k()));
+        thisyear = calendar.getYear();
+        thismonth = calendar.getMonth();
+        thisday = calendar.getDay();
+        calendarView.scrollToCalendar(calendar.getYear(), calendar.getMonth(), calendar.getDay(), false, false);
+        tvthisDay.setText(calendar.getYear() + "年" + calendar.getMonth() + "月");
+        tv_sel_data.setText(calendar.getMonth() + "月" + calendar.getDay() + "日 " + SiJi_DaKa_StateActivity.weekStr(calendar.getWeek()));
         // A click is answered from the cached month list. Any other selection falls to the else
         // branch and asks for the month again.
         if (isClick) {
@@ -182,7 +181,7 @@ public class SiJiDaKaDetailsActivity
     }
 
     @Override
-    public void onCalendarOutOfRange(b_2 calendar) {
+    public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
 
     }
 
@@ -197,12 +196,12 @@ public class SiJiDaKaDetailsActivity
                 break;
             case R.id.img_after_month:
 
-                calendarView.n();
+                calendarView.scrollToNext();
 
                 break;
             case R.id.img_before_month:
 
-                calendarView.p();
+                calendarView.scrollToPre();
 
 
                 break;
@@ -211,13 +210,13 @@ public class SiJiDaKaDetailsActivity
             case R.id.img_after_year:
                 thisyear = thisyear + 1;
                 tvthisDay.setText(thisyear + "年" + thismonth + "月");
-                calendarView.m(thisyear, thismonth, thisday, false, false);
+                calendarView.scrollToCalendar(thisyear, thismonth, thisday, false, false);
                 mPresenter.getDaKaStateListPresenter(thisyear, thismonth);
                 break;
             case R.id.img_before_year:
                 thisyear = thisyear - 1;
                 tvthisDay.setText(thisyear + "年" + thismonth + "月");
-                calendarView.m(thisyear, thismonth, thisday, false, false);
+                calendarView.scrollToCalendar(thisyear, thismonth, thisday, false, false);
                 mPresenter.getDaKaStateListPresenter(thisyear, thismonth);
 
                 break;
@@ -232,11 +231,11 @@ public class SiJiDaKaDetailsActivity
     }
 
 
-    private b_2 getSchemeCalendar(int year, int month, int day, String text) {
-        b_2 calendar = new b_2();
-        calendar.I(year);
-        calendar.A(month);
-        calendar.u(day);
+    private com.haibin.calendarview.Calendar getSchemeCalendar(int year, int month, int day, String text) {
+        com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
         return calendar;
     }
 
@@ -247,7 +246,7 @@ public class SiJiDaKaDetailsActivity
         // Replaces the cache first, so later day clicks read this month's records.
         mdaKaListBeanList = list;
         //以下是打点的代码
-        Map<String, b_2> map = new HashMap<>();
+        Map<String, com.haibin.calendarview.Calendar> map = new HashMap<>();
         boolean hasData = false;
         for (DaKaListBean bean : list) {
             String date = bean.getDate();

@@ -16,7 +16,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.aspsine.irecyclerview.IRecyclerView;
-import com.aspsine.irecyclerview.g.c_2;
+import com.aspsine.irecyclerview.animation.ScaleInAnimation;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.commonutils.ToastUitl;
 import com.lanmemex.power_lms.R;
@@ -127,7 +127,7 @@ public class SiJi_DaKa_StateActivity extends BaseActivity<DaKaStatePresenter, Da
      */
     public void dakaDetails(List<NewDaKaListBean.ListBean> listBeen) {
         DaKaAdapter adapter = new DaKaAdapter(this, R.layout.daka_item, listBeen);
-        adapter.openLoadAnimation(new c_2());
+        adapter.openLoadAnimation(new ScaleInAnimation());
         recycler_view.setLayoutManager(new LinearLayoutManager(this));
         recycler_view.setAdapter(adapter);
     }

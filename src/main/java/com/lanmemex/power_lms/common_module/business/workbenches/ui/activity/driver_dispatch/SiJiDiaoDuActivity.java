@@ -177,7 +177,7 @@ public class SiJiDiaoDuActivity extends BaseActivity<SiJiDiaoDuPresenter, SiJiDi
                 EventBus.getDefault().post(setMyCarSouSuoBean);
             }
         });
-        gongxiangAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        gongxiangAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         // Three regions per row.
         recyle_hor.setLayoutManager(new GridLayoutManager(SiJiDiaoDuActivity.this, 3));
         recyle_hor.setAdapter(gongxiangAdapter);

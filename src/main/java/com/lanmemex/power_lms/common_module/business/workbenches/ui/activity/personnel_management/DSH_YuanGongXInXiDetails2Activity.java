@@ -199,7 +199,7 @@ public class DSH_YuanGongXInXiDetails2Activity extends BaseActivity<DSH_XinXiShe
                 bohuiNR = mlist.get(position).getCompanyName();
             }
         });
-        gongxiangAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        gongxiangAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         irc.setLayoutManager(new GridLayoutManager(this, 1));
         irc.setAdapter(gongxiangAdapter);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.contrarywind.view.WheelView;
 import com.google.gson.Gson;
 import com.jaydenxiao.common.base.BaseActivity;
@@ -128,7 +128,7 @@ public class DSH_YuanGongXInXiDetailsActivity extends BaseActivity<DSH_XinXiShen
 
     String zjhm = "", smallzjhm = "", sjhm = "", smallsjhm = "", name = "", smallname = "",
             YongHuLXID = "", DepartmentId = "", PositionId = "", YongHuJiaoSe = "", carRose = "";
-    b_2 pvTime = null;
+    TimePickerView pvTime = null;
     boolean isTenant;
 
 
@@ -155,7 +155,7 @@ public class DSH_YuanGongXInXiDetailsActivity extends BaseActivity<DSH_XinXiShen
      * call.
      */
     private void setTimeSelect(final String title, final TextView textview_) {
-        pvTime = new com.bigkoo.pickerview.b.a(this, new com.bigkoo.pickerview.d.e_2() {
+        pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 // The date is written as zero-padded year-month-day, so month 3 becomes "03", in
@@ -164,7 +164,7 @@ public class DSH_YuanGongXInXiDetailsActivity extends BaseActivity<DSH_XinXiShen
                 textview_.setText(simpleDateFormat.format(date));
             }
         })
-                .i(R.layout.dialog_time_select, new com.bigkoo.pickerview.d.a() {
+                .setLayoutRes(R.layout.dialog_time_select, new com.bigkoo.pickerview.listener.CustomListener() {
 
                     @Override
                     public void customLayout(View v) {
@@ -175,8 +175,8 @@ public class DSH_YuanGongXInXiDetailsActivity extends BaseActivity<DSH_XinXiShen
                         tv_sure.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                pvTime.z();
-                                pvTime.f();
+                                pvTime.returnData();
+                                pvTime.dismiss();
                             }
                         });
                         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) dialog.getLayoutParams();
@@ -191,10 +191,10 @@ public class DSH_YuanGongXInXiDetailsActivity extends BaseActivity<DSH_XinXiShen
                         dialog.setLayoutParams(linearParams);
                     }
                 })
-                .k(false).m(new boolean[]{true, true, true, false, false, false}).h("", "", "", "", "", "").e(Color.GRAY).f(WheelView.c_2.WRAP).l(0, 0, 0, 0, 0, 0).b(true).j(2).g(3).c(18).a()
+                .setOutSideCancelable(false).setType(new boolean[]{true, true, true, false, false, false}).setLabel("", "", "", "", "", "").setDividerColor(Color.GRAY).setDividerType(WheelView.DividerType.WRAP).setTextXOffset(0, 0, 0, 0, 0, 0).isCenterLabel(true).setLineSpacingMultiplier(2).setItemVisibleCount(3).setContentTextSize(18).build()
 
         ;
-        pvTime.t();
+        pvTime.show();
     }
 
     @Override
@@ -379,7 +379,7 @@ public class DSH_YuanGongXInXiDetailsActivity extends BaseActivity<DSH_XinXiShen
     @Override
     public void returnSubmitStaffCheck_V2View(DSHReturnBean dshReturnBean) {
         this.stopProgressDialog();
-        org.greenrobot.eventbus.c_2.c().o("刷新列表");
+        org.greenrobot.eventbus.EventBus.getDefault().post("刷新列表");
         // Both branches open the next screen and then finish this one, so back does not return to
         // a submitted form.
         if (dshReturnBean.isNext()) {

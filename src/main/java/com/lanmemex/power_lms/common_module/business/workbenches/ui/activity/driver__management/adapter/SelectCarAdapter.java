@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.aspsine.irecyclerview.universaladapter.recyclerview.a;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.CommonRecycleViewAdapter;
 import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.common_module.business.my.siji.bean.YiBangDingCarListBean;
 import com.lanmemex.power_lms.utils.AlertDialogUtils;
@@ -19,7 +19,7 @@ import java.util.List;
  * Car list adapter for two row layouts: a car row with a delete button, and a selectable row with
  * a checkbox. The selection lives in selectedItems and survives rebinds.
  */
-public class SelectCarAdapter extends a<YiBangDingCarListBean> {
+public class SelectCarAdapter extends CommonRecycleViewAdapter<YiBangDingCarListBean> {
     List<YiBangDingCarListBean> mlist;
     SelectCarListenter mselectCarListenter;
     private String mtype;
@@ -61,15 +61,15 @@ public class SelectCarAdapter extends a<YiBangDingCarListBean> {
     }
 
     @Override
-    public void convert(com.aspsine.irecyclerview.h.a holder, YiBangDingCarListBean bean) {
+    public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, YiBangDingCarListBean bean) {
         setItemValues(holder, bean);
     }
 
-    private void setItemValues(com.aspsine.irecyclerview.h.a holder, YiBangDingCarListBean item) {
+    private void setItemValues(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, YiBangDingCarListBean item) {
         // The case labels are layout resources; a value matching neither leaves the row untouched.
-        switch (holder.c()) {
+        switch (holder.getLayoutId()) {
             case R.layout.activity_zhengjian_car_ziyou_item:
-                TextView tv_shanchu = (TextView) holder.d(R.id.tv_shanchu);
+                TextView tv_shanchu = (TextView) holder.getView(R.id.tv_shanchu);
                 // mtype must be non-null. "展示" hides the delete button.
                 if (mtype.equals("展示")) {
                     tv_shanchu.setVisibility(View.GONE);
@@ -77,8 +77,8 @@ public class SelectCarAdapter extends a<YiBangDingCarListBean> {
                     tv_shanchu.setVisibility(View.VISIBLE);
 
                 }
-                holder.k(R.id.tv_number, item.getPlateNumber());
-                holder.k(R.id.tv_cardetails, item.getCarStyleName() + " " + item.getCarStyleLevelName() + " | " + item.getCarBrand() + " " + item.getCheLiangXingHao());
+                holder.setText(R.id.tv_number, item.getPlateNumber());
+                holder.setText(R.id.tv_cardetails, item.getCarStyleName() + " " + item.getCarStyleLevelName() + " | " + item.getCarBrand() + " " + item.getCheLiangXingHao());
                 PurviewUtil.moduleIsExist("司机管理-车辆管理-删除", tv_shanchu);
                 // A new listener is set on every bind, so a recycled row always acts on its
                 // current item.
@@ -102,10 +102,10 @@ public class SelectCarAdapter extends a<YiBangDingCarListBean> {
                 });
                 break;
             case R.layout.new_activity_txt:
-                holder.k(R.id.tv_txt, item.getPlateNumber());
-                holder.k(R.id.txt2, item.getCarStyleName() + " " + item.getCarStyleLevelName() + " | " + item.getCarBrand() + " " + item.getCheLiangXingHao());
-                CheckBox checkBox = (CheckBox) holder.d(R.id.cb);
-                LinearLayout lin_select = (LinearLayout) holder.d(R.id.lin_select);
+                holder.setText(R.id.tv_txt, item.getPlateNumber());
+                holder.setText(R.id.txt2, item.getCarStyleName() + " " + item.getCarStyleLevelName() + " | " + item.getCarBrand() + " " + item.getCheLiangXingHao());
+                CheckBox checkBox = (CheckBox) holder.getView(R.id.cb);
+                LinearLayout lin_select = (LinearLayout) holder.getView(R.id.lin_select);
                 if (selectedItems.contains(item)) {
                     checkBox.setChecked(true);
                     checkBox.setBackgroundResource(R.mipmap.icon_rb_sel);

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import c.a.a.r.j.g_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.aspsine.irecyclerview.IRecyclerView;
 import com.google.gson.JsonObject;
@@ -34,11 +34,11 @@ import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.commonutils.DisplayUtil;
 import com.jaydenxiao.common.commonutils.ToastUitl;
 import com.jaydenxiao.common.imagePager.BigImagePagerActivity;
-import com.jph.takephoto.b.b_2;
-import com.jph.takephoto.b.j;
-import com.jph.takephoto.b.k;
+import com.jph.takephoto.model.InvokeParam;
+import com.jph.takephoto.model.TResult;
+import com.jph.takephoto.model.TakePhotoOptions;
 import com.lanmemex.power_lms.R;
-import com.lanmemex.power_lms.common_module.business.my.my_car.adapter.NeedCarTabTypeAdapter;
+import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.adapter.NeedCarTabTypeAdapter2;
 import com.lanmemex.power_lms.common_module.business.my.my_car.bean.CarPlateTypeListBean;
 import com.lanmemex.power_lms.common_module.business.my.my_documents.bean.ZhunJiaCheXingBean;
 import com.lanmemex.power_lms.common_module.business.my.siji.bean.SiJiDetailsBean;
@@ -64,7 +64,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Screen for adding a driver (type "新增") or showing and editing one (type "详情"). It also receives
@@ -72,7 +72,7 @@ import org.greenrobot.eventbus.m;
  * choice.
  */
 public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGuanLiModel> implements SiJiGuanLiContract.View,
-        com.jph.takephoto.app.a.a_2, com.jph.takephoto.c.a
+        com.jph.takephoto.app.TakePhoto.TakeResultListener, com.jph.takephoto.permission.InvokeListener
         , MyPhotoBottomControlPanel.ControlPanelListener {
 
     @Bind(R.id.title_bar_title)
@@ -132,8 +132,8 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
 
     String type;
     String StaffId;
-    private b_2 invokeParam;
-    private com.jph.takephoto.app.a takePhoto;
+    private InvokeParam invokeParam;
+    private com.jph.takephoto.app.TakePhoto takePhoto;
     SiJiDetailsBean siJiDetailsBeans;
 
     /**
@@ -160,8 +160,8 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
 
     @Override
     public void initView() {
-        if (!org.greenrobot.eventbus.c_2.c().j(this)) {
-            org.greenrobot.eventbus.c_2.c().q(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         titleBarTitle.setText("添加司机");
         // Requested in both modes so the 准驾车型 picker has rows. Until returnCarClassListView
@@ -195,7 +195,7 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
             // true is the read-only state. iv_right sets false while editing; tv_cancle and
             // edtNoEnable(false) set it back.
             mCarXInXiAdapter.setSelectMode(true);
-            mCarXInXiAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+            mCarXInXiAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
             ircl.setLayoutManager(new LinearLayoutManager(this));
             ircl.setAdapter(mCarXInXiAdapter);
 
@@ -213,11 +213,11 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
     }
 
     @Override
-    public com.jph.takephoto.c.b_2.c_2 invoke(b_2 invokeParam) {
+    public com.jph.takephoto.permission.PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
         // invokeParam is kept only when the result is WAIT; any other result is returned without
         // storing it.
-        com.jph.takephoto.c.b_2.c_2 type = com.jph.takephoto.c.b_2.a(com.jph.takephoto.b.e_2.c(this), invokeParam.b());
-        if (com.jph.takephoto.c.b_2.c_2.WAIT.equals(type)) {
+        com.jph.takephoto.permission.PermissionManager.TPermissionType type = com.jph.takephoto.permission.PermissionManager.checkPermission(com.jph.takephoto.model.TContextWrap.of(this), invokeParam.getMethod());
+        if (com.jph.takephoto.permission.PermissionManager.TPermissionType.WAIT.equals(type)) {
             this.invokeParam = invokeParam;
         }
         return type;
@@ -542,8 +542,8 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
         if (zyimg.equals("")) {
             fra.setBackgroundResource(R.mipmap.new_jsz_zy);
         } else {
-            c.a.a.g_2.v(this)
-                    .o(zyimg).T().o(new g_2<Bitmap>() {
+            com.bumptech.glide.Glide.with(this)
+                    .load(zyimg).asBitmap().into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onLoadFailed(Exception e, Drawable errorDrawable) {
                     super.onLoadFailed(e, errorDrawable);
@@ -551,7 +551,7 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
                 }
 
                 @Override
-                public void onResourceReady(Bitmap resource, c.a.a.r.i.c_2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> transition) {
                     Drawable drawable = new BitmapDrawable(resource);
                     // setBackground exists from API 16 (JELLY_BEAN). On older devices the
                     // background set earlier stays.
@@ -565,8 +565,8 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
         if (fyimg.equals("")) {
             fra2.setBackgroundResource(R.mipmap.new_jsz_fy);
         } else {
-            c.a.a.g_2.v(this)
-                    .o(fyimg).T().o(new g_2<Bitmap>() {
+            com.bumptech.glide.Glide.with(this)
+                    .load(fyimg).asBitmap().into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onLoadFailed(Exception e, Drawable errorDrawable) {
                     super.onLoadFailed(e, errorDrawable);
@@ -574,7 +574,7 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
                 }
 
                 @Override
-                public void onResourceReady(Bitmap resource, c.a.a.r.i.c_2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> transition) {
                     Drawable drawable = new BitmapDrawable(resource);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         fra2.setBackground(drawable);
@@ -601,7 +601,7 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
         stopProgressDialog();
         ToastUtil.showToast("删除成功");
         // Posts the same "刷新啦" marker that onMessageEvent checks for.
-        org.greenrobot.eventbus.c_2.c().o(new SetBean("刷新啦"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new SetBean("刷新啦"));
         mPresenter.get_QueryBinded_CarPresenter("", siJiDetailsBeans.getStaffId());
     }
 
@@ -618,7 +618,7 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
         // Add mode closes after notifying with "刷新啦". Edit mode reloads the details, which returns
         // the form to read-only.
         if (type.equals("新增")) {
-            org.greenrobot.eventbus.c_2.c().o(new SetBean("刷新啦"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new SetBean("刷新啦"));
             finish();
         } else {
             mPresenter.getDrivingLicense_GetPresenter(StaffId);
@@ -672,10 +672,10 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
                 zhunJiaCheXingBrand = carBrandList.get(0);
                 zhunJiaCheXingPosition = 0;
             }
-            NeedCarTabTypeAdapter mDrgAdapter =
-                    new NeedCarTabTypeAdapter(this, carBrandList, zhunJiaCheXingPosition, "准驾车型");
+            NeedCarTabTypeAdapter2 mDrgAdapter =
+                    new NeedCarTabTypeAdapter2(this, carBrandList, zhunJiaCheXingPosition, "准驾车型");
             recyclerView.setAdapter(mDrgAdapter);
-            mDrgAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter.OnItemClickListener() {
+            mDrgAdapter.setOnItemClickListener(new NeedCarTabTypeAdapter2.OnItemClickListener() {
                 @Override
                 public void onItemClick(CarPlateTypeListBean dInfoBean, int position) {
 
@@ -786,21 +786,21 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
     }
 
 
-    com.bigkoo.pickerview.f.b_2 pvTime = null;
+    com.bigkoo.pickerview.view.TimePickerView pvTime = null;
 
     /**
      * The chosen date is written as a four-digit year, two-digit month and two-digit day joined by
      * dashes.
      */
     public void setTimeSelect(String title, TextView textView) {
-        pvTime = new com.bigkoo.pickerview.b.a(this, new com.bigkoo.pickerview.d.e_2() {
+        pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
                 String dateString = formatter.format(date);
                 textView.setText(dateString);
             }
-        }).i(R.layout.dialog_time_select, new com.bigkoo.pickerview.d.a() {
+        }).setLayoutRes(R.layout.dialog_time_select, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
             public void customLayout(View v) {
 
@@ -811,8 +811,8 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
                 tv_sure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pvTime.z();
-                        pvTime.f();
+                        pvTime.returnData();
+                        pvTime.dismiss();
                     }
                 });
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) dialog_date_lin.getLayoutParams();
@@ -827,19 +827,19 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
                 dialog_date_lin.setLayoutParams(params);
             }
         })
-                .k(false)
-                .m(new boolean[]{true, true, true, false, false, false})
-                .h("", "", "", "", "", "")
-                .e(0xFF888888)
-                .f(com.contrarywind.view.WheelView.c_2.WRAP)
-                .l(0, 0, 0, 0, 0, 0)
-                .b(true)
-                .j(2.0f)
-                .g(3)
-                .c(18)
-                .a();
+                .setOutSideCancelable(false)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("", "", "", "", "", "")
+                .setDividerColor(0xFF888888)
+                .setDividerType(com.contrarywind.view.WheelView.DividerType.WRAP)
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .isCenterLabel(true)
+                .setLineSpacingMultiplier(2.0f)
+                .setItemVisibleCount(3)
+                .setContentTextSize(18)
+                .build();
 
-        pvTime.t();
+        pvTime.show();
     }
 
     int photoTag = 1;
@@ -857,7 +857,7 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        getTakePhoto().f(outState);
+        getTakePhoto().onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
     }
 
@@ -866,23 +866,23 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
     String mCarImg2 = "";
 
     @Override
-    public void takeSuccess(j result) {
+    public void takeSuccess(TResult result) {
         Drawable drawable = null;
         // If the file is missing, the drawable stays null and the frame loses its background, but
         // the path is still stored.
-        if (new File(result.a().a()).exists()) {
-            drawable = Drawable.createFromPath(result.a().a()); // 从本地文件中得到图片
+        if (new File(result.getImage().getCompressPath()).exists()) {
+            drawable = Drawable.createFromPath(result.getImage().getCompressPath()); // 从本地文件中得到图片
         }
         switch (photoTag) {
             case 1:
                 // A local file path; the save step Base64-encodes it.
-                mCarImg1 = result.a().a();
+                mCarImg1 = result.getImage().getCompressPath();
                 fra.setBackground(drawable);
                 tvPz1.setVisibility(View.GONE);
                 img_pz1_close.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                mCarImg2 = result.a().a();
+                mCarImg2 = result.getImage().getCompressPath();
                 fra2.setBackground(drawable);
                 tvPz2.setVisibility(View.GONE);
                 img_pz2_close.setVisibility(View.VISIBLE);
@@ -919,10 +919,10 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
                     file.getParentFile().mkdirs();
                 }
                 Uri imageUri = Uri.fromFile(file);
-                takePhoto.b(imageUri);
+                takePhoto.onPickFromCapture(imageUri);
                 break;
             case "2":
-                takePhoto.g();
+                takePhoto.onPickFromGallery();
                 break;
             case "3":
 
@@ -937,39 +937,39 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
      * Created on first call. The options are rebuilt and reapplied on every call, including from
      * onCreate, onSaveInstanceState and onActivityResult.
      */
-    public com.jph.takephoto.app.a getTakePhoto() {
+    public com.jph.takephoto.app.TakePhoto getTakePhoto() {
         if (takePhoto == null) {
-            takePhoto = (com.jph.takephoto.app.a) com.jph.takephoto.c.c_2.b(this).a(new com.jph.takephoto.app.b_2(this, this));
+            takePhoto = (com.jph.takephoto.app.TakePhoto) com.jph.takephoto.permission.TakePhotoInvocationHandler.of(this).bind(new com.jph.takephoto.app.TakePhotoImpl(this, this));
         }
-        com.jph.takephoto.a.a genConfig = new com.jph.takephoto.a.a.b_2().c(200000).b(2999).a();
+        com.jph.takephoto.compress.CompressConfig genConfig = new com.jph.takephoto.compress.CompressConfig.Builder().setMaxSize(200000).setMaxPixel(2999).create();
 
-        k.b_2 type = new k.b_2().b(true);
-        takePhoto.e(type.a());
-        takePhoto.c(genConfig, true);
+        TakePhotoOptions.Builder type = new TakePhotoOptions.Builder().setCorrectImage(true);
+        takePhoto.setTakePhotoOptions(type.create());
+        takePhoto.onEnableCompress(genConfig, true);
         return takePhoto;
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        getTakePhoto().a(requestCode, resultCode, data);
+        getTakePhoto().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, so takePhoto exists before any photo callback can use it.
-        getTakePhoto().h(savedInstanceState);
+        getTakePhoto().onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c_2.c().t(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void takeFail(j result, String msg) {
+    public void takeFail(TResult result, String msg) {
 
     }
 
@@ -977,7 +977,7 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
     public void takeCancel() {
     }
 
-    @m(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SetBean setBeans) {
         // Reads the staff id from the loaded details, so it needs siJiDetailsBeans to be set.
         if (setBeans.getNumber().equals("刷新啦")) {

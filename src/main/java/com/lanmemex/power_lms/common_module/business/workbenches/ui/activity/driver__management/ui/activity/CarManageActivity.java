@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /*
    加入车辆
@@ -85,8 +85,8 @@ public class CarManageActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
 
     @Override
     public void initView() {
-        if (!org.greenrobot.eventbus.c_2.c().j(this)) {
-            org.greenrobot.eventbus.c_2.c().q(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         titleBarTitle.setText("车辆管理");
         // The layout is shared with other screens. Every section not used here is hidden, and only
@@ -124,7 +124,7 @@ public class CarManageActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
         });
         mCarXInXiAdapter.setSelectMode(true);
 
-        mCarXInXiAdapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+        mCarXInXiAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         ircl.setLayoutManager(new LinearLayoutManager(this));
         ircl.setAdapter(mCarXInXiAdapter);
 
@@ -133,9 +133,9 @@ public class CarManageActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c_2.c().t(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
-    @m(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SetBean setBean) {
         // Only a SetBean whose number is exactly "刷新啦" triggers a reload, and only when StaffId is
         // non-empty. Any other SetBean is ignored.
@@ -184,7 +184,7 @@ public class CarManageActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
         // SetBean and query this driver's bound cars again.
         stopProgressDialog();
         ToastUtil.showToast("删除成功");
-        org.greenrobot.eventbus.c_2.c().o(new SetBean("刷新啦"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new SetBean("刷新啦"));
         mPresenter.get_QueryBinded_CarPresenter("",StaffId);
     }
 

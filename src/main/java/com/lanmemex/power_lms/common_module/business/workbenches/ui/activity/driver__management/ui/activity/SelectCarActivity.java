@@ -17,7 +17,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.aspsine.irecyclerview.IRecyclerView;
-import com.aspsine.irecyclerview.g.LoadAnimation;
+import com.aspsine.irecyclerview.animation.ScaleInAnimation;
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
 import com.google.gson.JsonArray;
 import com.jaydenxiao.common.base.BaseActivity;
@@ -116,7 +116,7 @@ public class SelectCarActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
                 settext(carno);
             }
         });
-        selectCarAdapter.openLoadAnimation(new LoadAnimation());
+        selectCarAdapter.openLoadAnimation(new ScaleInAnimation());
         recycler_view.setLayoutManager(new LinearLayoutManager(this));
         recycler_view.setAdapter(selectCarAdapter);
 
@@ -241,7 +241,7 @@ public class SelectCarActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
             recycler_view.setVisibility(View.GONE);
             recycler_view.setRefreshing(false);
             if (mStartPage > 1) {
-                recycler_view.setLoadMoreStatus(LoadMoreFooterView.LoadMoreStatus.THE_END);
+                recycler_view.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
             } else {
                 selectCarAdapter.clear();
             }
@@ -254,10 +254,10 @@ public class SelectCarActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
                 selectCarAdapter.replaceAll(yiBangDingCarListBeanList);
             } else {
                 if (yiBangDingCarListBeanList.size() > 0) {
-                    recycler_view.setLoadMoreStatus(LoadMoreFooterView.LoadMoreStatus.GONE);
+                    recycler_view.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                     selectCarAdapter.addAll(yiBangDingCarListBeanList);
                 } else {
-                    recycler_view.setLoadMoreStatus(LoadMoreFooterView.LoadMoreStatus.THE_END);
+                    recycler_view.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
                 }
             }
         }
@@ -298,7 +298,7 @@ public class SelectCarActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
                 }
                 recycler_view.setRefreshing(false);
             } else {
-                recycler_view.setLoadMoreStatus(LoadMoreFooterView.LoadMoreStatus.THE_END);
+                recycler_view.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
             }
         }
     }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import butterknife.Bind;
 
 import com.aspsine.irecyclerview.IRecyclerView;
-import com.aspsine.irecyclerview.a;
-import com.aspsine.irecyclerview.c_2;
+import com.aspsine.irecyclerview.OnLoadMoreListener;
+import com.aspsine.irecyclerview.OnRefreshListener;
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
 import com.jaydenxiao.common.base.BaseFragment;
 import com.jaydenxiao.common.commonutils.ToastUitl;
@@ -36,13 +36,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists drivers for the "type" stored in the fragment arguments. Pages are numbered from 1, and
  * the search Keyword is kept across refreshes and next pages.
  */
-public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGuanLiModel> implements SiJiGuanLiContract.View, c_2, a {
+public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGuanLiModel> implements SiJiGuanLiContract.View, OnRefreshListener, OnLoadMoreListener {
     @Bind(R.id.irc1)
     IRecyclerView ircl;
     @Bind(R.id.loadedTip)
@@ -99,7 +99,7 @@ public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGu
                     }
                 }
             });
-            siji_diaodu_Adapter.openLoadAnimation(new com.aspsine.irecyclerview.g.c_2());
+            siji_diaodu_Adapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
             ircl.setLayoutManager(new GridLayoutManager(getActivity(), 1));
             ircl.setAdapter(siji_diaodu_Adapter);
         }
@@ -108,8 +108,8 @@ public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGu
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        org.greenrobot.eventbus.c_2.c().t(this);
-        org.greenrobot.eventbus.c_2.c().r();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Override
@@ -117,12 +117,12 @@ public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGu
         // The page is raised before the request, so the response sees mStartPage != 1 and appends
         // rows instead of showing the empty state.
         mStartPage++;
-        siji_diaodu_Adapter.getPageBean().b(false);
-        ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.LOADING);
+        siji_diaodu_Adapter.getPageBean().setRefresh(false);
+        ircl.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
         mPresenter.getSearchDriverListPresenter(Keyword, type, mStartPage);
     }
     //刷新数据接受
-    @m(sticky = true , threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true , threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SetBean msg){
         // Only the exact text "刷新啦" reloads the list; any other SetBean is ignored.
         if(msg.getNumber().equals("刷新啦")){
@@ -135,7 +135,7 @@ public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGu
 
     @Override
     public void onRefresh() {
-        siji_diaodu_Adapter.getPageBean().b(true);
+        siji_diaodu_Adapter.getPageBean().setRefresh(true);
         ircl.setRefreshing(true);
         // After a refresh, the next load-more asks for page 2.
         mStartPage = 1;
@@ -145,8 +145,8 @@ public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGu
     @Override
     public void onStart() {
         super.onStart();
-        if (!org.greenrobot.eventbus.c_2.c().j(this)) {
-            org.greenrobot.eventbus.c_2.c().q(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
@@ -192,16 +192,16 @@ public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGu
         // ends the footer. For example, page 3 returning 0 rows gives THE_END.
         if ((bean.getData() != null && bean.getData().size() != 0) || mStartPage != 1) {
             loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
-            if (siji_diaodu_Adapter.getPageBean().a()) {
+            if (siji_diaodu_Adapter.getPageBean().isRefresh()) {
                 ircl.setRefreshing(false);
                 siji_diaodu_Adapter.replaceAll(bean.getData());
             } else {
                 // A later page with no rows marks the end of the list.
                 if(bean.getData().size()>0){
-                    ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.GONE);
+                    ircl.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                     siji_diaodu_Adapter.addAll(bean.getData());
                 }else{
-                    ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                    ircl.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
                 }
             }
         } else {
@@ -211,7 +211,7 @@ public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGu
         }
         // DriverCount is built from this response's totals on every response, including empty and
         // load-more ones.
-        org.greenrobot.eventbus.c_2.c().o(new DriverCount(bean.getCount_All(), bean.getCount_Check(), bean.getCount_UnCheck()));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new DriverCount(bean.getCount_All(), bean.getCount_Check(), bean.getCount_UnCheck()));
     }
 
     @Override
@@ -252,7 +252,7 @@ public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGu
         }
         ToastUitl.showToastWithImg(msg, R.drawable.ic_wrong);
         if (siji_diaodu_Adapter != null) {
-            if (siji_diaodu_Adapter.getPageBean().a()) {
+            if (siji_diaodu_Adapter.getPageBean().isRefresh()) {
                 // The error state replaces the list only when it has no rows. Otherwise the rows
                 // stay and only the toast appears.
                 if (siji_diaodu_Adapter.getSize() <= 0) {
@@ -261,7 +261,7 @@ public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGu
                 }
                 ircl.setRefreshing(false);
             } else {
-                ircl.setLoadMoreStatus(LoadMoreFooterView.d_2.THE_END);
+                ircl.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
             }
         }
     }
@@ -269,7 +269,7 @@ public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGu
     @Override
     public void showLoading(String title) {
         //显示正在加载
-        if (siji_diaodu_Adapter.getPageBean().a()) {
+        if (siji_diaodu_Adapter.getPageBean().isRefresh()) {
             if (siji_diaodu_Adapter.getSize() <= 0) {
                 loadedTip.setLoadingTip(LoadingTip.LoadStatus.loading);
             }
@@ -281,7 +281,7 @@ public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGu
     }
 
     //接受筛选条件
-    @m(sticky = true , threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true , threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SetMyCarSouSuoBean msg){
         // A search updates Keyword. Every other btnType keeps the current Keyword and still clears
         // the list and refreshes it.

@@ -1,0 +1,30 @@
+// Stand-in for the Baidu search SDK GeoCodeResult (com.baidu.mapapi.search.geocode), not served by
+// Maven Central: only what the app calls. The coordinate found for an address.
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class GeoCodeResult extends SearchResult {
+    private LatLng location;
+    private String address;
+
+    public GeoCodeResult() {
+    }
+
+    public LatLng getLocation() {
+        return location;
+    }
+
+    public void setLocation(LatLng location) {
+        this.location = location;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+}

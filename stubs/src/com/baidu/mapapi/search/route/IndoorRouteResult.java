@@ -1,0 +1,10 @@
+// Stand-in for the Baidu search SDK IndoorRouteResult (com.baidu.mapapi.search.route), not served by Maven
+// Central: only what the app calls (it names the type in its route listener). A indoor route answer.
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public final class IndoorRouteResult extends SearchResult {
+    public IndoorRouteResult() {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for LitePal 3.x (org.litepal), not served by Maven Central: only what the app calls.
+package org.litepal.crud;
+
+/**
+ * Base of the stored beans. baseObjId is the row id, 0 until the bean is saved.
+ */
+public class LitePalSupport {
+    long baseObjId;
+
+    /** Inserts the bean, or updates its row when it was saved or read before. */
+    public boolean save() {
+        return DataHandler.save(this);
+    }
+
+    public long getBaseObjId() {
+        return baseObjId;
+    }
+}
