@@ -86,8 +86,17 @@ public final class DataHandler {
         return all;
     }
 
-    private static boolean store(SQLiteDatabase database, LitePalSupport bean) {
+    public static synchronized int updateAll(LitePalSupport bean, String... conditions) {
+        SQLiteDatabase database = database();
         List<Field> fields = ensureTable(database, bean.getClass());
+        ContentValues values = values(bean, fields);
+        String where = conditions.length > 0 ? conditions[0] : null;
+        String[] args = new String[Math.max(0, conditions.length - 1)];
+        System.arraycopy(conditions, Math.min(1, conditions.length), args, 0, args.length);
+        return database.update(bean.getClass().getSimpleName(), values, where, args);
+    }
+
+    private static ContentValues values(LitePalSupport bean, List<Field> fields) {
         ContentValues values = new ContentValues();
         try {
             for (Field field : fields) {
@@ -96,6 +105,12 @@ public final class DataHandler {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
+        return values;
+    }
+
+    private static boolean store(SQLiteDatabase database, LitePalSupport bean) {
+        List<Field> fields = ensureTable(database, bean.getClass());
+        ContentValues values = values(bean, fields);
         String table = bean.getClass().getSimpleName();
         if (bean.baseObjId > 0
                 && database.update(table, values, ID + " = ?", new String[]{String.valueOf(bean.baseObjId)}) > 0) {

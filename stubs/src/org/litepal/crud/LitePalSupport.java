@@ -12,6 +12,11 @@ public class LitePalSupport {
         return DataHandler.save(this);
     }
 
+    /** Writes this bean's fields into every row matching the conditions: a where clause, then its arguments. */
+    public int updateAll(String... conditions) {
+        return DataHandler.updateAll(this, conditions);
+    }
+
     public long getBaseObjId() {
         return baseObjId;
     }

@@ -14,7 +14,7 @@ import com.lanmemex.power_lms.common_module.business.main.bean.MyCompanyBean;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BusinessHistoryAdapter extends RecyclerView.g_2<BusinessHistoryAdapter.ViewHolder> {
+public class BusinessHistoryAdapter extends RecyclerView.Adapter<BusinessHistoryAdapter.ViewHolder> {
     private Context mContext;
     private List<MyCompanyBean> beanList;
 
@@ -104,7 +104,7 @@ public class BusinessHistoryAdapter extends RecyclerView.g_2<BusinessHistoryAdap
         return new ViewHolder(view);
     }
 
-    class ViewHolder extends RecyclerView.c0 {
+    class ViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout ll_layout;
         TextView tv_name;
         TextView tv_time;

@@ -279,8 +279,8 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
     public void initView() {
 
 
-        if (!EventBus.c().j(this))
-            EventBus.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
 
         titleBarTitle.setText("添加车辆");
@@ -416,7 +416,7 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
      */
     @Override
     public void returnBusinessCarAddView(String response) {
-        EventBus.c().o(new SetBean("刷新啦"));//刷新
+        EventBus.getDefault().post(new SetBean("刷新啦"));//刷新
         stopProgressDialog();
         ToastUtil.showToast("添加成功。");
         finish();
@@ -989,7 +989,7 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().t(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -365,7 +365,9 @@ public class XingChengDetailsActivity extends BaseActivity<LocusPresenter, Locus
         // Created before anything can post to it; the seek listener and the playback thread both
         // send to mMHandler.
         mMHandler = new MHandler();
-
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         myLayout.setVisibility(View.GONE);
 
@@ -830,7 +832,7 @@ public class XingChengDetailsActivity extends BaseActivity<LocusPresenter, Locus
         if (mMultiPoint != null)
             mMultiPoint.remove();
 
-        EventBus.c().t(this);
+        EventBus.getDefault().unregister(this);
 
         if (anys2 != null) {
             anys2.cancel(true);
@@ -1012,7 +1014,7 @@ public class XingChengDetailsActivity extends BaseActivity<LocusPresenter, Locus
                 break;
             case R.id.tv_tcjl:
                 //停车记录
-                EventBus.c().o(mtingche);
+                EventBus.getDefault().postSticky(mtingche);
                 TingCheActivity.goToPage(this);
 
                 break;
@@ -1433,7 +1435,7 @@ public class XingChengDetailsActivity extends BaseActivity<LocusPresenter, Locus
             mBaiduMap.clear();
             gjPointList.clear();
             // Event 1002 pauses a running playback through onMessageEvent.
-            EventBus.c().l(new MessageEvent(1002));
+            EventBus.getDefault().post(new MessageEvent(1002));
 
             if (travelListBeanList.getPois() == null || travelListBeanList.getPois().size() < 2) {
                 isHaveData = false;

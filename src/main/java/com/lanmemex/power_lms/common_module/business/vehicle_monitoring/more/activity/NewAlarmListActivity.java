@@ -565,7 +565,7 @@ public class NewAlarmListActivity extends BaseActivity<AlarmListPresenter, Alarm
 
                     }
                     node1.set_level(pid);
-                    data2.add(node1);
+                    data2.add((Dept2) node1);
                 }
                 setList2(treeNodeLists.get(i).getChild(), pid + 1, sign);
             }

@@ -3,7 +3,10 @@ package com.lanmemex.power_lms.common_module.business.vehicle_monitoring.more.pr
 import com.jaydenxiao.common.baserx.RxSubscriber;
 import com.jaydenxiao.common.commonutils.ToastUitl;
 import com.lanmemex.power_lms.R;
+import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.more.bean.FenceListBean;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.more.contract.AddFenceContract;
+
+import java.util.List;
 
 /**
  * Failures here show only as a toast with the error icon and never reach the view, so the view
@@ -44,6 +47,23 @@ public class AddFencePresenter extends AddFenceContract.AddFencePresenter {
                     @Override
                     protected void _onNext(Boolean bi) {
                         mView.onFenceUpdate(bi);
+                    }
+                }));
+    }
+
+    @Override
+    public void getFenceList(String deviceId) {
+        mRxManage.add(mModel.getFenceList(deviceId)
+                .subscribe(new RxSubscriber<List<FenceListBean>>(mContext) {
+
+                    @Override
+                    protected void _onError(String message) {
+                        ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
+                    }
+
+                    @Override
+                    protected void _onNext(List<FenceListBean> list) {
+                        mView.returnFenceList(list);
                     }
                 }));
     }

@@ -18,7 +18,7 @@ import java.util.List;
  * Rows for saved search keys. Tapping a row reports its key for a new search, and a long press
  * asks for confirmation before reporting the key for deletion.
  */
-public class HistoryAdapter extends RecyclerView.g_2<HistoryAdapter.ViewHolder> {
+public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHolder> {
     private Context mContext;
     private OnClickListener onClickListener;
     private List<String> stringList;
@@ -95,7 +95,7 @@ public class HistoryAdapter extends RecyclerView.g_2<HistoryAdapter.ViewHolder> 
         return new ViewHolder(inflate);
     }
 
-    class ViewHolder extends RecyclerView.c0 {
+    class ViewHolder extends RecyclerView.ViewHolder {
         TextView tv_name;
         ImageView img_del;
 

@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
  * Vehicle search results with a single radio-style selection, each plate label showing the first
  * occurrence of the search key in the main colour.
  */
-public class SearchAdapter extends RecyclerView.g_2<SearchAdapter.ViewHolder> {
+public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder> {
 
     private Context mContext;
     private List<CompanyItemBean> beanList;
@@ -147,7 +147,7 @@ public class SearchAdapter extends RecyclerView.g_2<SearchAdapter.ViewHolder> {
         return new ViewHolder(inflate);
     }
 
-    class ViewHolder extends RecyclerView.c0 {
+    class ViewHolder extends RecyclerView.ViewHolder {
 
         TextView tv_name;
         RadioButton cb_check;

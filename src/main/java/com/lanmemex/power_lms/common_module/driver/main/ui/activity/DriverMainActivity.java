@@ -508,8 +508,8 @@ public class DriverMainActivity extends BaseActivity<DriverMainPresenter, Driver
         getWindow().setStatusBarColor(getResources().getColor(R.color.main_left_bg_color));
         // The drawer is opened from code. onDrawerClosed locks it closed again, so swiping cannot
         // reopen it and img_left is the way in.
-        mDrawerLayout.G(Gravity.LEFT);
-        mDrawerLayout.a(new DrawerLayout.d_2() {
+        mDrawerLayout.openDrawer(Gravity.LEFT);
+        mDrawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             Window window = getWindow();
 
             @Override

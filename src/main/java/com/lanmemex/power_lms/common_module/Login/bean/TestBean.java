@@ -1,0 +1,6 @@
+package com.lanmemex.power_lms.common_module.Login.bean;
+
+import java.io.Serializable;
+
+public class TestBean implements Serializable {
+}

@@ -1,0 +1,130 @@
+// Stand-in for the app's backend server, which cannot be had: a small HTTP server on 127.0.0.1 that
+// keeps its tables in memory, seeded from stubs/backend/seed.json. Every call is a POST of a JSON
+// body to /<method>; replies use the app's envelope {"Code","Message","Description","Data"} with
+// Code 200 for success and 401 for a missing or unknown token.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+public class BackendServer {
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    /** One backend method: returns the Data of the reply, or throws ApiException. */
+    interface Endpoint {
+        Object handle(Call call) throws ApiException;
+    }
+
+    /** A failure reply: its code and the message the app shows. */
+    static class ApiException extends Exception {
+        final int code;
+
+        ApiException(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    final Store store;
+    private final HttpServer server;
+    private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final Set<String> publicEndpoints = new HashSet<>();
+
+    private BackendServer(Store store, int port) throws IOException {
+        this.store = store;
+        LoginEndpoints.register(this);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::serve);
+        server.start();
+    }
+
+    public static BackendServer start(int port, String seedFile) throws IOException {
+        String seed = new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8);
+        return new BackendServer(new Store(JsonParser.parseString(seed).getAsJsonObject()), port);
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    void add(String name, boolean needsLogin, Endpoint endpoint) {
+        endpoints.put(name, endpoint);
+        if (!needsLogin) {
+            publicEndpoints.add(name);
+        }
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring(1);
+        JsonObject reply = new JsonObject();
+        try {
+            Call call = new Call(this, exchange.getRequestHeaders().getFirst("Token"),
+                    exchange.getRequestHeaders().getFirst("CompanyId"), readBody(exchange.getRequestBody()));
+            Endpoint endpoint = endpoints.get(name);
+            if (endpoint == null) {
+                throw new ApiException(404, "接口不存在：" + name);
+            }
+            if (!publicEndpoints.contains(name) && call.user() == null) {
+                throw new ApiException(401, "登录已失效，请重新登录");
+            }
+            Object data = endpoint.handle(call);
+            reply.addProperty("Code", 200);
+            reply.addProperty("Message", call.message);
+            reply.add("Data", GSON.toJsonTree(data));
+        } catch (ApiException e) {
+            reply.addProperty("Code", e.code);
+            reply.addProperty("Message", e.getMessage());
+        } catch (RuntimeException e) {
+            reply.addProperty("Code", 500);
+            reply.addProperty("Message", "服务器错误：" + e);
+        }
+        System.out.println("backend: " + name + " -> " + reply.get("Code") + " " + reply.get("Message"));
+        byte[] bytes = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static JsonObject readBody(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            bytes.write(buffer, 0, n);
+        }
+        String text = new String(bytes.toByteArray(), StandardCharsets.UTF_8).trim();
+        JsonElement body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+        return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+    }
+
+    /** java backend.BackendServer [port] [seed file] */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        String seed = args.length > 1 ? args[1] : "stubs/backend/seed.json";
+        BackendServer backend = start(port, seed);
+        System.out.println("backend: listening on 127.0.0.1:" + backend.getPort());
+    }
+}
