@@ -69,6 +69,17 @@ public class BackendServer {
         server.stop(0);
     }
 
+    /** An unused SMS code sent to the phone: there is no SMS gateway, so the code is read here (and in the log). */
+    public String sentSmsCode(String phone) {
+        String code = null;
+        for (String[] sent : store.smsCodes.values()) {
+            if (sent[0].equals(phone)) {
+                code = sent[1];
+            }
+        }
+        return code;
+    }
+
     void add(String name, boolean needsLogin, Endpoint endpoint) {
         endpoints.put(name, endpoint);
         if (!needsLogin) {
