@@ -25,7 +25,9 @@ import com.lanmemex.power_lms.common_module.Login.activity.New_LoginActivity;
 import com.lanmemex.power_lms.common_module.Login.activity.New_SelectRolesActivity;
 import com.lanmemex.power_lms.common_module.Login.activity.ScanLoginActivity;
 import com.lanmemex.power_lms.common_module.Login.activity.SelectCompanyActivity;
+import com.lanmemex.power_lms.common_module.Login.bean.LoginBean;
 import com.lanmemex.power_lms.common_module.Login.bean.SaveLoginIPBean;
+import com.lanmemex.power_lms.common_module.Login.manager.UserManager;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMainActivity;
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.about_us.ProtocolActivity;
 import com.lanmemex.power_lms.common_module.business.my.myapp_set.account_management.UpdatePwdActivity;
@@ -98,7 +100,7 @@ public class LoginFlowTest extends AppTestBase {
         assertEquals(New_SelectRolesActivity.class.getName(), startedClass(login));
         assertTrue(SPDefaultHelper.getBoolean("user_rember"));
         assertEquals("admin", SPDefaultHelper.getString("user_id"));
-        assertEquals("c1", com.lanmemex.power_lms.common_module.Login.manager.UserManager.getTenComBean().getCompanyId());
+        assertEquals("c1", UserManager.getTenComBean().getCompanyId());
     }
 
     @Test
@@ -138,7 +140,7 @@ public class LoginFlowTest extends AppTestBase {
         click(dialog.findViewById(R.id.tv_sure));
         waitFor(() -> startedClass(select) != null);
         assertEquals(BusinessMainActivity.class.getName(), startedClass(select));
-        assertEquals("c2", com.lanmemex.power_lms.common_module.Login.manager.UserManager.getTenComBean().getCompanyId());
+        assertEquals("c2", UserManager.getTenComBean().getCompanyId());
     }
 
     @Test
@@ -213,5 +215,18 @@ public class LoginFlowTest extends AppTestBase {
 
         Activity again = launch();
         assertTrue(again instanceof DriverMainActivity);
+    }
+
+    @Test
+    public void expiredLoginSendsTheUserBackToTheLoginPage() {
+        Activity login = loginPage();
+        logIn(login, "driver", "Driver@2024");
+        waitFor(() -> startedClass(login) != null);
+        LoginBean user = UserManager.getLoginBean();
+        user.setToken("expired");
+        UserManager.saveSerialize(user);
+        UserManager.loginBean = null;
+
+        assertTrue(launch() instanceof New_LoginActivity);
     }
 }
