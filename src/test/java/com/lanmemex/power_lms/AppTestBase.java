@@ -20,6 +20,7 @@ import com.lanmemex.power_lms.utils.AppPreferenceSetting;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -51,6 +52,9 @@ public abstract class AppTestBase {
 
     /** Starts the launcher and builds the activity it opens. */
     protected Activity launch() {
+        // Started activities are recorded app-wide: forget those of earlier screens first.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         return next(splash);
