@@ -66,7 +66,7 @@ public class AntFortuneLikePicker extends LinkagePicker {
     @Override
     public void onInit(Bundle savedInstanceState) {
         super.onInit(savedInstanceState);
-        // The value from g_2.b() is saved before g_2.c(0) and passed back to g_2.c in onDismiss.
+        // The value from DialogConfig.getDialogStyle() is saved before setDialogStyle(0) and passed back to setDialogStyle in onDismiss.
         // Keep both steps paired.
         lastDialogStyle = DialogConfig.getDialogStyle();
         DialogConfig.setDialogStyle(0);

@@ -40,7 +40,7 @@ public class SiJiXInXiAdapter extends CommonRecycleViewAdapter<SiJiGuanLiListBea
 
     private void setItemValues(final com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, final SiJiGuanLiListBean workBeanchBean) {
 
-        // Branches on holder.c() compared against layout ids. Only these two ids bind anything.
+        // Branches on holder.getLayoutId() compared against layout ids. Only these two ids bind anything.
         switch (holder.getLayoutId()) {
 
             case R.layout.add_siji_item:

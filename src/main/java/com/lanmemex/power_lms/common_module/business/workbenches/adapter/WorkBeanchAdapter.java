@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shared adapter for several workbench layouts, picked by comparing holder.c() with layout ids. In
+ * Shared adapter for several workbench layouts, picked by comparing holder.getLayoutId() with layout ids. In
  * most branches the layout position is 2 ahead of the list index, so index = getLayoutPosition() -
  * 2.
  */

@@ -28,7 +28,7 @@ public class AlarmMessageAdapter extends CommonRecycleViewAdapter<AlarmListBean.
 
     @Override
     public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, AlarmListBean.AlarmListItemBean alarmListItemBean) {
-        // Only rows whose holder.c() equals adapter_alarm_message are filled.
+        // Only rows whose holder.getLayoutId() equals adapter_alarm_message are filled.
         int viewType = holder.getLayoutId();
         if (viewType == R.layout.adapter_alarm_message) {
             setItemValues(holder, alarmListItemBean, getPosition(holder));

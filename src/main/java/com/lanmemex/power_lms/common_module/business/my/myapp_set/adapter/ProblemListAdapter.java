@@ -23,7 +23,7 @@ public class ProblemListAdapter extends CommonRecycleViewAdapter<String> {
     @Override
     public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, String bean) {
         int viewType = holder.getLayoutId();
-        // Rows are filled only when holder.c() matches adapter_problem_list.
+        // Rows are filled only when holder.getLayoutId() matches adapter_problem_list.
         if (viewType == R.layout.adapter_problem_list) {
             setItemValues(holder, bean, getPosition(holder));
         }

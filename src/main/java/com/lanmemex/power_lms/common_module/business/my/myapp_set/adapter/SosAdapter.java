@@ -40,7 +40,7 @@ public class SosAdapter extends MultiItemRecycleViewAdapter<SosBean> {
     @Override
     public void convert(ViewHolderHelper holder, SosBean sosBean) {
         int viewType = holder.getLayoutId();
-        // Rows whose holder.c() differs from adapter_sos stay unfilled.
+        // Rows whose holder.getLayoutId() differs from adapter_sos stay unfilled.
         if (viewType == R.layout.adapter_sos) {
 
             setItemValues(holder, sosBean, getPosition(holder));

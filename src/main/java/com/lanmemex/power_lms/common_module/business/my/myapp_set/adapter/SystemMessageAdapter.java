@@ -24,7 +24,7 @@ public class SystemMessageAdapter extends CommonRecycleViewAdapter<SystemMessage
     @Override
     public void convert(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper holder, SystemMessageBean systemMessageBean) {
         int viewType = holder.getLayoutId();
-        // Filling happens only when holder.c() matches adapter_system_message. The layout id given
+        // Filling happens only when holder.getLayoutId() matches adapter_system_message. The layout id given
         // to the constructor has to be that one.
         if (viewType == R.layout.adapter_system_message) {
             setItemValues(holder, systemMessageBean, getPosition(holder));

@@ -238,7 +238,7 @@ public class NewAlarmListActivity extends BaseActivity<AlarmListPresenter, Alarm
         } else {
             loadedTip.setLoadingTip(LoadingTip.LoadStatus.haveDate);
 
-            // onRefresh sets the page bean with b(true) and onLoadMore sets it with b(false). a()
+            // onRefresh sets the page bean with setRefresh(true) and onLoadMore sets it with b(false). a()
             // picks between replacing the whole list and appending a page. An empty later page
             // marks the footer as the end instead of appending.
             if (alarmListAdapter.getPageBean().isRefresh()) {

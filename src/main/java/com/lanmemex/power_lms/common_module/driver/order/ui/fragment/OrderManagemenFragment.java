@@ -162,8 +162,8 @@ public class OrderManagemenFragment extends BaseFragment<OrderManagemenPresenter
 
     @Override
     public void showErrorTip(String msg) {
-        // The branch follows getPageBean().a(), which onRefresh sets with b(true) and onLoadMore
-        // with b(false). The error tip appears only when no rows are shown.
+        // The branch follows getPageBean().isRefresh(), which onRefresh sets with setRefresh(true)
+        // and onLoadMore with setRefresh(false). The error tip appears only when no rows are shown.
         if (orderManagemenAdapter.getPageBean().isRefresh()) {
             if (orderManagemenAdapter.getSize() <= 0) {
                 loadedTip.setLoadingTip(LoadingTip.LoadStatus.error);

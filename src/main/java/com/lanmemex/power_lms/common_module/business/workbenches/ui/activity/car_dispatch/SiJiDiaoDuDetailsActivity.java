@@ -166,7 +166,7 @@ public class SiJiDiaoDuDetailsActivity extends BaseActivity<SiJiGuanLiPresenter,
         }
         // A null or empty order list clears the trips already shown.
         if (stateTimesBean.getOrderList() != null && stateTimesBean.getOrderList().size() > 0) {
-            // When getPageBean().a() is true, the rows are replaced and the refresh indicator is
+            // When getPageBean().isRefresh() is true, the rows are replaced and the refresh indicator is
             // stopped. Otherwise the page is appended and the load-more footer is hidden.
             if (xingChengDetailsAdapter.getPageBean().isRefresh()) {
                 irc_xc.setRefreshing(false);

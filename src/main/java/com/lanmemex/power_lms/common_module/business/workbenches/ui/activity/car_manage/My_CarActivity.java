@@ -174,7 +174,7 @@ public static void goToPage(Activity instance){
 
     @Override
     public void showLoading(String title) {
-        // The loading tip shows only while getPageBean().a() holds and the list is empty, so
+        // The loading tip shows only while getPageBean().isRefresh() holds and the list is empty, so
         // existing rows stay visible otherwise.
         if (xtfwdjadapter.getPageBean().isRefresh() && xtfwdjadapter.getSize() <= 0) {
             loadedTip.setLoadingTip(LoadingTip.LoadStatus.loading);
@@ -268,7 +268,7 @@ public static void goToPage(Activity instance){
     public void onLoadMore(View loadMoreView) {
         mStartPage++;
         // onRefresh passes true here and onLoadMore passes false. The result handler branches on
-        // getPageBean().a() to replace or append.
+        // getPageBean().isRefresh() to replace or append.
         xtfwdjadapter.getPageBean().setRefresh(false);
         ircl.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
         mPresenter.Business_Car_Admin_PageListPresenter(sureSearch,sureSearchmessage,0,mStartPage);
