@@ -238,8 +238,8 @@ public class NewAlarmListActivity extends BaseActivity<AlarmListPresenter, Alarm
         } else {
             loadedTip.setLoadingTip(LoadingTip.LoadStatus.haveDate);
 
-            // onRefresh sets the page bean with setRefresh(true) and onLoadMore sets it with b(false). a()
-            // picks between replacing the whole list and appending a page. An empty later page
+            // onRefresh sets the page bean with setRefresh(true) and onLoadMore with setRefresh(false).
+            // isRefresh() picks between replacing the whole list and appending a page. An empty later page
             // marks the footer as the end instead of appending.
             if (alarmListAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
