@@ -51,6 +51,7 @@ public class BackendServer {
     private BackendServer(Store store, int port) throws IOException {
         this.store = store;
         LoginEndpoints.register(this);
+        BusinessEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.start();
@@ -80,6 +81,13 @@ public class BackendServer {
         return code;
     }
 
+    /** Points PostMQTTConfig at the MQTT broker that is running. */
+    public void useMqttBroker(String host, int port) {
+        JsonObject mqtt = store.seed.getAsJsonObject("Mqtt");
+        mqtt.addProperty("MqttTcpHost", host);
+        mqtt.addProperty("MqttTcpPort", port);
+    }
+
     void add(String name, boolean needsLogin, Endpoint endpoint) {
         endpoints.put(name, endpoint);
         if (!needsLogin) {
@@ -104,6 +112,9 @@ public class BackendServer {
             reply.addProperty("Code", 200);
             reply.addProperty("Message", call.message);
             reply.add("Data", GSON.toJsonTree(data));
+            for (String key : call.extra.keySet()) {
+                reply.add(key, call.extra.get(key));
+            }
         } catch (ApiException e) {
             reply.addProperty("Code", e.code);
             reply.addProperty("Message", e.getMessage());

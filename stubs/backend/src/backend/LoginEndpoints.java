@@ -3,10 +3,10 @@
 package backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.util.List;
 import java.util.UUID;
 
 import backend.BackendServer.ApiException;
@@ -54,11 +54,10 @@ class LoginEndpoints {
                 login.add(key, user.get(key));
             }
             login.add("MqttId", user.get("UserId"));
-            JsonArray staff = user.getAsJsonArray("Staff");
+            List<JsonObject> staff = store.where(store.table("Staff"), "UserId", user.get("UserId").getAsString());
             String tenant = "";
-            if (staff.size() > 0) {
-                String companyId = staff.get(0).getAsJsonObject().get("CompanyId").getAsString();
-                tenant = store.find(store.companies, "CompanyId", companyId).get("TenantId").getAsString();
+            if (!staff.isEmpty()) {
+                tenant = store.find(store.companies, "CompanyId", staff.get(0).get("CompanyId").getAsString()).get("TenantId").getAsString();
             }
             login.addProperty("TenantId", tenant);
             login.addProperty("IsNewDevice", false);
@@ -67,8 +66,7 @@ class LoginEndpoints {
         });
         backend.add("getSwitchCompanyByUserId", true, call -> {
             JsonArray list = new JsonArray();
-            for (JsonElement element : call.user().getAsJsonArray("Staff")) {
-                JsonObject staff = element.getAsJsonObject();
+            for (JsonObject staff : store.where(store.table("Staff"), "UserId", call.user().get("UserId").getAsString())) {
                 JsonObject company = store.find(store.companies, "CompanyId", staff.get("CompanyId").getAsString());
                 JsonObject row = company.deepCopy();
                 row.add("StaffId", staff.get("StaffId"));
@@ -79,11 +77,12 @@ class LoginEndpoints {
         backend.add("Post_Menus", true, call -> {
             JsonArray menus = new JsonArray();
             int sort = 0;
-            for (JsonElement url : call.user().getAsJsonArray("Menus")) {
+            JsonObject staff = call.staff();
+            for (String url : store.menus(staff == null ? "" : staff.get("RoleId").getAsString())) {
                 JsonObject menu = object("MenuId", "m" + (++sort));
-                menu.add("MenuName", url);
+                menu.addProperty("MenuName", url);
                 menu.addProperty("MenuSort", sort);
-                menu.add("MenuUrl", url);
+                menu.addProperty("MenuUrl", url);
                 menu.addProperty("ParentMenuId", "");
                 menus.add(menu);
             }
@@ -134,8 +133,6 @@ class LoginEndpoints {
             user.addProperty("UserRealName", "");
             user.addProperty("IdCard", "");
             user.addProperty("RealCheck", 0);
-            user.add("Staff", new JsonArray());
-            user.add("Menus", new JsonArray());
             store.users.add(user);
             return "ok";
         });

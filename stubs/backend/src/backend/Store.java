@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -25,6 +27,45 @@ class Store {
         this.seed = seed;
         this.users = seed.getAsJsonArray("Users");
         this.companies = seed.getAsJsonArray("Companies");
+    }
+
+    /** A table of the seed by its name; one the seed lacks starts empty. */
+    JsonArray table(String name) {
+        if (!seed.has(name)) {
+            seed.add(name, new JsonArray());
+        }
+        return seed.getAsJsonArray(name);
+    }
+
+    /** The rows whose key holds the value. */
+    List<JsonObject> where(JsonArray table, String key, String value) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : table) {
+            JsonElement field = row.getAsJsonObject().get(key);
+            if (field != null && !field.isJsonNull() && field.getAsString().equals(value)) {
+                rows.add(row.getAsJsonObject());
+            }
+        }
+        return rows;
+    }
+
+    /** The menu URLs a role grants: each of its entries and every menu below one. */
+    List<String> menus(String roleId) {
+        List<String> urls = new ArrayList<>();
+        JsonObject role = find(table("Roles"), "RoleId", roleId);
+        if (role == null) {
+            return urls;
+        }
+        for (JsonElement menu : seed.getAsJsonArray("MenuList")) {
+            for (JsonElement granted : role.getAsJsonArray("Menus")) {
+                String url = menu.getAsString();
+                if (url.equals(granted.getAsString()) || url.startsWith(granted.getAsString() + "/")) {
+                    urls.add(url);
+                    break;
+                }
+            }
+        }
+        return urls;
     }
 
     JsonObject find(JsonArray table, String key, String value) {

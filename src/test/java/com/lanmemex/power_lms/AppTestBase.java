@@ -5,38 +5,81 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.flyco.tablayout.CommonTabLayout;
+
 import com.lanmemex.power_lms.api.ApiConstants;
 import com.lanmemex.power_lms.common_module.Login.activity.SplashActivity;
+import com.lanmemex.power_lms.common_module.Login.activity.SelectCompanyActivity;
+import com.lanmemex.power_lms.common_module.Login.activity.New_SelectRolesActivity;
 import com.lanmemex.power_lms.common_module.Login.manager.UserManager;
+import com.lanmemex.power_lms.common_module.business.main.popwindow.BottomControlPanel;
+import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMainActivity;
 import com.lanmemex.power_lms.utils.AppPreferenceSetting;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.util.Properties;
 import java.util.concurrent.Callable;
+
+import io.moquette.broker.Server;
+import io.moquette.broker.config.MemoryConfig;
 
 import backend.BackendServer;
 
 /**
  * Starts the backend stand-in on a free port for each test and points the app at it through the
- * server setting that ServerDialog and the login page save, as a user would leave it.
+ * server setting that ServerDialog and the login page save, as a user would leave it. One MQTT
+ * broker serves the whole run (starting one takes seconds); the backend's PostMQTTConfig names it.
  */
 public abstract class AppTestBase {
+    protected static Server broker;
+    private static int mqttPort;
     protected BackendServer backend;
 
     @Before
     public void startBackend() throws Exception {
         backend = BackendServer.start(0, "stubs/backend/seed.json");
+        if (broker == null) {
+            mqttPort = freePort();
+            Properties config = new Properties();
+            config.setProperty("host", "127.0.0.1");
+            config.setProperty("port", String.valueOf(mqttPort));
+            config.setProperty("allow_anonymous", "true");
+            config.setProperty("persistence_enabled", "false");
+            config.setProperty("telemetry_enabled", "false");
+            broker = new Server();
+            broker.startServer(new MemoryConfig(config));
+        }
+        backend.useMqttBroker("127.0.0.1", mqttPort);
+        // The app keeps its MQTT client and its vehicle panel in static fields: a new test starts
+        // without them.
+        BusinessMainActivity.mqttHelper = null;
+        Field panel = BottomControlPanel.class.getDeclaredField("instance");
+        panel.setAccessible(true);
+        panel.set(null, null);
         UserManager.loginBean = null;
         UserManager.tenantIdCompanyIdBean = null;
         AppPreferenceSetting.setSelectIP("v4");
@@ -46,8 +89,149 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
+        if (BusinessMainActivity.mqttHelper != null) {
+            BusinessMainActivity.mqttHelper.disconnectMqtt();
+        }
         backend.stop();
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    /** The launcher's login page, once the captcha question is answered. */
+    protected Activity loginPage() {
+        Activity login = launch();
+        waitFor(() -> login.findViewById(R.id.rl_pic_yzm).getVisibility() == View.GONE);
+        return login;
+    }
+
+    protected static void logIn(Activity login, String user, String password) {
+        ((EditText) login.findViewById(R.id.et_name)).setText(user);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText(password);
+        click(login.findViewById(R.id.lin_ysxy));
+        click(login.findViewById(R.id.tv_sure));
+    }
+
+    /** From the launcher, logs in and builds the screen the login leads to. */
+    protected Activity logIn(String user, String password) {
+        Activity login = loginPage();
+        logIn(login, user, password);
+        waitFor(() -> startedClass(login) != null);
+        return next(login);
+    }
+
+    /** From the launcher to the business edition: chooses it, and the first company, where offered. */
+    protected BusinessMainActivity business(String user, String password) {
+        return (BusinessMainActivity) edition(logIn(user, password), R.id.RB_qy);
+    }
+
+    /** From the launcher to the driver edition, as business() does. */
+    protected Activity driverHome(String user, String password) {
+        return edition(logIn(user, password), R.id.RB_cyf);
+    }
+
+    private static Activity edition(Activity shown, int role) {
+        if (shown instanceof SelectCompanyActivity) {
+            Activity select = shown;
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rel) != null);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            click(dialog.findViewById(R.id.tv_sure));
+            waitFor(() -> startedClass(select) != null);
+            shown = next(select);
+        }
+        if (shown instanceof New_SelectRolesActivity) {
+            ((RadioButton) shown.findViewById(role)).setChecked(true);
+            click(shown.findViewById(R.id.img_gomain));
+            shown = next(shown);
+        }
+        idle();
+        return shown;
+    }
+
+    /** Taps the bottom tab of that title and returns its fragment. */
+    protected static Fragment tab(BusinessMainActivity main, String title) {
+        CommonTabLayout tabs = find(main.getWindow().getDecorView(), CommonTabLayout.class);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (tabs.getTitleView(i).getText().toString().equals(title)) {
+                View tab = tabs.getTitleView(i);
+                while (!tab.hasOnClickListeners()) {
+                    tab = (View) tab.getParent();
+                }
+                click(tab);
+                idle();
+                return main.getSupportFragmentManager().findFragmentById(R.id.fl_body) == null ? null
+                        : visibleFragment(main);
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    private static Fragment visibleFragment(FragmentActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * On the monitoring tab, opens the car list, shows all cars and taps the car with that plate;
+     * returns the vehicle panel (BottomControlPanel) that then shows.
+     */
+    protected static View carPanel(BusinessMainActivity main, String plate) {
+        View map = tab(main, "车辆监控").getView();
+        click(map.findViewById(R.id.iv_car));
+        click(map.findViewById(R.id.tv_car_status));
+        click(map.findViewById(R.id.tv_all));
+        ListView tree = map.findViewById(R.id.id_tree);
+        waitFor(() -> tree.getAdapter() != null && tree.getAdapter().getCount() > 1);
+        for (int i = 0; i < tree.getAdapter().getCount(); i++) {
+            View row = tree.getAdapter().getView(i, null, tree);
+            if (plate.equals(((TextView) find(row, TextView.class)).getText().toString())) {
+                click(row);
+                waitFor(() -> latestPopup() != null && latestPopup().isShowing());
+                return latestPopup().getContentView();
+            }
+        }
+        throw new AssertionError("no car " + plate);
+    }
+
+    protected static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The first view of that type, depth first. */
+    protected static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lets the replies that are on their way arrive, then runs what they posted. */
+    protected static void idle() {
+        long end = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Starts the launcher and builds the activity it opens. */

@@ -43,19 +43,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest extends AppTestBase {
 
-    private Activity loginPage() {
-        Activity login = launch();
-        waitFor(() -> login.findViewById(R.id.rl_pic_yzm).getVisibility() == View.GONE);
-        return login;
-    }
-
-    private static void logIn(Activity login, String user, String password) {
-        ((EditText) login.findViewById(R.id.et_name)).setText(user);
-        ((EditText) login.findViewById(R.id.et_pwd)).setText(password);
-        click(login.findViewById(R.id.lin_ysxy));
-        click(login.findViewById(R.id.tv_sure));
-    }
-
     private static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
     }

@@ -71,8 +71,9 @@ public class PersonDetailPresenter extends PersonDetailConstract.Presenter {
                 }));
     }
 
+    /** The view hears the menu name, or the module code when no name is given. */
     @Override
-    public void IsHasPrivilegePresenter(String orderModule, final String name) {
+    public void IsHasPrivilegePresenter(final String orderModule, final String name) {
         mRxManage.add(mModel.IsHasPrivilegeModel(orderModule)
                 .subscribe(new RxSubscriber<IsHasWorkBeanchBean>(mContext, false) {
                     @Override
@@ -82,7 +83,7 @@ public class PersonDetailPresenter extends PersonDetailConstract.Presenter {
 
                     @Override
                     protected void _onNext(IsHasWorkBeanchBean bean) {
-                        mView.returnIsHasPrivilege(bean, name);
+                        mView.returnIsHasPrivilege(bean, name.isEmpty() ? orderModule : name);
                     }
                 }));
     }

@@ -1,0 +1,350 @@
+// Part of the backend stand-in (see BackendServer): the business and driver editions' shell (user,
+// notices dot, menus' privileges, company switch, MQTT and video-platform settings, car icons), the
+// company/car tree of the monitoring map and the address of a point.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer.ApiException;
+
+class BusinessEndpoints {
+    /** IsHasPrivilege's module codes and the menus that grant each. */
+    private static final Map<String, String[]> MODULES = new HashMap<>();
+
+    static {
+        MODULES.put("2000", new String[]{"staging/myorder_management"});
+        MODULES.put("3000", new String[]{"staging/dispatch_vehicles_management"});
+        MODULES.put("4000", new String[]{"staging/receiving_orders_management"});
+        MODULES.put("6000", new String[]{"staging/personnel_management"});
+        MODULES.put("7000", new String[]{"staging/car_dispatch"});
+        MODULES.put("8000", new String[]{"staging/driver_clock", "driver/clock_in"});
+        MODULES.put("9000", new String[]{"staging/driver_dispatch"});
+        MODULES.put("12000", new String[]{"staging/order_management"});
+    }
+
+    static void register(BackendServer backend) {
+        Store store = backend.store;
+        backend.add("getUserInfo", true, call -> {
+            JsonObject user = call.user();
+            JsonObject info = new JsonObject();
+            for (String key : new String[]{"UserId", "UserName", "UserRealName", "UserNikeName", "UserPhone", "HeadPic", "IdCard", "RealCheck"}) {
+                info.add(key, user.get(key));
+            }
+            return info;
+        });
+        backend.add("Post_RealCheckInfo", true, call -> LoginEndpoints.object("RealCheck", call.user().get("RealCheck")));
+        backend.add("Post_IsHaveNew", true, call -> {
+            String userId = call.user().get("UserId").getAsString();
+            boolean unread = false;
+            for (JsonObject notice : store.where(store.table("Notices"), "UserId", userId)) {
+                unread |= !notice.get("IsRead").getAsBoolean();
+            }
+            return LoginEndpoints.object("IsHaveNew", unread);
+        });
+        backend.add("StaffMagState", true, call -> {
+            JsonObject staff = call.staff();
+            int state = staff == null ? 0 : staff.has("CheckState") ? staff.get("CheckState").getAsInt() : 2;
+            return LoginEndpoints.object("Value", state);
+        });
+        backend.add("IsHasPrivilege", true, call -> {
+            JsonObject staff = call.staff();
+            boolean granted = staff != null;
+            String[] urls = MODULES.get(call.str("OrderModule"));
+            if (granted && urls != null) {
+                List<String> menus = store.menus(staff.get("RoleId").getAsString());
+                granted = false;
+                for (String url : urls) {
+                    granted |= menus.contains(url);
+                }
+            }
+            JsonObject privilege = LoginEndpoints.object("IsHasPrivilege", granted);
+            privilege.addProperty("Message", granted ? "" : "暂无此权限");
+            return privilege;
+        });
+        backend.add("PostSwitchCompanyValid", true, call -> {
+            String userId = call.user().get("UserId").getAsString();
+            for (JsonObject staff : store.where(store.table("Staff"), "UserId", userId)) {
+                if (staff.get("CompanyId").getAsString().equals(call.str("SwitchCompanyId"))) {
+                    return "ok";
+                }
+            }
+            throw new ApiException(500, "您不是该企业的员工");
+        });
+        backend.add("PostMQTTConfig", true, call -> {
+            String self = "http://127.0.0.1:" + backend.getPort() + "/";
+            JsonObject config = new JsonObject();
+            config.add("Mqtt", store.seed.get("Mqtt"));
+            JsonObject video = new JsonObject();
+            video.addProperty("VedioWebUrl", self);
+            video.addProperty("VedioTcpHost", "127.0.0.1");
+            video.addProperty("VedioTcpPort", backend.getPort());
+            video.addProperty("VedioUserName", "video");
+            video.addProperty("VedioPassword", "video");
+            config.add("Vedio", video);
+            JsonObject url = new JsonObject();
+            for (String page : new String[]{"Contact", "Agreement", "Install", "Privacy"}) {
+                url.addProperty(page + "Url", self + page.toLowerCase() + ".html");
+            }
+            config.add("Url", url);
+            return config;
+        });
+        backend.add("PostCarIconList", true, call -> {
+            JsonArray icons = new JsonArray();
+            for (JsonElement icon : store.table("CarIcons")) {
+                icons.add(icon(icon.getAsJsonObject()));
+            }
+            return icons;
+        });
+        backend.add("PostCarOneIcon", true, call -> {
+            JsonObject icon = store.find(store.table("CarIcons"), "IconCode", call.str("IconCode"));
+            if (icon == null) {
+                throw new ApiException(500, "图标不存在");
+            }
+            return icon(icon);
+        });
+        backend.add("PostBD09ToAddress", true, call -> {
+            JsonObject nearest = nearestPlace(store, call.number("Lat"), call.number("Lon"));
+            if (nearest == null) {
+                throw new ApiException(500, "未知位置");
+            }
+            return LoginEndpoints.object("Address", nearest.get("Address").getAsString() + "（" + nearest.get("Name").getAsString() + "附近）");
+        });
+        backend.add("Companys_v20240419", true, call -> {
+            JsonArray tree = new JsonArray();
+            JsonObject company = store.find(store.companies, "CompanyId", call.companyId);
+            if (company != null) {
+                tree.add(companyNode(store, company, null));
+            }
+            return tree;
+        });
+        backend.add("getCompanyList", true, call -> {
+            JsonArray tree = new JsonArray();
+            JsonObject company = store.find(store.companies, "CompanyId", call.companyId);
+            if (company != null) {
+                tree.add(companyItem(store, company, null));
+            }
+            return tree;
+        });
+        backend.add("RefreshCar", true, call -> carItem(store, car(store, call.str("CarId"))));
+    }
+
+    /** The icon row with its six state colours as base64 PNGs (stubs/backend/icons). */
+    private static JsonObject icon(JsonObject row) throws ApiException {
+        JsonObject icon = row.deepCopy();
+        for (String colour : new String[]{"Blue", "Gray", "Green", "Orange", "Purple", "Red"}) {
+            try {
+                byte[] png = Files.readAllBytes(Paths.get("stubs/backend/icons", colour.toLowerCase() + ".png"));
+                icon.addProperty("Icon" + colour, "data:image/png;base64," + Base64.getEncoder().encodeToString(png));
+            } catch (IOException e) {
+                throw new ApiException(500, "图标文件缺失：" + colour);
+            }
+        }
+        return icon;
+    }
+
+    static JsonObject nearestPlace(Store store, double lat, double lng) {
+        JsonObject nearest = null;
+        double best = Double.MAX_VALUE;
+        for (JsonElement element : store.table("Places")) {
+            JsonObject place = element.getAsJsonObject();
+            double dLat = place.get("Lat").getAsDouble() - lat;
+            double dLng = place.get("Lng").getAsDouble() - lng;
+            if (dLat * dLat + dLng * dLng < best) {
+                best = dLat * dLat + dLng * dLng;
+                nearest = place;
+            }
+        }
+        return nearest;
+    }
+
+    static JsonObject car(Store store, String carId) throws ApiException {
+        JsonObject car = store.find(store.table("Cars"), "CarId", carId);
+        if (car == null) {
+            throw new ApiException(500, "车辆不存在");
+        }
+        return car;
+    }
+
+    /** The cars of a company and of the companies below it. */
+    static JsonArray companyCars(Store store, String companyId) {
+        JsonArray cars = new JsonArray();
+        for (JsonObject car : store.where(store.table("Cars"), "CompanyId", companyId)) {
+            cars.add(car);
+        }
+        for (JsonObject child : store.where(store.companies, "ParentId", companyId)) {
+            cars.addAll(companyCars(store, child.get("CompanyId").getAsString()));
+        }
+        return cars;
+    }
+
+    /** Companys_v20240419's node of a company: its child companies, then its cars with CarData. */
+    private static JsonObject companyNode(Store store, JsonObject company, String parentId) {
+        String id = company.get("CompanyId").getAsString();
+        JsonObject node = new JsonObject();
+        node.addProperty("ID", id);
+        node.addProperty("ParentId", parentId);
+        node.addProperty("Type", 1);
+        node.addProperty("CarNumber", company.get("CompanyName").getAsString());
+        node.addProperty("Path", id);
+        JsonArray children = new JsonArray();
+        for (JsonObject child : store.where(store.companies, "ParentId", id)) {
+            children.add(companyNode(store, child, id));
+        }
+        for (JsonObject car : store.where(store.table("Cars"), "CompanyId", id)) {
+            JsonObject carNode = new JsonObject();
+            carNode.addProperty("ID", car.get("CarId").getAsString());
+            carNode.addProperty("ParentId", id);
+            carNode.addProperty("Type", 0);
+            carNode.add("CarNumber", car.get("CarNumber"));
+            carNode.addProperty("Path", id + "/" + car.get("CarId").getAsString());
+            JsonObject data = new JsonObject();
+            for (String key : new String[]{"CarId", "Speed", "Mileage_Day", "Lat", "Lng", "Angle", "VideoChannelNumber", "CarStatus",
+                    "TaskState", "Acc", "PositioningStatus", "Source", "DeviceNumber", "IconCode"}) {
+                data.add(key, car.get(key));
+            }
+            data.addProperty("Color", car.get("CarNumberColor").getAsInt());
+            data.addProperty("ColorFormat", colour(car.get("CarStatus").getAsInt()));
+            data.addProperty("IconVersion", iconVersion(store, car));
+            data.add("IconAngle", car.get("Angle"));
+            data.addProperty("IsShare", false);
+            carNode.add("CarData", data);
+            carNode.add("Children", new JsonArray());
+            children.add(carNode);
+        }
+        node.add("Children", children);
+        return node;
+    }
+
+    /** getCompanyList's node of a company (CompanyItemBean): child companies, then cars. */
+    private static JsonObject companyItem(Store store, JsonObject company, String parentId) {
+        String id = company.get("CompanyId").getAsString();
+        JsonObject node = new JsonObject();
+        node.addProperty("ID", id);
+        node.addProperty("Pid", parentId);
+        node.addProperty("Type", 1);
+        node.add("CarNumber", company.get("CompanyName"));
+        JsonArray children = new JsonArray();
+        for (JsonObject child : store.where(store.companies, "ParentId", id)) {
+            children.add(companyItem(store, child, id));
+        }
+        for (JsonObject car : store.where(store.table("Cars"), "CompanyId", id)) {
+            children.add(carItem(store, car));
+        }
+        node.add("Children", children);
+        return node;
+    }
+
+    /** A car as CompanyItemBean: its last known state, formatted as the screens show it. */
+    static JsonObject carItem(Store store, JsonObject car) {
+        JsonObject item = new JsonObject();
+        for (String key : new String[]{"CarId", "CarNumber", "CarNumberColor", "CarType", "DeviceId", "DeviceNumber", "DeviceType",
+                "VideoChannelNumber", "IconCode", "Lat", "Lng", "Speed", "Angle", "Acc", "CarStatus", "PositioningStatus",
+                "TaskState", "Mileage_Day", "Source"}) {
+            item.add(key, car.get(key));
+        }
+        int status = car.get("CarStatus").getAsInt();
+        item.add("ID", car.get("CarId"));
+        item.add("Pid", car.get("CompanyId"));
+        item.addProperty("Type", 0);
+        item.addProperty("Status", status);
+        item.addProperty("CarStatusFormat", statusName(status));
+        item.addProperty("CarDisplayColor", car.get("CarNumberColor").getAsInt());
+        item.addProperty("CarDisplayColorFormat", colour(status));
+        item.addProperty("CarNumberColorFormat", car.get("CarNumberColor").getAsInt() == 1 ? "蓝色" : "黄色");
+        item.addProperty("AccFormat", car.get("Acc").getAsInt() == 1 ? "开启" : "关闭");
+        item.addProperty("AngleFormat", direction(car.get("Angle").getAsDouble()));
+        item.addProperty("TaskStateFormat", taskName(car.get("TaskState").getAsInt()));
+        item.addProperty("GpsTimeFormat", car.get("GpsTime").getAsString());
+        item.addProperty("Status_StartTime", car.get("GpsTime").getAsString());
+        item.addProperty("Mileage_DayFormat", car.get("Mileage_Day").getAsDouble() + "km");
+        item.addProperty("IconVersion", iconVersion(store, car));
+        item.add("IconAngle", car.get("Angle"));
+        JsonArray drivers = new JsonArray();
+        for (JsonElement staffId : car.getAsJsonArray("Drivers")) {
+            JsonObject staff = store.find(store.table("Staff"), "StaffId", staffId.getAsString());
+            JsonObject user = staff == null ? null : store.find(store.users, "UserId", staff.get("UserId").getAsString());
+            if (user != null) {
+                JsonObject driver = new JsonObject();
+                driver.add("UserName", user.get("UserRealName"));
+                driver.add("UserPhone", user.get("UserPhone"));
+                drivers.add(driver);
+            }
+        }
+        item.add("DriverList", drivers);
+        return item;
+    }
+
+    private static String iconVersion(Store store, JsonObject car) {
+        JsonObject icon = store.find(store.table("CarIcons"), "IconCode", car.get("IconCode").getAsString());
+        return icon == null ? "" : icon.get("IconVersion").getAsString();
+    }
+
+    static String statusName(int status) {
+        switch (status) {
+            case 10:
+                return "异常";
+            case 20:
+                return "报警";
+            case 30:
+                return "离线";
+            case 40:
+                return "未定位";
+            case 60:
+                return "行驶";
+            case 250:
+                return "过期";
+            case 255:
+                return "未激活";
+            default:
+                return "在线";
+        }
+    }
+
+    /** The icon colour of a state, as CarStateFactory names them. */
+    static String colour(int status) {
+        switch (status) {
+            case 10:
+                return "purple";
+            case 20:
+                return "red";
+            case 40:
+                return "orange";
+            case 51:
+            case 52:
+            case 53:
+                return "green";
+            case 60:
+                return "blue";
+            default:
+                return "gray";
+        }
+    }
+
+    static String taskName(int taskState) {
+        switch (taskState) {
+            case 10:
+                return "待作业";
+            case 20:
+                return "作业中";
+            case 30:
+                return "暂停中";
+            default:
+                return "空闲中";
+        }
+    }
+
+    private static String direction(double angle) {
+        String[] names = {"正北", "东北", "正东", "东南", "正南", "西南", "正西", "西北"};
+        return names[(int) Math.round(((angle % 360) + 360) % 360 / 45) % 8];
+    }
+}
