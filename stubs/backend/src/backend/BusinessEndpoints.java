@@ -14,6 +14,7 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import backend.BackendServer.ApiException;
 
@@ -136,6 +137,62 @@ class BusinessEndpoints {
             return tree;
         });
         backend.add("RefreshCar", true, call -> carItem(store, car(store, call.str("CarId"))));
+        backend.add("PostCarBindDriver_ByCarId_List", true, call -> {
+            JsonArray drivers = new JsonArray();
+            for (JsonElement staffId : car(store, call.str("CarId")).getAsJsonArray("Drivers")) {
+                drivers.add(driver(store, store.find(store.table("Staff"), "StaffId", staffId.getAsString())));
+            }
+            return drivers;
+        });
+        backend.add("PostCarUnBindDriver", true, call -> {
+            JsonArray drivers = car(store, call.str("CarId")).getAsJsonArray("Drivers");
+            for (int i = 0; i < drivers.size(); i++) {
+                if (drivers.get(i).getAsString().equals(call.str("StaffId"))) {
+                    drivers.remove(i);
+                    return "ok";
+                }
+            }
+            throw new ApiException(500, "该司机未绑定此车辆");
+        });
+        backend.add("PostDepartmentByCompanyId", true, call -> {
+            String companyId = call.str("CompanyId").isEmpty() ? call.companyId : call.str("CompanyId");
+            JsonArray departments = new JsonArray();
+            for (JsonObject department : store.where(store.table("Departments"), "CompanyId", companyId)) {
+                JsonObject item = new JsonObject();
+                item.add("Value", department.get("DepartmentId"));
+                item.add("Text", department.get("DepartmentName"));
+                departments.add(item);
+            }
+            return departments;
+        });
+        backend.add("PostDepartmentAdd", true, call -> {
+            String name = call.str("Name").trim();
+            if (name.isEmpty()) {
+                throw new ApiException(500, "请输入名称");
+            }
+            for (JsonObject department : store.where(store.table("Departments"), "CompanyId", call.str("CompanyId"))) {
+                if (department.get("DepartmentName").getAsString().equals(name)) {
+                    throw new ApiException(500, "名称已存在");
+                }
+            }
+            JsonObject department = new JsonObject();
+            department.addProperty("DepartmentId", "d" + UUID.randomUUID());
+            department.addProperty("CompanyId", call.str("CompanyId"));
+            department.addProperty("DepartmentName", name);
+            store.table("Departments").add(department);
+            return "ok";
+        });
+    }
+
+    /** A staff member as the driver lists show one (SiJiGuanLiListBean). */
+    static JsonObject driver(Store store, JsonObject staff) {
+        JsonObject user = store.find(store.users, "UserId", staff.get("UserId").getAsString());
+        JsonObject driver = new JsonObject();
+        driver.add("StaffId", staff.get("StaffId"));
+        driver.add("StaffName", user.get("UserRealName"));
+        driver.add("Phone", user.get("UserPhone"));
+        driver.addProperty("CarClass", staff.has("CarClass") ? staff.get("CarClass").getAsString() : "");
+        return driver;
     }
 
     /** The icon row with its six state colours as base64 PNGs (stubs/backend/icons). */
