@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): the business and driver editions' shell (user,
 // notices dot, menus' privileges, company switch, MQTT and video-platform settings, car icons), the
-// company/car tree of the monitoring map and the address of a point.
+// company/car tree of the monitoring map, the address of a point, and the lists several areas share
+// (a car's drivers, a company's departments, the licence classes).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -154,6 +155,7 @@ class BusinessEndpoints {
             }
             throw new ApiException(500, "该司机未绑定此车辆");
         });
+        backend.add("PostCarClassList", true, call -> store.table("CarClasses"));
         backend.add("PostDepartmentByCompanyId", true, call -> {
             String companyId = call.str("CompanyId").isEmpty() ? call.companyId : call.str("CompanyId");
             JsonArray departments = new JsonArray();
