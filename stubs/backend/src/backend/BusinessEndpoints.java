@@ -1,7 +1,9 @@
 // Part of the backend stand-in (see BackendServer): the business and driver editions' shell (user,
 // notices dot, menus' privileges, company switch, MQTT and video-platform settings, car icons), the
 // company/car tree of the monitoring map, the address of a point, and the lists several areas share
-// (a car's drivers, a company's departments, the licence classes).
+// (a car's drivers, a company's departments, the licence classes); the vehicle search (also of cars
+// outside the system, ExteriorCars), a terminal's detail (Devices), joining and creating companies
+// (CompanyTypes) and the scan of a web login's QR code.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -11,7 +13,9 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
 import java.util.Base64;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -137,7 +141,10 @@ class BusinessEndpoints {
             }
             return tree;
         });
-        backend.add("RefreshCar", true, call -> carItem(store, car(store, call.str("CarId"))));
+        backend.add("RefreshCar", true, call -> {
+            JsonObject outside = store.find(store.table("ExteriorCars"), "CarId", call.str("CarId"));
+            return carItem(store, outside != null ? outside : car(store, call.str("CarId")));
+        });
         backend.add("PostCarBindDriver_ByCarId_List", true, call -> {
             JsonArray drivers = new JsonArray();
             for (JsonElement staffId : car(store, call.str("CarId")).getAsJsonArray("Drivers")) {
@@ -184,6 +191,232 @@ class BusinessEndpoints {
             store.table("Departments").add(department);
             return "ok";
         });
+        backend.add("getIsStaff", true, call -> call.staff() != null);
+        backend.add("PostSearchPrivilege", true, call -> outsideCars(store, call));
+        backend.add("searchVehicles", true, call -> {
+            String key = call.str("SearchKey").trim().toUpperCase();
+            JsonArray found = new JsonArray();
+            if (call.str("IsExterior").equals("1")) {
+                if (!outsideCars(store, call)) {
+                    throw new ApiException(500, "暂无查询系统外车辆的权限");
+                }
+                for (JsonObject car : store.where(store.table("ExteriorCars"), "CarNumber", key)) {
+                    if (car.get("CarNumberColor").getAsString().equals(call.str("CarNubColor"))) {
+                        found.add(carItem(store, car));
+                    }
+                }
+                return found;
+            }
+            for (JsonElement element : companyCars(store, call.companyId)) {
+                JsonObject car = element.getAsJsonObject();
+                if (car.get("CarNumber").getAsString().contains(key) || car.get("DeviceNumber").getAsString().contains(key)) {
+                    found.add(carItem(store, car));
+                }
+            }
+            return found;
+        });
+        backend.add("PostTransTimeManage", true, call -> {
+            for (JsonObject car : store.where(store.table("ExteriorCars"), "CarNumber", call.str("CarNub"))) {
+                if (car.get("CarNumberColor").getAsString().equals(call.str("CarNubColor"))) {
+                    return carItem(store, car);
+                }
+            }
+            throw new ApiException(500, "未查询到该车辆的位置");
+        });
+        backend.add("getEquipmentDetail", true, call -> {
+            JsonObject car = store.find(store.table("Cars"), "DeviceId", call.str("DeviceId"));
+            JsonObject device = store.find(store.table("Devices"), "DeviceId", call.str("DeviceId"));
+            if (car == null || device == null) {
+                throw new ApiException(500, "设备不存在");
+            }
+            return equipment(store, car, device);
+        });
+        backend.add("CompanyTypeList", true, call -> store.table("CompanyTypes"));
+        backend.add("PostCompanyListByNameAndPhone", true, call -> {
+            String key = call.str("Keyword").trim();
+            JsonArray found = new JsonArray();
+            for (JsonElement element : key.isEmpty() ? new JsonArray() : store.companies) {
+                JsonObject company = element.getAsJsonObject();
+                if (company.get("CompanyName").getAsString().contains(key) || company.get("Phone").getAsString().equals(key)) {
+                    int state = joinState(store, call.user(), company);
+                    JsonObject item = LoginEndpoints.object("CompanyId", company.get("CompanyId").getAsString());
+                    item.add("CompanyName", company.get("CompanyName"));
+                    item.addProperty("State", state);
+                    item.addProperty("StateFormat", new String[]{"申请加入", "审核中", "已加入", "已拒绝"}[state]);
+                    found.add(item);
+                }
+            }
+            return found;
+        });
+        backend.add("PostJoinCompany", true, call -> {
+            JsonObject company = store.find(store.companies, "CompanyId", call.str("CompanyId"));
+            if (company == null) {
+                throw new ApiException(500, "企业不存在");
+            }
+            int state = joinState(store, call.user(), company);
+            if (state == 1 || state == 2) {
+                throw new ApiException(500, state == 1 ? "已提交申请，请等待审核" : "您已是该企业员工");
+            }
+            JsonObject staff = staffOf(store, call.user(), company);
+            if (staff == null) {
+                staff = LoginEndpoints.object("StaffId", "s" + UUID.randomUUID());
+                staff.add("UserId", call.user().get("UserId"));
+                staff.add("CompanyId", company.get("CompanyId"));
+                staff.addProperty("RoleId", "");
+                staff.addProperty("DepartmentId", "");
+                store.table("Staff").add(staff);
+            }
+            staff.addProperty("CheckState", 1);
+            return LoginEndpoints.object("ID", staff.get("StaffId").getAsString());
+        });
+        backend.add("BusinessComPanyAdd", true, call -> {
+            checkCompany(store, call, "");
+            JsonObject company = LoginEndpoints.object("CompanyId", "c" + UUID.randomUUID());
+            company.addProperty("CompanyName", call.str("CompanyName").trim());
+            company.addProperty("TenantId", "t" + UUID.randomUUID());
+            company.add("CreateUser", call.user().get("UserId"));
+            company.addProperty("ParentId", "");
+            company.addProperty("CompanyType", store.table("CompanyTypes").get(0).getAsJsonObject().get("Value").getAsInt());
+            company.addProperty("Phone", call.str("ContactPhone"));
+            company.addProperty("Address", "");
+            company.addProperty("ContactPerson", call.str("ContactPerson"));
+            company.addProperty("CreateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            store.companies.add(company);
+            // The creator manages the new company.
+            JsonObject staff = LoginEndpoints.object("StaffId", "s" + UUID.randomUUID());
+            staff.add("UserId", call.user().get("UserId"));
+            staff.add("CompanyId", company.get("CompanyId"));
+            staff.addProperty("RoleId", "r1");
+            staff.addProperty("DepartmentId", "");
+            store.table("Staff").add(staff);
+            JsonObject created = company.deepCopy();
+            created.add("StaffId", staff.get("StaffId"));
+            created.addProperty("IsCreateDepartment", false);
+            return created;
+        });
+        backend.add("Post_Business_ComPany_Update", true, call -> {
+            JsonObject company = store.find(store.companies, "CompanyId", call.str("CompanyId"));
+            if (company == null || !company.get("CreateUser").getAsString().equals(call.user().get("UserId").getAsString())) {
+                throw new ApiException(500, "只有企业创建人可以编辑企业");
+            }
+            checkCompany(store, call, company.get("CompanyId").getAsString());
+            company.addProperty("CompanyName", call.str("CompanyName").trim());
+            company.addProperty("ContactPerson", call.str("ContactPerson"));
+            company.addProperty("Phone", call.str("ContactPhone"));
+            return "ok";
+        });
+        backend.add("Post_MyCompanyList", true, call -> {
+            JsonArray mine = new JsonArray();
+            for (JsonObject company : store.where(store.companies, "CreateUser", call.user().get("UserId").getAsString())) {
+                JsonObject item = LoginEndpoints.object("CompanyId", company.get("CompanyId").getAsString());
+                item.add("CompanyName", company.get("CompanyName"));
+                item.addProperty("CreateTime", company.has("CreateTime") ? company.get("CreateTime").getAsString() : "");
+                item.addProperty("ContactPerson", company.has("ContactPerson") ? company.get("ContactPerson").getAsString()
+                        : store.find(store.users, "UserId", company.get("CreateUser").getAsString()).get("UserRealName").getAsString());
+                item.addProperty("ContactPhone", company.get("Phone").getAsString());
+                mine.add(item);
+            }
+            return mine;
+        });
+        backend.add("ScanCode", true, call -> {
+            String content = call.str("Content").trim();
+            if (content.isEmpty() || store.scanLogins.containsKey(content)) {
+                throw new ApiException(500, "二维码无效或已使用");
+            }
+            return "ok";
+        });
+    }
+
+    /** Whether the caller's role may look up cars outside the system (车辆监控-系统外车辆). */
+    private static boolean outsideCars(Store store, Call call) {
+        JsonObject staff = call.staff();
+        return staff != null && store.menus(staff.get("RoleId").getAsString()).contains("vehicle_monitoring/outside_system_car");
+    }
+
+    private static JsonObject staffOf(Store store, JsonObject user, JsonObject company) {
+        for (JsonObject staff : store.where(store.table("Staff"), "UserId", user.get("UserId").getAsString())) {
+            if (staff.get("CompanyId").getAsString().equals(company.get("CompanyId").getAsString())) {
+                return staff;
+            }
+        }
+        return null;
+    }
+
+    /** 0 not applied, 1 applied and waiting, 2 a member, 3 refused (Staff.CheckState, 2 when absent). */
+    private static int joinState(Store store, JsonObject user, JsonObject company) {
+        JsonObject staff = staffOf(store, user, company);
+        return staff == null ? 0 : staff.has("CheckState") ? staff.get("CheckState").getAsInt() : 2;
+    }
+
+    /** The name and phone of a company being added or edited (selfId: the one edited). */
+    private static void checkCompany(Store store, Call call, String selfId) throws ApiException {
+        String name = call.str("CompanyName").trim();
+        if (name.isEmpty()) {
+            throw new ApiException(500, "请输入企业名称");
+        }
+        JsonObject same = store.find(store.companies, "CompanyName", name);
+        if (same != null && !same.get("CompanyId").getAsString().equals(selfId)) {
+            throw new ApiException(500, "企业名称已存在");
+        }
+        if (!call.str("ContactPhone").matches("1\\d{10}|0\\d{2,3}-\\d{7,8}")) {
+            throw new ApiException(500, "联系电话格式不正确");
+        }
+    }
+
+    private static String text(JsonObject row, String key) {
+        return row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsString() : "";
+    }
+
+    /** getEquipmentDetail's EquipmentDetailBean: the terminal (Devices) and the car it is fitted to. */
+    private static JsonObject equipment(Store store, JsonObject car, JsonObject device) throws ApiException {
+        JsonObject company = store.find(store.companies, "CompanyId", car.get("CompanyId").getAsString());
+        JsonObject department = store.find(store.table("Departments"), "DepartmentId", text(car, "DepartmentId"));
+        String departmentName = department == null ? "" : department.get("DepartmentName").getAsString();
+        int serverState = device.get("ServerState").getAsInt();
+        JsonObject detail = new JsonObject();
+        detail.add("CarId", car.get("CarId"));
+        detail.add("CarStatus", car.get("CarStatus"));
+        detail.addProperty("CarStatusFormat", statusName(car.get("CarStatus").getAsInt()));
+        detail.add("CompanyId", company.get("CompanyId"));
+        detail.add("CompanyName", company.get("CompanyName"));
+        detail.addProperty("DepartMentId", text(car, "DepartmentId"));
+        detail.addProperty("DepartMentName", departmentName);
+        detail.add("DeviceNumber", car.get("DeviceNumber"));
+        detail.add("GpsTimeFormat", car.get("GpsTime"));
+        for (String key : new String[]{"Lat", "Lng", "Speed", "VideoChannelNumber"}) {
+            detail.add(key, car.get(key));
+        }
+        for (String key : new String[]{"IsOilSensor", "OilQuantity", "OilPercent", "IsTemperatureSensor", "FuWuQiXian"}) {
+            detail.add(key, device.get(key));
+        }
+        detail.addProperty("IsOilSensorFormat", device.get("IsOilSensor").getAsInt() == 0 ? "无油量传感器" : "有油量传感器");
+        detail.addProperty("IsTemperatureSensorFormat", device.get("IsTemperatureSensor").getAsInt() == 0 ? "无温度传感器" : "有温度传感器");
+        detail.addProperty("TemperatureFormat", text(device, "Temperature") + "℃");
+        detail.add("ServiceTimeFormat", device.get("ServiceTime"));
+        detail.add("PlateNumber", car.get("CarNumber"));
+        JsonObject carDetail = new JsonObject();
+        for (String key : new String[]{"CarBrand", "CheLiangXingHao", "CarUser", "ContactTel", "CarStyleLevelName",
+                "HuanBaoDengJiFormat", "RelationShipFormat", "VehiclePowerTypeFormat", "CarImg1", "CarImg2", "CarImg3"}) {
+            carDetail.addProperty(key, text(car, key));
+        }
+        carDetail.add("CarId", car.get("CarId"));
+        carDetail.add("PlateNumber", car.get("CarNumber"));
+        carDetail.add("CarTypeName", car.get("CarType"));
+        carDetail.add("CarNumberColor", car.get("CarNumberColor"));
+        carDetail.addProperty("CarNumberColorFormat", car.get("CarNumberColor").getAsInt() == 1 ? "蓝色" : "黄色");
+        carDetail.addProperty("DepartmentId", text(car, "DepartmentId"));
+        carDetail.addProperty("DepartmentName", departmentName);
+        carDetail.add("SeatCount", car.has("SeatCount") ? car.get("SeatCount") : null);
+        carDetail.add("IconCode", car.get("IconCode"));
+        JsonObject icon = store.find(store.table("CarIcons"), "IconCode", car.get("IconCode").getAsString());
+        carDetail.addProperty("IconGreen", icon == null ? "" : icon(icon).get("IconGreen").getAsString());
+        carDetail.add("NetworkAccessTimeFormat", device.get("NetworkAccessTime"));
+        carDetail.add("ServiceStartFormat", device.get("ServiceStart"));
+        carDetail.add("FuWuQiXianFormat", device.get("FuWuQiXian"));
+        carDetail.addProperty("ServerState", serverState);
+        carDetail.addProperty("ServerStateFormat", serverState == 10 ? "服务中" : serverState == 20 ? "已过期" : "未开通");
+        detail.add("Car", carDetail);
+        return detail;
     }
 
     /** A staff member as the driver lists show one (SiJiGuanLiListBean). */
