@@ -1,5 +1,7 @@
 package com.lanmemex.power_lms.common_module.business.main.ui.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,7 +17,9 @@ import butterknife.OnClick;
 import com.jaydenxiao.common.base.BaseFragment;
 import com.jaydenxiao.common.commonutils.ToastUitl;
 import com.jaydenxiao.common.commonwidget.StatusBarCompat;
+import com.skateboard.zxinglib.CaptureActivity;
 import com.lanmemex.power_lms.R;
+import com.lanmemex.power_lms.common_module.Login.activity.ScanLoginActivity;
 import com.lanmemex.power_lms.common_module.Login.manager.UserManager;
 import com.lanmemex.power_lms.common_module.business.home_page.bean.WorkBeanchBean;
 import com.lanmemex.power_lms.common_module.business.main.bean.AppModule;
@@ -290,7 +294,18 @@ public class WorkBeanchFragment extends BaseFragment<PersonDetailPresenter, Pers
 
     @Override
     public void returnScanCodeView(String msg, String codeID) {
+        ScanLoginActivity.goToPage(getActivity(), codeID);
+    }
 
+    /**
+     * The main screen hands the result of the header's scan (request 1001) to the current tab.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+            mPresenter.ScanCodePresenter(data.getStringExtra(CaptureActivity.KEY_DATA));
+        }
     }
 
     @Override

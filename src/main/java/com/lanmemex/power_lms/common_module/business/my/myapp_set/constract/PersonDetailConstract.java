@@ -94,6 +94,11 @@ public interface PersonDetailConstract {
          * 用授权结果完成实名认证；userInfo 是 UserRealName、IdCard。
          */
         Observable<IdCareBean> PostConsultModel(String verifyId, String authCode, JsonObject userInfo);
+
+        /**
+         * 扫描网页登录的二维码
+         */
+        Observable<String> ScanCodeModel(String content);
     }
 
     interface View extends BaseView {
@@ -199,5 +204,10 @@ public interface PersonDetailConstract {
         public abstract void PostPreconsultPresenter(JsonObject bizContent);
 
         public abstract void PostConsultPresenter(String verifyId, String authCode, JsonObject userInfo);
+
+        /**
+         * content comes back with the answer, for the confirm screen.
+         */
+        public abstract void ScanCodePresenter(String content);
     }
 }

@@ -140,4 +140,12 @@ public class PersonDetailModel implements PersonDetailConstract.Model {
         return Api.getDefault(1).PostConsult(builder.build())
                 .compose(RxHelper.<IdCareBean>handleResult());
     }
+
+    @Override
+    public Observable<String> ScanCodeModel(String content) {
+        StringBodyParamBuilder builder = StringBodyParamBuilder.create();
+        builder.add("Content", content);
+        return Api.getDefault(1).ScanCode(builder.build())
+                .compose(RxHelper.<String>handleResult());
+    }
 }

@@ -231,4 +231,20 @@ public class PersonDetailPresenter extends PersonDetailConstract.Presenter {
                     }
                 }));
     }
+
+    @Override
+    public void ScanCodePresenter(final String content) {
+        mRxManage.add(mModel.ScanCodeModel(content)
+                .subscribe(new RxSubscriber<String>(mContext, false) {
+                    @Override
+                    protected void _onError(String message) {
+                        mView.showErrorTip(message);
+                    }
+
+                    @Override
+                    protected void _onNext(String s) {
+                        mView.returnScanCodeView(s, content);
+                    }
+                }));
+    }
 }
