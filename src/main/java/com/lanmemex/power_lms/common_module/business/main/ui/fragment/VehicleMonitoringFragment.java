@@ -1560,7 +1560,7 @@ public class VehicleMonitoringFragment extends BaseFragment<VehicleMonitoringPre
     }
 
     private boolean isNormal = false;//默认地图格式
-    private boolean isTraffic = false;//默认路况
+    private boolean isTraffic = true;//默认路况
 
     // 点击车辆标记
     @Override
@@ -1647,8 +1647,12 @@ public class VehicleMonitoringFragment extends BaseFragment<VehicleMonitoringPre
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
 
-        // Only this callback sets the flag, and it starts false.
+        // This callback and onResume set the flag; it starts false.
         isVisibleToUser = !hidden;
+        // Counts made while the tab was hidden reach its labels once it shows (markers built).
+        if (!hidden && mAllMarkerList.size() > 0) {
+            setNumList(mAllCar);
+        }
     }
 
 
@@ -1679,6 +1683,8 @@ public class VehicleMonitoringFragment extends BaseFragment<VehicleMonitoringPre
 
     @Override
     public void onResume() {
+        // The first tab is shown without ever being hidden, so onHiddenChanged never tells it.
+        isVisibleToUser = !isHidden();
         if (mMapView != null) {
             mMapView.onResume();
         }
@@ -1935,6 +1941,8 @@ public class VehicleMonitoringFragment extends BaseFragment<VehicleMonitoringPre
             // list arrives, and 100 carries one realtime MQTT update. Any other code throws.
             switch (msg.what) {
                 case 100://实时更新数据
+                    // Kept for the new handler: the looper recycles msg once this returns.
+                    final Message first = Message.obtain(msg);
                     //开启子线程
                     new Thread(new Runnable() {
                         @Override
@@ -1944,8 +1952,7 @@ public class VehicleMonitoringFragment extends BaseFragment<VehicleMonitoringPre
                             // Replaces childHandler with a handler bound to this new thread's
                             // looper. From here on, update messages posted through childHandler
                             // are parsed by this handleMessage rather than by ChildCallback. The
-                            // message that triggered the switch carries its bundle, but this block
-                            // never reads it.
+                            // message that triggered the switch is handed to it first.
                             childHandler = new Handler() {
                                 @SuppressLint("WrongConstant")
                                 @Override
@@ -2194,6 +2201,7 @@ public class VehicleMonitoringFragment extends BaseFragment<VehicleMonitoringPre
                                     }
                                 }
                             };
+                            childHandler.sendMessage(first);
                             // Blocks this thread for as long as its looper runs. Without this
                             // call, the handler above would never receive a message.
                             Looper.loop();
