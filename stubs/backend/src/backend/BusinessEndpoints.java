@@ -2,8 +2,8 @@
 // notices dot, menus' privileges, company switch, MQTT and video-platform settings, car icons), the
 // company/car tree of the monitoring map, the address of a point, and the lists several areas share
 // (a car's drivers, a company's departments, the licence classes); the vehicle search (also of cars
-// outside the system, ExteriorCars), a terminal's detail (Devices), joining and creating companies
-// (CompanyTypes) and the scan of a web login's QR code.
+// outside the system, ExteriorCars), a terminal's detail (Devices), finding and creating companies and
+// the scan of a web login's QR code.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -191,7 +191,6 @@ class BusinessEndpoints {
             store.table("Departments").add(department);
             return "ok";
         });
-        backend.add("getIsStaff", true, call -> call.staff() != null);
         backend.add("PostSearchPrivilege", true, call -> outsideCars(store, call));
         backend.add("searchVehicles", true, call -> {
             String key = call.str("SearchKey").trim().toUpperCase();
@@ -231,7 +230,6 @@ class BusinessEndpoints {
             }
             return equipment(store, car, device);
         });
-        backend.add("CompanyTypeList", true, call -> store.table("CompanyTypes"));
         backend.add("PostCompanyListByNameAndPhone", true, call -> {
             String key = call.str("Keyword").trim();
             JsonArray found = new JsonArray();
@@ -248,27 +246,6 @@ class BusinessEndpoints {
             }
             return found;
         });
-        backend.add("PostJoinCompany", true, call -> {
-            JsonObject company = store.find(store.companies, "CompanyId", call.str("CompanyId"));
-            if (company == null) {
-                throw new ApiException(500, "企业不存在");
-            }
-            int state = joinState(store, call.user(), company);
-            if (state == 1 || state == 2) {
-                throw new ApiException(500, state == 1 ? "已提交申请，请等待审核" : "您已是该企业员工");
-            }
-            JsonObject staff = staffOf(store, call.user(), company);
-            if (staff == null) {
-                staff = LoginEndpoints.object("StaffId", "s" + UUID.randomUUID());
-                staff.add("UserId", call.user().get("UserId"));
-                staff.add("CompanyId", company.get("CompanyId"));
-                staff.addProperty("RoleId", "");
-                staff.addProperty("DepartmentId", "");
-                store.table("Staff").add(staff);
-            }
-            staff.addProperty("CheckState", 1);
-            return LoginEndpoints.object("ID", staff.get("StaffId").getAsString());
-        });
         backend.add("BusinessComPanyAdd", true, call -> {
             checkCompany(store, call, "");
             JsonObject company = LoginEndpoints.object("CompanyId", "c" + UUID.randomUUID());
@@ -276,7 +253,6 @@ class BusinessEndpoints {
             company.addProperty("TenantId", "t" + UUID.randomUUID());
             company.add("CreateUser", call.user().get("UserId"));
             company.addProperty("ParentId", "");
-            company.addProperty("CompanyType", store.table("CompanyTypes").get(0).getAsJsonObject().get("Value").getAsInt());
             company.addProperty("Phone", call.str("ContactPhone"));
             company.addProperty("Address", "");
             company.addProperty("ContactPerson", call.str("ContactPerson"));
@@ -304,19 +280,6 @@ class BusinessEndpoints {
             company.addProperty("ContactPerson", call.str("ContactPerson"));
             company.addProperty("Phone", call.str("ContactPhone"));
             return "ok";
-        });
-        backend.add("Post_MyCompanyList", true, call -> {
-            JsonArray mine = new JsonArray();
-            for (JsonObject company : store.where(store.companies, "CreateUser", call.user().get("UserId").getAsString())) {
-                JsonObject item = LoginEndpoints.object("CompanyId", company.get("CompanyId").getAsString());
-                item.add("CompanyName", company.get("CompanyName"));
-                item.addProperty("CreateTime", company.has("CreateTime") ? company.get("CreateTime").getAsString() : "");
-                item.addProperty("ContactPerson", company.has("ContactPerson") ? company.get("ContactPerson").getAsString()
-                        : store.find(store.users, "UserId", company.get("CreateUser").getAsString()).get("UserRealName").getAsString());
-                item.addProperty("ContactPhone", company.get("Phone").getAsString());
-                mine.add(item);
-            }
-            return mine;
         });
         backend.add("ScanCode", true, call -> {
             String content = call.str("Content").trim();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
 
@@ -27,10 +29,12 @@ import com.lanmemex.power_lms.common_module.Login.activity.SplashActivity;
 import com.lanmemex.power_lms.common_module.Login.activity.SelectCompanyActivity;
 import com.lanmemex.power_lms.common_module.Login.activity.New_SelectRolesActivity;
 import com.lanmemex.power_lms.common_module.Login.manager.UserManager;
+import com.lanmemex.power_lms.common_module.business.main.bean.EventbusBean;
 import com.lanmemex.power_lms.common_module.business.main.popwindow.BottomControlPanel;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMainActivity;
 import com.lanmemex.power_lms.utils.AppPreferenceSetting;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -41,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.Properties;
 import java.util.concurrent.Callable;
 
@@ -61,6 +66,9 @@ public abstract class AppTestBase {
 
     @Before
     public void startBackend() throws Exception {
+        // The user lets the app locate the phone, as the map screens ask.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
         backend = BackendServer.start(0, "stubs/backend/seed.json");
         if (broker == null) {
             mqttPort = freePort();
@@ -93,6 +101,12 @@ public abstract class AppTestBase {
         if (BusinessMainActivity.mqttHelper != null) {
             BusinessMainActivity.mqttHelper.disconnectMqtt();
         }
+        // The screens of a test stay subscribed to the app-wide bus: as on leaving the main screen,
+        // the map stops polling, and the next test starts a new bus.
+        EventBus.getDefault().post(new EventbusBean("不刷新", ""));
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         backend.stop();
     }
 
@@ -139,6 +153,13 @@ public abstract class AppTestBase {
             Activity select = shown;
             waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rel) != null);
             Dialog dialog = ShadowDialog.getLatestDialog();
+            RecyclerView companies = dialog.findViewById(R.id.rel);
+            waitFor(() -> {
+                // Lets the frames pass in which the list lays its rows out.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                return companies.getChildCount() > 0;
+            });
+            click(companies.getChildAt(0));
             click(dialog.findViewById(R.id.tv_sure));
             waitFor(() -> startedClass(select) != null);
             shown = next(select);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -31,7 +30,6 @@ import com.baidu.mapapi.model.LatLng;
 import com.flyco.tablayout.CommonTabLayout;
 import com.lanmemex.power_lms.common_module.Login.activity.ScanLoginActivity;
 import com.lanmemex.power_lms.common_module.Login.manager.UserManager;
-import com.lanmemex.power_lms.common_module.business.main.bean.EventbusBean;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMainActivity;
 import com.lanmemex.power_lms.common_module.business.main.ui.fragment.VehicleMonitoringFragment;
 import com.lanmemex.power_lms.utils.BDMapUtils;
@@ -43,9 +41,7 @@ import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -66,25 +62,12 @@ public class BusinessMainTest extends AppTestBase {
     private final List<String> heard = new CopyOnWriteArrayList<>();
     private MqttClient platform;
 
-    /** The user lets the map locate the phone, as the monitoring tab asks. */
-    @Before
-    public void allowLocation() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
     @After
     public void stopPlatform() throws Exception {
         if (platform != null) {
             platform.disconnect();
             platform.close();
         }
-        // The screens of a test stay subscribed to the app-wide bus: as on leaving the main screen,
-        // the map stops polling, and the next test starts a new bus.
-        EventBus.getDefault().post(new EventbusBean("不刷新", ""));
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 
     /** The video/positioning platform's side of the broker: it listens on the app's topics. */
@@ -160,20 +143,6 @@ public class BusinessMainTest extends AppTestBase {
         return text(screen.getWindow().getDecorView(), id);
     }
 
-    /**
-     * From the launcher to the business edition of a user of several companies, choosing the
-     * first one. (AppTestBase.business confirms the choice without picking a company.)
-     */
-    private BusinessMainActivity businessInFirstCompany(String user, String password) {
-        Activity select = logIn(user, password);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rel) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        click(row(dialog.findViewById(R.id.rel), "示例物流有限公司"));
-        click(dialog.findViewById(R.id.tv_sure));
-        waitFor(() -> startedClass(select) != null);
-        return (BusinessMainActivity) next(select);
-    }
-
     private static View openDrawer(BusinessMainActivity main) {
         click(tab(main, "首页").getView().findViewById(R.id.img_left));
         ListView companies = main.findViewById(R.id.list_view);
@@ -224,7 +193,7 @@ public class BusinessMainTest extends AppTestBase {
     @Test
     public void tabsFollowTheMenusAndTheDrawerSwitchesCompany() throws Exception {
         platformListens("gtbd/online");
-        BusinessMainActivity main = businessInFirstCompany("boss", "Boss@2024");
+        BusinessMainActivity main = business("boss", "Boss@2024");
         CommonTabLayout tabs = find(main.getWindow().getDecorView(), CommonTabLayout.class);
         assertEquals(5, tabs.getTabCount());
         waitFor(() -> heard.size() == 1);
