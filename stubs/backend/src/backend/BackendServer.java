@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -47,11 +48,13 @@ public class BackendServer {
     private final HttpServer server;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Set<String> publicEndpoints = new HashSet<>();
+    private final Set<String> bareEndpoints = new HashSet<>();
 
     private BackendServer(Store store, int port) throws IOException {
         this.store = store;
         LoginEndpoints.register(this);
         BusinessEndpoints.register(this);
+        MonitoringEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.start();
@@ -95,12 +98,27 @@ public class BackendServer {
         }
     }
 
+    /**
+     * A method of the video platform (the app's host 2): a GET whose query parameters arrive as the
+     * body, answered bare (its own JSON, or image bytes), without the envelope or the app's login.
+     */
+    void addBare(String name, Endpoint endpoint) {
+        add(name, false, endpoint);
+        bareEndpoints.add(name);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring(1);
         JsonObject reply = new JsonObject();
         try {
+            JsonObject body = readBody(exchange.getRequestBody());
+            String query = exchange.getRequestURI().getRawQuery();
+            for (String pair : query == null ? new String[0] : query.split("&")) {
+                String[] kv = pair.split("=", 2);
+                body.addProperty(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+            }
             Call call = new Call(this, exchange.getRequestHeaders().getFirst("Token"),
-                    exchange.getRequestHeaders().getFirst("CompanyId"), readBody(exchange.getRequestBody()));
+                    exchange.getRequestHeaders().getFirst("CompanyId"), body);
             Endpoint endpoint = endpoints.get(name);
             if (endpoint == null) {
                 throw new ApiException(404, "接口不存在：" + name);
@@ -109,6 +127,12 @@ public class BackendServer {
                 throw new ApiException(401, "登录已失效，请重新登录");
             }
             Object data = endpoint.handle(call);
+            if (bareEndpoints.contains(name)) {
+                System.out.println("backend: " + name + " (video platform)");
+                send(exchange, data instanceof byte[] ? (byte[]) data : GSON.toJson(data).getBytes(StandardCharsets.UTF_8),
+                        data instanceof byte[] ? "image/jpeg" : "application/json; charset=utf-8");
+                return;
+            }
             reply.addProperty("Code", 200);
             reply.addProperty("Message", call.message);
             reply.add("Data", GSON.toJsonTree(data));
@@ -123,8 +147,11 @@ public class BackendServer {
             reply.addProperty("Message", "服务器错误：" + e);
         }
         System.out.println("backend: " + name + " -> " + reply.get("Code") + " " + reply.get("Message"));
-        byte[] bytes = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, GSON.toJson(reply).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+    }
+
+    private static void send(HttpExchange exchange, byte[] bytes, String type) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

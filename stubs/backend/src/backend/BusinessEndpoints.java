@@ -402,7 +402,7 @@ class BusinessEndpoints {
         }
     }
 
-    private static String direction(double angle) {
+    static String direction(double angle) {
         String[] names = {"正北", "东北", "正东", "东南", "正南", "西南", "正西", "西北"};
         return names[(int) Math.round(((angle % 360) + 360) % 360 / 45) % 8];
     }

@@ -1,9 +1,21 @@
 // Stand-in for the babelstar gViewer SDK NetClient (com.babelstar.gviewer), a native video-server client
-// that no Maven registry serves: only what the app calls. No video server or device can be reached here:
-// the client keeps its state (initialised flag, session, directory server) and a file search finds no files.
+// that no Maven registry serves: only what the app calls. The client keeps its state (initialised flag,
+// session, directory server); a file search asks the video platform at the directory server's address
+// (its getVideoFileInfo method, over HTTP) and hands the files found on as the SDK's search records.
 package com.babelstar.gviewer;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class NetClient {
@@ -108,22 +120,58 @@ public class NetClient {
             search.beginSecond = beginSecond;
             search.endSecond = endSecond;
             search.started = true;
+            search.query = String.format("http://%s:%d/getVideoFileInfo?jsession=%s&DevIDNO=%s&LOC=%d&CHN=%d&YEAR=%d&MON=%d&DAY=%d"
+                            + "&RECTYPE=%d&FILEATTR=%d&BEG=%d&END=%d", search.realServer != null ? search.realServer : sDirSvrIp,
+                    search.realServer != null ? search.realPort : sDirSvrPort, sSession, encode(search.devIdno), search.location,
+                    chn, year, month, day, fileType, search.attribute, beginSecond, endSecond);
+            // The platform is asked off the caller's thread; SFGetSearchFile waits for its answer.
+            search.fetch = new Thread(search::fetch);
+            search.fetch.start();
             return NET_SUCCESS;
         }
     }
 
+    private static String encode(String text) {
+        try {
+            return URLEncoder.encode(text == null ? "" : text, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
-     * Fetches the next found file into buffer (NET_SUCCESS). No device answers here, so a started
-     * search on an initialised client reports SEARCH_FINISHED with no files and leaves buffer as is;
-     * an unknown or unstarted handle, or an uninitialised client, reports SEARCH_FAILED.
+     * Puts the next file found, as a zero-terminated record, into buffer (NET_SUCCESS), or reports
+     * SEARCH_FINISHED after the last one. The record's fields, separated by ';': name, year, month,
+     * day, begin and end second, device, channel, length, file type, location, server, channel mask,
+     * alarm, offset, recording, stream. An unknown or unstarted handle, an uninitialised client or a
+     * platform that refused the search reports SEARCH_FAILED.
      */
     public static int SFGetSearchFile(long handle, byte[] buffer, int bufferSize) {
+        FileSearch search;
         synchronized (LOCK) {
-            FileSearch search = sSearches.get(handle);
+            search = sSearches.get(handle);
             if (search == null || !search.started || !sInitialized) {
                 return SEARCH_FAILED;
             }
-            return SEARCH_FINISHED;
+        }
+        try {
+            search.fetch.join(20000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return SEARCH_FAILED;
+        }
+        synchronized (LOCK) {
+            if (search.files == null) {
+                return SEARCH_FAILED;
+            }
+            if (search.next >= search.files.size()) {
+                return SEARCH_FINISHED;
+            }
+            byte[] record = search.files.get(search.next++).getBytes(StandardCharsets.UTF_8);
+            int length = Math.min(record.length, Math.min(bufferSize, buffer.length) - 1);
+            System.arraycopy(record, 0, buffer, 0, length);
+            buffer[length] = 0;
+            return NET_SUCCESS;
         }
     }
 
@@ -159,11 +207,51 @@ public class NetClient {
         int beginSecond;
         int endSecond;
         boolean started;
+        String query;
+        Thread fetch;
+        /** The records found, null until the platform answered with success. */
+        List<String> files;
+        int next;
 
         FileSearch(String devIdno, int location, int attribute) {
             this.devIdno = devIdno;
             this.location = location;
             this.attribute = attribute;
+        }
+
+        void fetch() {
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(query).openConnection();
+                connection.setConnectTimeout(10000);
+                connection.setReadTimeout(15000);
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                try (InputStream in = connection.getInputStream()) {
+                    byte[] chunk = new byte[4096];
+                    for (int n; (n = in.read(chunk)) > 0; ) {
+                        bytes.write(chunk, 0, n);
+                    }
+                }
+                JSONObject reply = new JSONObject(new String(bytes.toByteArray(), StandardCharsets.UTF_8));
+                if (reply.getInt("result") != NET_SUCCESS) {
+                    return;
+                }
+                JSONArray found = reply.getJSONArray("files");
+                List<String> records = new ArrayList<String>();
+                for (int i = 0; i < found.length(); i++) {
+                    JSONObject file = found.getJSONObject(i);
+                    int chn = file.getInt("Chn");
+                    records.add(file.getString("File") + ";" + file.getInt("Year") + ";" + file.getInt("Month") + ";"
+                            + file.getInt("Day") + ";" + file.getInt("BeginSecond") + ";" + file.getInt("EndSecond") + ";"
+                            + devIdno + ";" + chn + ";" + file.getLong("Size") + ";" + file.getInt("FileType") + ";"
+                            + file.getInt("Location") + ";0;" + (1 << chn) + ";" + file.getInt("FileType") + ";0;0;"
+                            + file.getInt("Stream"));
+                }
+                synchronized (LOCK) {
+                    files = records;
+                }
+            } catch (Exception e) {
+                // No answer from the platform: the search fails.
+            }
         }
     }
 }

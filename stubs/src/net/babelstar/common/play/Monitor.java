@@ -1,24 +1,26 @@
 // Stand-in for the babelstar video SDK Monitor (net.babelstar.common.play), the audio monitor of a
-// device channel, not served by any Maven registry: only what the app calls. No device can be reached,
-// so it records what it is asked and never starts.
+// device channel, not served by any Maven registry: only what the app calls. A device stand-in: it
+// keeps the channel it is asked for and whether it runs; no sound is carried here.
 package net.babelstar.common.play;
 
 public class Monitor {
 
     private String mDevIdno;
     private int mChannel;
+    private boolean mRunning;
 
     public Monitor() {
     }
 
-    /** Asks to listen to a channel's audio; returns false, since no device answers here. */
+    /** Asks to listen to a channel's audio. */
     public boolean startMonitor(String devIdno, int channel) {
         mDevIdno = devIdno;
         mChannel = channel;
-        return false;
+        mRunning = true;
+        return true;
     }
 
-    /** Nothing was started, so there is nothing to stop. */
     public void stopMonitor() {
+        mRunning = false;
     }
 }

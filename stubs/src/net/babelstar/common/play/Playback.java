@@ -1,6 +1,7 @@
 // Stand-in for the babelstar video SDK Playback (net.babelstar.common.play), playback of a recorded file
-// found by a NetClient file search, not served by any Maven registry: only what the app calls. No device
-// can be reached, so it records what it is asked, reports onEndPlay when asked to start and draws no video.
+// found by a NetClient file search, not served by any Maven registry: only what the app calls. A device
+// stand-in: it keeps the file, channel, rate and position it is asked for, reports that it plays
+// (onBeginPlay, isViewing) and draws no video, there being no picture here.
 package net.babelstar.common.play;
 
 import android.content.Context;
@@ -50,10 +51,7 @@ public class Playback implements VideoView.VViewListener {
         mLanPort = lanPort;
     }
 
-    /**
-     * Asks to play the file described by the first fileInfoLength bytes of fileInfo (a search
-     * record). No device answers here: returns false and tells the listener that playback ended.
-     */
+    /** Plays the file described by the first fileInfoLength bytes of fileInfo (a search record). */
     public boolean StartVod(byte[] fileInfo, int fileInfoLength, int channel) {
         StopVod();
         int length = fileInfo == null ? 0 : Math.max(0, Math.min(fileInfoLength, fileInfo.length));
@@ -61,17 +59,20 @@ public class Playback implements VideoView.VViewListener {
         mChannel = channel;
         mPause = false;
         mPlayTime = 0;
-        mViewing = false;
-        if (mPlayListener != null) {
-            mPlayListener.onEndPlay();
+        mViewing = length > 0;
+        if (mViewing && mPlayListener != null) {
+            mPlayListener.onBeginPlay();
         }
-        return false;
+        return mViewing;
     }
 
-    /** Returns whether a file was open (never, here). */
+    /** Returns whether a file was open; the listener hears that it ended. */
     public boolean StopVod() {
         boolean wasViewing = mViewing;
         mViewing = false;
+        if (wasViewing && mPlayListener != null) {
+            mPlayListener.onEndPlay();
+        }
         return wasViewing;
     }
 

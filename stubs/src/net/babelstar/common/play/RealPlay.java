@@ -1,6 +1,7 @@
 // Stand-in for the babelstar video SDK RealPlay (net.babelstar.common.play), live video of one device
-// channel shown in a VideoView, not served by any Maven registry: only what the app calls. No device can
-// be reached, so it records what it is asked, never starts (onBeginPlay never comes) and draws no video.
+// channel shown in a VideoView, not served by any Maven registry: only what the app calls. A device
+// stand-in: it keeps the channel it is asked to play, reports that it plays (onBeginPlay, isViewing)
+// and draws no video, there being no picture here.
 package net.babelstar.common.play;
 
 import android.content.Context;
@@ -48,13 +49,17 @@ public class RealPlay implements VideoView.VViewListener {
         mVideoBmpExtend = extend;
     }
 
-    /** Asks for the channel's live stream; returns false, since no device answers here. */
+    /** Starts the channel's live stream and reports it begun. */
     public boolean StartAV(boolean autoSelect, boolean realMode) {
         StopAV();
-        return false;
+        mViewing = true;
+        if (mPlayListener != null) {
+            mPlayListener.onBeginPlay();
+        }
+        return true;
     }
 
-    /** Returns whether a stream was open (never, here). */
+    /** Returns whether a stream was open. */
     public boolean StopAV() {
         boolean wasViewing = mViewing;
         stopRecord();
@@ -62,7 +67,7 @@ public class RealPlay implements VideoView.VViewListener {
         return wasViewing;
     }
 
-    /** Returns whether a recording was running (never, here). */
+    /** Returns whether a recording was running (none is started here). */
     public boolean stopRecord() {
         boolean wasRecording = mRecording;
         mRecording = false;

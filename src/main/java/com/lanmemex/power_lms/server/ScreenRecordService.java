@@ -5,16 +5,27 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.hardware.display.DisplayManager;
+import android.hardware.display.VirtualDisplay;
+import android.media.MediaRecorder;
+import android.media.projection.MediaProjection;
+import android.media.projection.MediaProjectionManager;
+import android.os.Environment;
 import android.os.IBinder;
+import android.util.DisplayMetrics;
 
 import androidx.core.app.NotificationCompat;
 
 import com.lanmemex.power_lms.utils.AppUtils;
 
+import java.io.File;
+import java.io.IOException;
+
 /**
  * Screen-recording service of the live-video screen (LookVideoActivity). It is started in the
  * foreground with the capture consent the user gave: the result code under "code" and the consent
- * Intent under "data". This service keeps that request; it does not produce a recording itself.
+ * Intent under "data". It records the screen into an MP4 under the app's Movies folder until it
+ * is stopped; a consent that grants no projection records nothing.
  */
 public class ScreenRecordService extends Service {
 
@@ -24,6 +35,9 @@ public class ScreenRecordService extends Service {
      */
     private int resultCode;
     private Intent resultData;
+    private MediaProjection mediaProjection;
+    private MediaRecorder mediaRecorder;
+    private VirtualDisplay virtualDisplay;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -63,12 +77,64 @@ public class ScreenRecordService extends Service {
         if (intent != null) {
             resultCode = intent.getIntExtra("code", -1);
             resultData = intent.getParcelableExtra("data");
+            startRecord();
         }
         return START_NOT_STICKY;
     }
 
+    /** Mirrors the screen into a MediaRecorder; a second start while recording changes nothing. */
+    private void startRecord() {
+        if (mediaRecorder != null || resultData == null) {
+            return;
+        }
+        MediaProjectionManager manager = (MediaProjectionManager) getSystemService(MEDIA_PROJECTION_SERVICE);
+        mediaProjection = manager.getMediaProjection(resultCode, resultData);
+        if (mediaProjection == null) {
+            return;
+        }
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        File file = new File(getExternalFilesDir(Environment.DIRECTORY_MOVIES), System.currentTimeMillis() + ".mp4");
+        mediaRecorder = new MediaRecorder();
+        mediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
+        mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+        mediaRecorder.setOutputFile(file.getAbsolutePath());
+        mediaRecorder.setVideoSize(metrics.widthPixels, metrics.heightPixels);
+        mediaRecorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
+        mediaRecorder.setVideoEncodingBitRate(5 * 1024 * 1024);
+        mediaRecorder.setVideoFrameRate(30);
+        try {
+            mediaRecorder.prepare();
+        } catch (IOException e) {
+            stopRecord();
+            return;
+        }
+        // A projection must have a callback before it captures anything.
+        mediaProjection.registerCallback(new MediaProjection.Callback() {
+        }, null);
+        virtualDisplay = mediaProjection.createVirtualDisplay("录屏", metrics.widthPixels, metrics.heightPixels, metrics.densityDpi,
+                DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, mediaRecorder.getSurface(), null, null);
+        mediaRecorder.start();
+    }
+
+    private void stopRecord() {
+        if (virtualDisplay != null) {
+            mediaRecorder.stop();
+            virtualDisplay.release();
+            virtualDisplay = null;
+        }
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+            mediaRecorder = null;
+        }
+        if (mediaProjection != null) {
+            mediaProjection.stop();
+            mediaProjection = null;
+        }
+    }
+
     @Override
     public void onDestroy() {
+        stopRecord();
         stopForeground(true);
         super.onDestroy();
     }

@@ -1993,6 +1993,26 @@ public class PointPlayNewLocusActivity extends BaseActivity<LocusPresenter, Locu
     }
 
 
+    /**
+     * The car picked in DeptActivity (tv_device_number, request 2000) is the one the next query
+     * is for.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2000 && resultCode == RESULT_OK) {
+            JsonData = data.getStringExtra("currentData");
+            currentData = new Gson().fromJson(JsonData, CompanyItemBean.class);
+            carNumberColer = currentData.getCarNumberColor();
+            deviceId = currentData.getDeviceId();
+            carId = currentData.getCarId();
+            CarNumber = currentData.getCarNumber();
+            deviceStatus = currentData.getCarDisplayColorFormat();
+            IsExterior = currentData.getSource() == 1 ? 1 : 2;
+            deviceNumberTV.setText(CarNumber);
+        }
+    }
+
     @Override
     protected void onResume() {
         super.onResume();

@@ -1464,13 +1464,13 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
         ccqlist.add(new RecordBean("灾备存储器", GPS_MEMORY_TYPE_SUB));
 
         chnlist = new ArrayList<>();
-        // There are VideoChannelNumber + 1 entries: "所有" carries GPS_FILE_CHN, and channels are
-        // numbered 1 to VideoChannelNumber.
+        // There are VideoChannelNumber + 1 entries: "所有" carries GPS_FILE_CHN, and 通道1 to
+        // 通道N carry the device's zero-based channels 0 to N - 1, as the file list counts them.
         for (int i = 0; i <= VideoChannelNumber; i++) {
             if (i == 0) {
                 chnlist.add(new RecordBean("所有", GPS_FILE_CHN));//默认值GPS_FILE_CHN
             } else {
-                chnlist.add(new RecordBean("通道" + i, i));
+                chnlist.add(new RecordBean("通道" + i, i - 1));
             }
 
         }

@@ -17,6 +17,14 @@ public class TrackActivity$$ViewBinder<T extends TrackActivity> implements Butte
     target.mMapView = finder.castView(view, R.id.bmapView, "field 'mMapView'");
     view = finder.findRequiredView(source, R.id.adsTV, "field 'adsTV'");
     target.adsTV = finder.castView(view, R.id.adsTV, "field 'adsTV'");
+    view = finder.findRequiredView(source, R.id.tv_device_number, "field 'deviceNumberTV' and method 'onViewClicked'");
+    target.deviceNumberTV = finder.castView(view, R.id.tv_device_number, "field 'deviceNumberTV'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = finder.findRequiredView(source, R.id.title_bar_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -31,5 +39,6 @@ public class TrackActivity$$ViewBinder<T extends TrackActivity> implements Butte
     target.titleBarTitle = null;
     target.mMapView = null;
     target.adsTV = null;
+    target.deviceNumberTV = null;
   }
 }

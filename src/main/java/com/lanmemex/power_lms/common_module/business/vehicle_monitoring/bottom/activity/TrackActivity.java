@@ -29,7 +29,8 @@ import com.lanmemex.power_lms.utils.CarStateFactory;
 
 /**
  * Work track of one car: the track point the server returns for its device, drawn on the map
- * with the car's icon, its time and speed, and the resolved address.
+ * with the car's icon, its time and speed, and the resolved address. The plate opens the
+ * company/car tree (DeptActivity) to show another car.
  */
 public class TrackActivity extends BaseActivity<TrackPresenter, TrackModel> implements TrackContract.View {
 
@@ -39,6 +40,8 @@ public class TrackActivity extends BaseActivity<TrackPresenter, TrackModel> impl
     MapView mMapView;
     @Bind(R.id.adsTV)
     TextView adsTV;
+    @Bind(R.id.tv_device_number)
+    TextView deviceNumberTV;
 
     private BaiduMap mBaiduMap;
     private CompanyItemBean currentData;
@@ -67,7 +70,18 @@ public class TrackActivity extends BaseActivity<TrackPresenter, TrackModel> impl
         mBaiduMap = mMapView.getMap();
         currentData = new Gson().fromJson(getIntent().getStringExtra("currentData"), CompanyItemBean.class);
         titleBarTitle.setText("作业轨迹");
+        deviceNumberTV.setText(currentData.getCarNumber());
         mPresenter.getTrackData(currentData.getDeviceId());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2000 && resultCode == RESULT_OK) {
+            currentData = new Gson().fromJson(data.getStringExtra("currentData"), CompanyItemBean.class);
+            deviceNumberTV.setText(currentData.getCarNumber());
+            mPresenter.getTrackData(currentData.getDeviceId());
+        }
     }
 
     @Override
@@ -96,11 +110,14 @@ public class TrackActivity extends BaseActivity<TrackPresenter, TrackModel> impl
         BDMapUtils.LatToAddress2(center.latitude, center.longitude, adsTV, "");
     }
 
-    @OnClick({R.id.title_bar_back})
+    @OnClick({R.id.title_bar_back, R.id.tv_device_number})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.title_bar_back:
                 finish();
+                break;
+            case R.id.tv_device_number:
+                startActivityForResult(DeptActivity.class, 2000);
                 break;
         }
     }

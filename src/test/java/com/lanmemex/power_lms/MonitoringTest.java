@@ -1,0 +1,206 @@
+package com.lanmemex.power_lms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMainActivity;
+import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.activity.GJ_DianZiWeiLanActivity;
+import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.activity.TingCheActivity;
+import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.activity.TingCheDetailsActivity;
+import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.activity.XingChengActivity;
+import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.activity.XingChengDetailsActivity;
+import com.lanmemex.power_lms.widget.TextThumbSeekBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Vehicle monitoring from a car's vehicle panel: track playback, trips, parking, fence events, work
+ * status, work track, live video and recordings, against the backend stand-in and its video platform.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MonitoringTest extends AppTestBase {
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of every view with that id below root (the rows of a list). */
+    private static List<String> texts(View root, int id) {
+        List<String> found = new ArrayList<>();
+        if (root.getId() == id && root instanceof TextView) {
+            found.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) root).getChildAt(i), id));
+            }
+        }
+        return found;
+    }
+
+    /** The row of a list that holds a view with that id and text. */
+    private static View row(View list, int id, String text) {
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            View row = ((ViewGroup) list).getChildAt(i);
+            if (texts(row, id).contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static String yesterday() {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, -1);
+        return new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+    }
+
+    /** From the launcher, admin's vehicle panel of 粤A10001, its track player, loaded with yesterday. */
+    private Activity yesterdaysTrack() {
+        BusinessMainActivity main = business("admin", "Admin@2024");
+        click(carPanel(main, "粤A10001").findViewById(R.id.tv_gj));
+        Activity play = next(main);
+        click(play.findViewById(R.id.tv_last_day));
+        click(play.findViewById(R.id.tv_confirm));
+        waitFor(() -> text(play, R.id.tv_tcjl).length() > 0 && text(play, R.id.tv_dzwl).length() > 0);
+        return play;
+    }
+
+    @Test
+    public void trackPlaybackDrawsTheDayAndPlaysPausesSpeedsUpAndSeeks() {
+        Activity play = yesterdaysTrack();
+        // The route's fixes of the day, the trips and stops cut from them, the fence passes.
+        assertEquals("131个\n轨迹点", text(play, R.id.tv_gjd));
+        assertEquals("3个\n行程", text(play, R.id.tv_xc));
+        assertEquals("5个\n停车记录", text(play, R.id.tv_tcjl));
+        assertEquals("3个3次\n电子围栏", text(play, R.id.tv_dzwl));
+        assertEquals(yesterday() + " 06:00:00", text(play, R.id.startTimeAdsTV));
+        assertEquals("广州市白云区示例路2号（示例物流园附近）", text(play, R.id.startAdsTV));
+        assertTrue(text(play, R.id.tv_times_licheng).contains("里程：30.6公里"));
+
+        SeekBar bar = play.findViewById(R.id.seekBar);
+        assertEquals(131, bar.getMax());
+        click(play.findViewById(R.id.playIV));
+        for (int i = 0; i < 6; i++) {
+            click(play.findViewById(R.id.rel_jia));
+        }
+        assertEquals("64", text(play, R.id.tv_beishu));
+        waitFor(() -> bar.getProgress() > 10);
+        click(play.findViewById(R.id.playIV));
+        int paused = bar.getProgress();
+        SystemClock.sleep(200);
+        idle();
+        assertEquals(paused, bar.getProgress());
+        assertTrue(TextThumbSeekBar.txt2.startsWith(yesterday() + " 0"));
+
+        // Dragging the thumb to four fifths moves the car to that fix.
+        long now = SystemClock.uptimeMillis();
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * 0.8f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 5, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, 5, 0));
+        idle();
+        assertEquals(105, bar.getProgress());
+        assertEquals(yesterday() + " 12:38:00", TextThumbSeekBar.txt2);
+
+        click(play.findViewById(R.id.playIV));
+        waitFor(() -> Integer.valueOf(0).equals(play.findViewById(R.id.playIV).getTag()));
+        assertEquals(131, bar.getProgress());
+        assertEquals(yesterday() + " 17:00:00", TextThumbSeekBar.txt2);
+        assertEquals("30.6公里", TextThumbSeekBar.txt);
+    }
+
+    @Test
+    public void tripsByAccOrByDayOpenTheTripsOwnPlayback() {
+        Activity play = yesterdaysTrack();
+        click(play.findViewById(R.id.tv_xc));
+        Activity trips = next(play);
+        assertTrue(trips instanceof XingChengActivity);
+        assertEquals("粤A10001 共3段行程", text(trips, R.id.tv_num));
+        View list = trips.findViewById(R.id.recycler_view);
+        assertEquals(Arrays.asList(yesterday() + " 07:40:00", yesterday() + " 09:25:00", yesterday() + " 12:15:00"),
+                texts(list, R.id.tv_qidian_time));
+
+        click(trips.findViewById(R.id.iv_right));
+        click(latestPopup().getContentView().findViewById(R.id.tv_2));
+        waitFor(() -> text(trips, R.id.tv_num).equals("粤A10001 共1段行程"));
+        click(trips.findViewById(R.id.iv_right));
+        click(latestPopup().getContentView().findViewById(R.id.tv_1));
+        assertEquals("粤A10001 共3段行程", text(trips, R.id.tv_num));
+
+        click(row(list, R.id.tv_qidian_time, yesterday() + " 09:25:00"));
+        Activity trip = next(trips);
+        assertTrue(trip instanceof XingChengDetailsActivity);
+        assertEquals("行程详情", text(trip, R.id.title_bar_title));
+        waitFor(() -> text(trip, R.id.tv_gjd).length() > 0);
+        // 09:25 to 09:52: the fixes of that trip only.
+        assertEquals("27个\n轨迹点", text(trip, R.id.tv_gjd));
+        assertEquals(yesterday() + " 09:52:00", text(trip, R.id.endTimeAdsTV));
+    }
+
+    @Test
+    public void parkingRecordsFilterByAccAndOpenTheStopsAddress() {
+        Activity play = yesterdaysTrack();
+        click(play.findViewById(R.id.tv_tcjl));
+        Activity stops = next(play);
+        assertTrue(stops instanceof TingCheActivity);
+        idle();
+        assertEquals("粤A10001 共5次停车", text(stops, R.id.tv_num));
+        click(stops.findViewById(R.id.iv_right));
+        click(latestPopup().getContentView().findViewById(R.id.tv_2));
+        assertEquals("粤A10001 共1次停车", text(stops, R.id.tv_num));
+        click(stops.findViewById(R.id.iv_right));
+        click(latestPopup().getContentView().findViewById(R.id.tv_3));
+        assertEquals("粤A10001 共4次停车", text(stops, R.id.tv_num));
+
+        View list = stops.findViewById(R.id.recycler_view);
+        click(((ViewGroup) list).getChildAt(((ViewGroup) list).getChildCount() - 1));
+        Activity stop = next(stops);
+        assertTrue(stop instanceof TingCheDetailsActivity);
+        waitFor(() -> text(stop, R.id.adsTV).length() > 0);
+        assertTrue(text(stop, R.id.adsTV).contains("附近"));
+    }
+
+    @Test
+    public void fenceEventsFilterInAndOutAndOpenThePassPlayback() {
+        Activity play = yesterdaysTrack();
+        click(play.findViewById(R.id.tv_dzwl));
+        Activity fences = next(play);
+        assertTrue(fences instanceof GJ_DianZiWeiLanActivity);
+        waitFor(() -> text(fences, R.id.tv_num).length() > 0);
+        assertEquals("粤A10001 共3个围栏", text(fences, R.id.tv_num));
+        View list = fences.findViewById(R.id.recycler_view);
+        assertEquals("驶出围栏:示例物流园", texts(list, R.id.tv_name).get(0));
+
+        click(fences.findViewById(R.id.iv_right));
+        click(latestPopup().getContentView().findViewById(R.id.tv_3));
+        assertEquals("粤A10001 共1个围栏", text(fences, R.id.tv_num));
+        click(fences.findViewById(R.id.iv_right));
+        click(latestPopup().getContentView().findViewById(R.id.tv_2));
+        assertEquals("粤A10001 共2个围栏", text(fences, R.id.tv_num));
+        assertEquals(Arrays.asList("驶入围栏:天河体育中心", "驶入围栏:天河体育中心"), texts(list, R.id.tv_name));
+
+        click(row(list, R.id.tv_qidian_time, yesterday() + " 08:30:00"));
+        Activity pass = next(fences);
+        assertTrue(pass instanceof XingChengDetailsActivity);
+        assertEquals("围栏详情", text(pass, R.id.title_bar_title));
+        waitFor(() -> text(pass, R.id.tv_gjd).length() > 0);
+        assertEquals(yesterday() + " 09:28:00", text(pass, R.id.endTimeAdsTV));
+    }
+}
