@@ -4,15 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMainActivity;
+import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.activity.DeptActivity;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.activity.GJ_DianZiWeiLanActivity;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.activity.TingCheActivity;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.activity.TingCheDetailsActivity;
@@ -25,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -64,6 +74,16 @@ public class MonitoringTest extends AppTestBase {
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    /** Plate, speed and time in the info window of the map's car. */
+    private static List<String> infoWindow(BaiduMap map) {
+        View window = map.getAllInfoWindows().get(0).getView();
+        List<String> shown = new ArrayList<>();
+        for (int id : new int[]{R.id.tv_number, R.id.tv_state, R.id.tv_time}) {
+            shown.add(((TextView) window.findViewById(id)).getText().toString());
+        }
+        return shown;
     }
 
     private static String yesterday() {
@@ -202,5 +222,71 @@ public class MonitoringTest extends AppTestBase {
         assertEquals("围栏详情", text(pass, R.id.title_bar_title));
         waitFor(() -> text(pass, R.id.tv_gjd).length() > 0);
         assertEquals(yesterday() + " 09:28:00", text(pass, R.id.endTimeAdsTV));
+    }
+
+    @Test
+    public void workStatusShowsTheCarsWorkOrderAndDialsItsDriver() {
+        BusinessMainActivity main = business("admin", "Admin@2024");
+        click(carPanel(main, "粤A10001").findViewById(R.id.lin_zyzt));
+        Activity work = next(main);
+        waitFor(() -> text(work, R.id.txt_ddbh).length() > 0);
+        assertEquals("ZY20261215001", text(work, R.id.txt_ddbh));
+        assertEquals("作业中", text(work, R.id.txt_zt));
+        assertEquals("粤A10001", text(work, R.id.tv_cph));
+        assertEquals("张师傅", text(work, R.id.tv_sjxm));
+        assertEquals("李经理", text(work, R.id.tv_sqry));
+        assertEquals("调度部", text(work, R.id.tv_sqcj));
+        assertEquals("场馆物资配送", text(work, R.id.tv_zynr));
+        assertEquals(Arrays.asList("派单", "开始作业"), texts(work.findViewById(R.id.irc1), R.id.tv_jdms));
+
+        shadowOf(work.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(work.findViewById(R.id.tv_sjhm));
+        Intent dial = shadowOf(work).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000002", dial.getDataString());
+    }
+
+    @Test
+    public void workStatusOfACarWithoutWorkOrderSaysSo() {
+        BusinessMainActivity main = business("admin", "Admin@2024");
+        click(carPanel(main, "粤A10005").findViewById(R.id.lin_zyzt));
+        Activity work = next(main);
+        waitFor(() -> "暂无作业信息".equals(latestToast()));
+        assertEquals("", text(work, R.id.txt_ddbh));
+    }
+
+    @Test
+    public void workTrackDrawsTheCarsLastFixAndAnotherCarPickedInTheTree() {
+        BusinessMainActivity main = business("admin", "Admin@2024");
+        View panel = carPanel(main, "粤A10001");
+        click(panel.findViewById(R.id.tv_gd));
+        RecyclerView more = panel.findViewById(R.id.recycler_view);
+        // The grid is laid out on the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        click(row(more, R.id.txt, "作业轨迹"));
+        Activity track = next(main);
+        waitFor(() -> text(track, R.id.adsTV).length() > 0);
+        assertEquals("粤A10001", text(track, R.id.tv_device_number));
+        assertEquals("广州市天河区天河路299号（天河体育中心附近）", text(track, R.id.adsTV));
+        BaiduMap map = ((MapView) track.findViewById(R.id.bmapView)).getMap();
+        assertEquals(Arrays.asList("粤A10001", "42.5km/h", "2026-12-15 08:30:00"), infoWindow(map));
+
+        click(track.findViewById(R.id.tv_device_number));
+        Activity tree = next(track);
+        assertTrue(tree instanceof DeptActivity);
+        ListView cars = tree.findViewById(R.id.id_tree);
+        waitFor(() -> cars.getAdapter() != null);
+        for (int i = 0; i < cars.getAdapter().getCount(); i++) {
+            View row = cars.getAdapter().getView(i, null, cars);
+            if (texts(row, R.id.id_treenode_label).contains("粤A10004(小型轿车)")) {
+                click(row);
+            }
+        }
+        click(tree.findViewById(R.id.tv_sure));
+        shadowOf(track).receiveResult(shadowOf(track).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                shadowOf(tree).getResultIntent());
+        waitFor(() -> infoWindow(map).get(0).equals("粤A10004"));
+        assertEquals(Arrays.asList("粤A10004", "0.0km/h", "2026-12-15 08:10:00"), infoWindow(map));
+        assertEquals("粤A10004", text(track, R.id.tv_device_number));
     }
 }
