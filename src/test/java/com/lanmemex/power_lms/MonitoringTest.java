@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.BaiduMap;
@@ -27,12 +28,19 @@ import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.a
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.activity.TingCheDetailsActivity;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.activity.XingChengActivity;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.activity.XingChengDetailsActivity;
+import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.activity.LookVideoActivity;
+import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.adapter.LookVideoAdapter;
+import com.lanmemex.power_lms.server.ScreenRecordService;
 import com.lanmemex.power_lms.widget.TextThumbSeekBar;
+
+import net.babelstar.common.play.RealPlay;
+import net.babelstar.common.play.VideoView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -84,6 +92,11 @@ public class MonitoringTest extends AppTestBase {
             shown.add(((TextView) window.findViewById(id)).getText().toString());
         }
         return shown;
+    }
+
+    /** Lets the next frame lay out what changed (lists filled, panes shown). */
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static String yesterday() {
@@ -163,7 +176,7 @@ public class MonitoringTest extends AppTestBase {
         click(trips.findViewById(R.id.iv_right));
         click(latestPopup().getContentView().findViewById(R.id.tv_1));
         assertEquals("粤A10001 共3段行程", text(trips, R.id.tv_num));
-
+        frame();
         click(row(list, R.id.tv_qidian_time, yesterday() + " 09:25:00"));
         Activity trip = next(trips);
         assertTrue(trip instanceof XingChengDetailsActivity);
@@ -188,6 +201,7 @@ public class MonitoringTest extends AppTestBase {
         click(stops.findViewById(R.id.iv_right));
         click(latestPopup().getContentView().findViewById(R.id.tv_3));
         assertEquals("粤A10001 共4次停车", text(stops, R.id.tv_num));
+        frame();
 
         View list = stops.findViewById(R.id.recycler_view);
         click(((ViewGroup) list).getChildAt(((ViewGroup) list).getChildCount() - 1));
@@ -205,6 +219,7 @@ public class MonitoringTest extends AppTestBase {
         assertTrue(fences instanceof GJ_DianZiWeiLanActivity);
         waitFor(() -> text(fences, R.id.tv_num).length() > 0);
         assertEquals("粤A10001 共3个围栏", text(fences, R.id.tv_num));
+        frame();
         View list = fences.findViewById(R.id.recycler_view);
         assertEquals("驶出围栏:示例物流园", texts(list, R.id.tv_name).get(0));
 
@@ -214,6 +229,7 @@ public class MonitoringTest extends AppTestBase {
         click(fences.findViewById(R.id.iv_right));
         click(latestPopup().getContentView().findViewById(R.id.tv_2));
         assertEquals("粤A10001 共2个围栏", text(fences, R.id.tv_num));
+        frame();
         assertEquals(Arrays.asList("驶入围栏:天河体育中心", "驶入围栏:天河体育中心"), texts(list, R.id.tv_name));
 
         click(row(list, R.id.tv_qidian_time, yesterday() + " 08:30:00"));
@@ -237,6 +253,7 @@ public class MonitoringTest extends AppTestBase {
         assertEquals("李经理", text(work, R.id.tv_sqry));
         assertEquals("调度部", text(work, R.id.tv_sqcj));
         assertEquals("场馆物资配送", text(work, R.id.tv_zynr));
+        frame();
         assertEquals(Arrays.asList("派单", "开始作业"), texts(work.findViewById(R.id.irc1), R.id.tv_jdms));
 
         shadowOf(work.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
@@ -262,7 +279,7 @@ public class MonitoringTest extends AppTestBase {
         click(panel.findViewById(R.id.tv_gd));
         RecyclerView more = panel.findViewById(R.id.recycler_view);
         // The grid is laid out on the next frame.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        frame();
         click(row(more, R.id.txt, "作业轨迹"));
         Activity track = next(main);
         waitFor(() -> text(track, R.id.adsTV).length() > 0);
@@ -288,5 +305,163 @@ public class MonitoringTest extends AppTestBase {
         waitFor(() -> infoWindow(map).get(0).equals("粤A10004"));
         assertEquals(Arrays.asList("粤A10004", "0.0km/h", "2026-12-15 08:10:00"), infoWindow(map));
         assertEquals("粤A10004", text(track, R.id.tv_device_number));
+    }
+
+    /** The players of the live-video tiles, one a channel. */
+    private static List<RealPlay> players(Activity video) throws ReflectiveOperationException {
+        Field adapter = LookVideoActivity.class.getDeclaredField("wdclAdapter");
+        adapter.setAccessible(true);
+        return ((LookVideoAdapter) adapter.get(video)).getAll();
+    }
+
+    private static boolean allPlaying(Activity video, boolean playing) throws ReflectiveOperationException {
+        for (RealPlay player : players(video)) {
+            if (player.isViewing() != playing) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Test
+    public void liveVideoPlaysEveryChannelAfterTheVideoPlatformLogin() throws Exception {
+        BusinessMainActivity main = business("admin", "Admin@2024");
+        click(carPanel(main, "粤A10001").findViewById(R.id.tv_ksp));
+        Activity video = next(main);
+        waitFor(() -> players(video).size() == 4 && allPlaying(video, true));
+        waitFor(() -> text(video, R.id.tv_location).length() > 0);
+        assertEquals("行驶", text(video, R.id.tv_state));
+        assertEquals("2026-12-15 08:30:00", text(video, R.id.tv_time));
+
+        click(video.findViewById(R.id.img1));
+        assertTrue(allPlaying(video, false));
+        click(video.findViewById(R.id.img1));
+        assertTrue(allPlaying(video, true));
+
+        // A double tap on a tile shows it alone, in one column; another brings back two.
+        RecyclerView tiles = video.findViewById(R.id.ircl);
+        frame();
+        View tile = find(tiles.getChildAt(tiles.getChildCount() - 1), VideoView.class);
+        tile.performClick();
+        tile.performClick();
+        idle();
+        assertEquals(1, ((GridLayoutManager) tiles.getLayoutManager()).getSpanCount());
+        frame();
+        tile = find(tiles.getChildAt(tiles.getChildCount() - 1), VideoView.class);
+        tile.performClick();
+        tile.performClick();
+        idle();
+        assertEquals(2, ((GridLayoutManager) tiles.getLayoutManager()).getSpanCount());
+    }
+
+    @Test
+    public void liveVideoSnapshotAndScreenRecording() throws Exception {
+        BusinessMainActivity main = business("admin", "Admin@2024");
+        click(carPanel(main, "粤A10004").findViewById(R.id.tv_ksp));
+        Activity video = next(main);
+        waitFor(() -> players(video).size() == 2 && allPlaying(video, true));
+        shadowOf(video.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+
+        click(video.findViewById(R.id.img4));
+        waitFor(() -> "抓拍成功。".equals(latestToast()));
+        waitFor(() -> "成功保存相册。".equals(latestToast()));
+
+        click(video.findViewById(R.id.img2));
+        Intent consent = shadowOf(video).getNextStartedActivityForResult().intent;
+        shadowOf(video).receiveResult(consent, Activity.RESULT_OK, new Intent());
+        assertEquals("开始录屏", latestToast());
+        Intent service = shadowOf(video.getApplication()).getNextStartedService();
+        assertEquals(ScreenRecordService.class.getName(), service.getComponent().getClassName());
+    }
+
+    /** In a picker popup's list, taps the row of that title and confirms. */
+    private static void pick(String title) {
+        View popup = latestPopup().getContentView();
+        ListView options = popup.findViewById(R.id.recycler_view);
+        for (int i = 0; i < options.getAdapter().getCount(); i++) {
+            View row = options.getAdapter().getView(i, null, options);
+            if (texts(row, R.id.tv_title).contains(title)) {
+                click(row);
+            }
+        }
+        click(popup.findViewById(R.id.tv_wc));
+    }
+
+    /** On the recordings screen's calendar popup, taps yesterday and confirms. */
+    private static void pickYesterday(Activity records) {
+        click(records.findViewById(R.id.tv_select_date));
+        View popup = latestPopup().getContentView();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, -1);
+        if (day.get(Calendar.DAY_OF_MONTH) > Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) {
+            click(popup.findViewById(R.id.img_before_month));
+        }
+        View calendar = popup.findViewById(R.id.calendarView);
+        calendar.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
+        calendar.layout(0, 0, 700, 700);
+        Calendar first = (Calendar) day.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int cell = first.get(Calendar.DAY_OF_WEEK) - 1 + day.get(Calendar.DAY_OF_MONTH) - 1;
+        long now = SystemClock.uptimeMillis();
+        calendar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, (cell % 7 + 0.5f) * 100, (cell / 7 + 1.5f) * 100, 0));
+        click(popup.findViewById(R.id.tv_wc));
+    }
+
+    private Activity recordings() {
+        BusinessMainActivity main = business("admin", "Admin@2024");
+        View panel = carPanel(main, "粤A10001");
+        click(panel.findViewById(R.id.tv_gd));
+        frame();
+        click(row(panel.findViewById(R.id.recycler_view), R.id.txt, "录像回放"));
+        return next(main);
+    }
+
+    /** Searches with the form as set and waits for that many files (the first poll comes 2 s later). */
+    private static List<String> search(Activity records, int files) {
+        click(records.findViewById(R.id.tv_sure));
+        View list = records.findViewById(R.id.irc1);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return texts(list, R.id.tv_time).size() == files;
+        });
+        return texts(list, R.id.tv_time);
+    }
+
+    @Test
+    public void recordingsSearchedByDateChannelAndSourcePlayOne() {
+        Activity records = recordings();
+        assertEquals("粤A10001", text(records, R.id.tv_title));
+        pickYesterday(records);
+        assertEquals(yesterday().replace("-0", "-"), text(records, R.id.tv_select_date));
+        click(records.findViewById(R.id.tv_td));
+        pick("通道1");
+        List<String> found = search(records, 2);
+        assertEquals(Arrays.asList(yesterday() + "    07:40:00 - 08:41:00", yesterday() + "    09:25:00 - 09:52:00"), found);
+        assertEquals(Arrays.asList("CH1 常规", "CH1 报警"), texts(records.findViewById(R.id.irc1), R.id.tv_other));
+
+        click(row(records.findViewById(R.id.irc1), R.id.tv_time, found.get(1)));
+        assertEquals("CH1    09:25:00 - 09:52:00", text(records, R.id.tv_title2));
+        assertEquals(View.VISIBLE, records.findViewById(R.id.rel_videobuttom).getVisibility());
+
+        // The storage server keeps only the alarm file.
+        click(records.findViewById(R.id.tv_sousuo));
+        click(records.findViewById(R.id.tv_wjwz));
+        pick("存储服务器");
+        assertEquals(Arrays.asList(yesterday() + "    09:25:00 - 09:52:00"), search(records, 1));
+    }
+
+    @Test
+    public void videoAndRecordingsNeedAVideoDevice() {
+        BusinessMainActivity main = business("admin", "Admin@2024");
+        View panel = carPanel(main, "粤A10002");
+        click(panel.findViewById(R.id.tv_ksp));
+        assertEquals("不是视频设备", latestToast());
+        click(panel.findViewById(R.id.tv_gd));
+        frame();
+        click(row(panel.findViewById(R.id.recycler_view), R.id.txt, "录像回放"));
+        assertEquals("不是视频设备", latestToast());
     }
 }

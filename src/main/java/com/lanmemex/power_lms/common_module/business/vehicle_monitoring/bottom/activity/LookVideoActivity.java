@@ -867,12 +867,15 @@ public class LookVideoActivity extends BaseActivity<LookVideoPresenter, LookVide
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            // Success requires both a decoded bitmap and an existing saved file.
-            if (bitmap != null && currentFile.exists()) {
-                ToastUtil.showToast("成功保存相册。");
-            } else {
-                ToastUtil.showToast("保存失败");
-            }
+            // Success requires both a decoded bitmap and an existing saved file. The download
+            // thread has no Looper, so the toast is shown from the main thread.
+            final boolean saved = bitmap != null && currentFile.exists();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ToastUtil.showToast(saved ? "成功保存相册。" : "保存失败");
+                }
+            });
         }
     }
 
