@@ -1,7 +1,8 @@
 // Stand-in for the app's backend server, which cannot be had: a small HTTP server on 127.0.0.1 that
 // keeps its tables in memory, seeded from stubs/backend/seed.json. Every call is a POST of a JSON
 // body to /<method>; replies use the app's envelope {"Code","Message","Description","Data"} with
-// Code 200 for success and 401 for a missing or unknown token.
+// Code 200 for success and 401 for a missing or unknown token. The video platform's methods (the
+// app's host 2, see MonitoringEndpoints) are GETs answered bare.
 package backend;
 
 import com.google.gson.Gson;

@@ -105,6 +105,24 @@ public class MonitoringTest extends AppTestBase {
         return new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
     }
 
+    /** Taps the plate on that screen, ticks the car in the company tree (DeptActivity) and confirms. */
+    private static void pickCar(Activity screen, String car) {
+        click(screen.findViewById(R.id.tv_device_number));
+        Activity tree = next(screen);
+        assertTrue(tree instanceof DeptActivity);
+        ListView cars = tree.findViewById(R.id.id_tree);
+        waitFor(() -> cars.getAdapter() != null);
+        for (int i = 0; i < cars.getAdapter().getCount(); i++) {
+            View row = cars.getAdapter().getView(i, null, cars);
+            if (texts(row, R.id.id_treenode_label).contains(car)) {
+                click(row);
+            }
+        }
+        click(tree.findViewById(R.id.tv_sure));
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                shadowOf(tree).getResultIntent());
+    }
+
     /** From the launcher, admin's vehicle panel of 粤A10001, its track player, loaded with yesterday. */
     private Activity yesterdaysTrack() {
         BusinessMainActivity main = business("admin", "Admin@2024");
@@ -157,6 +175,21 @@ public class MonitoringTest extends AppTestBase {
         assertEquals(131, bar.getProgress());
         assertEquals(yesterday() + " 17:00:00", TextThumbSeekBar.txt2);
         assertEquals("30.6公里", TextThumbSeekBar.txt);
+    }
+
+    @Test
+    public void trackPlayerQueriesTheCarPickedInTheCompanyTree() {
+        BusinessMainActivity main = business("admin", "Admin@2024");
+        click(carPanel(main, "粤A10001").findViewById(R.id.tv_gj));
+        Activity play = next(main);
+        pickCar(play, "粤A10002(中型货车)");
+        assertEquals("粤A10002", text(play, R.id.tv_device_number));
+        click(play.findViewById(R.id.tv_last_day));
+        click(play.findViewById(R.id.tv_confirm));
+        waitFor(() -> text(play, R.id.tv_gjd).length() > 0);
+        assertEquals("粤A10002", text(play, R.id.detailDeviceNOTV));
+        assertEquals("24个\n轨迹点", text(play, R.id.tv_gjd));
+        assertEquals("1个\n行程", text(play, R.id.tv_xc));
     }
 
     @Test
@@ -288,20 +321,7 @@ public class MonitoringTest extends AppTestBase {
         BaiduMap map = ((MapView) track.findViewById(R.id.bmapView)).getMap();
         assertEquals(Arrays.asList("粤A10001", "42.5km/h", "2026-12-15 08:30:00"), infoWindow(map));
 
-        click(track.findViewById(R.id.tv_device_number));
-        Activity tree = next(track);
-        assertTrue(tree instanceof DeptActivity);
-        ListView cars = tree.findViewById(R.id.id_tree);
-        waitFor(() -> cars.getAdapter() != null);
-        for (int i = 0; i < cars.getAdapter().getCount(); i++) {
-            View row = cars.getAdapter().getView(i, null, cars);
-            if (texts(row, R.id.id_treenode_label).contains("粤A10004(小型轿车)")) {
-                click(row);
-            }
-        }
-        click(tree.findViewById(R.id.tv_sure));
-        shadowOf(track).receiveResult(shadowOf(track).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                shadowOf(tree).getResultIntent());
+        pickCar(track, "粤A10004(小型轿车)");
         waitFor(() -> infoWindow(map).get(0).equals("粤A10004"));
         assertEquals(Arrays.asList("粤A10004", "0.0km/h", "2026-12-15 08:10:00"), infoWindow(map));
         assertEquals("粤A10004", text(track, R.id.tv_device_number));
