@@ -55,13 +55,13 @@ import io.moquette.broker.config.MemoryConfig;
 import backend.BackendServer;
 
 /**
- * Starts the backend stand-in on a free port for each test and points the app at it through the
- * server setting that ServerDialog and the login page save, as a user would leave it. One MQTT
- * broker serves the whole run (starting one takes seconds); the backend's PostMQTTConfig names it.
+ * Starts the backend stand-in and an MQTT broker on free ports for each test and points the app at
+ * the backend through the server setting that ServerDialog and the login page save, as a user would
+ * leave it; the backend's PostMQTTConfig names the broker. A new broker for each test keeps the
+ * clients that earlier tests left behind away from this one's.
  */
 public abstract class AppTestBase {
-    protected static Server broker;
-    private static int mqttPort;
+    protected Server broker;
     protected BackendServer backend;
 
     @Before
@@ -70,17 +70,15 @@ public abstract class AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         backend = BackendServer.start(0, "stubs/backend/seed.json");
-        if (broker == null) {
-            mqttPort = freePort();
-            Properties config = new Properties();
-            config.setProperty("host", "127.0.0.1");
-            config.setProperty("port", String.valueOf(mqttPort));
-            config.setProperty("allow_anonymous", "true");
-            config.setProperty("persistence_enabled", "false");
-            config.setProperty("telemetry_enabled", "false");
-            broker = new Server();
-            broker.startServer(new MemoryConfig(config));
-        }
+        int mqttPort = freePort();
+        Properties config = new Properties();
+        config.setProperty("host", "127.0.0.1");
+        config.setProperty("port", String.valueOf(mqttPort));
+        config.setProperty("allow_anonymous", "true");
+        config.setProperty("persistence_enabled", "false");
+        config.setProperty("telemetry_enabled", "false");
+        broker = new Server();
+        broker.startServer(new MemoryConfig(config));
         backend.useMqttBroker("127.0.0.1", mqttPort);
         // The app keeps its MQTT client and its vehicle panel in static fields: a new test starts
         // without them.
@@ -108,6 +106,9 @@ public abstract class AppTestBase {
         bus.setAccessible(true);
         bus.set(null, null);
         backend.stop();
+        // A broker takes seconds to stop: the next test need not wait for it.
+        Server stopping = broker;
+        new Thread(stopping::stopServer).start();
     }
 
     private static int freePort() throws IOException {
