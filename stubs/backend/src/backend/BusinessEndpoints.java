@@ -285,7 +285,7 @@ class BusinessEndpoints {
     }
 
     /** getCompanyList's node of a company (CompanyItemBean): child companies, then cars. */
-    private static JsonObject companyItem(Store store, JsonObject company, String parentId) {
+    static JsonObject companyItem(Store store, JsonObject company, String parentId) {
         String id = company.get("CompanyId").getAsString();
         JsonObject node = new JsonObject();
         node.addProperty("ID", id);

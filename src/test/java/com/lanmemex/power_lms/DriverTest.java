@@ -1,0 +1,295 @@
+package com.lanmemex.power_lms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.lanmemex.power_lms.common_module.driver.main.ui.activity.DriverAddGoodsActivity;
+import com.lanmemex.power_lms.common_module.driver.main.ui.activity.DriverMainActivity;
+import com.lanmemex.power_lms.common_module.driver.main.ui.activity.DriverOutCarSuccessActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** The driver edition: out-car flow, tickets, units, records, own car, waybill orders. */
+@RunWith(RobolectricTestRunner.class)
+public class DriverTest extends AppTestBase {
+
+    @Before
+    public void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the confirm button of the message dialog on top. */
+    private static void confirm(String message) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(message, ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
+        click(dialog.findViewById(R.id.tv_sure));
+    }
+
+    /** Taps the row showing that text in a list. */
+    private static void pick(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (contains(row, text)) {
+                row.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static boolean contains(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (contains(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Taps the view and returns the content of the popup it opens. */
+    private static View popupOf(View view) {
+        PopupWindow before = latestPopup();
+        click(view);
+        waitFor(() -> latestPopup() != before && latestPopup().isShowing());
+        return latestPopup().getContentView();
+    }
+
+    /** driver3 works for two companies: logs in and chooses the one at that row. */
+    private Activity driver3Home(int company) {
+        Activity select = logIn("driver3", "Driver3@2024");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rel) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.rel);
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, 800);
+        click(list.getChildAt(company));
+        click(dialog.findViewById(R.id.tv_sure));
+        waitFor(() -> startedClass(select) != null);
+        return next(select);
+    }
+
+    /** The user comes back to the screen: it pauses and resumes. */
+    private static void backTo(Activity activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        idle();
+    }
+
+    /** The node button (the node strip's items carry the same id). */
+    private static TextView button(Activity home) {
+        android.view.ViewGroup column = (android.view.ViewGroup) home.findViewById(R.id.hor_irc1).getParent();
+        for (int i = 0; ; i++) {
+            if (column.getChildAt(i).getId() == R.id.tv_class_name) {
+                return (TextView) column.getChildAt(i);
+            }
+        }
+    }
+
+    /** The main button after it shows that node. */
+    private static void waitNode(Activity home, String node) {
+        waitFor(() -> button(home).getText().toString().equals(node));
+    }
+
+    /** Lays the list out and returns its first row holding a visible view of that id. */
+    private static View row(RecyclerView list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View found = list.getChildAt(i).findViewById(id);
+            if (found != null && found.getVisibility() == View.VISIBLE) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with the view");
+    }
+
+    /** Plays the camera: answers the capture request with a photo written where it was asked. */
+    private static void takePhoto(Activity activity) throws IOException {
+        Intent capture = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri out = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream file = new FileOutputStream(out.getPath())) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, file);
+        }
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        idle();
+    }
+
+    /** On the ticket screen: the photo tile, the camera, then confirm; returns the result to home. */
+    private static void fillTicket(Activity home, Intent request, Activity ticket) throws IOException {
+        click(row(ticket.findViewById(R.id.recycler_view), R.id.rel_add));
+        click(latestPopup().getContentView().findViewById(R.id.tv_avatar_photograph));
+        takePhoto(ticket);
+        ((EditText) ticket.findViewById(R.id.edt_mz)).setText("35.5");
+        ((EditText) ticket.findViewById(R.id.edt_pz)).setText("15.0");
+        ((EditText) ticket.findViewById(R.id.edt_jz)).setText("20.5");
+        ((EditText) ticket.findViewById(R.id.edt_jsl)).setText("20.5");
+        click(ticket.findViewById(R.id.tv_sure));
+        waitFor(ticket::isFinishing);
+        shadowOf(home).receiveResult(request, shadowOf(ticket).getResultCode(), shadowOf(ticket).getResultIntent());
+        idle();
+    }
+
+    @Test
+    public void driverTakesAWaybillFromOutCarToReturn() throws IOException {
+        Activity home = driverHome("driver", "Driver@2024");
+        waitNode(home, "出车");
+        View cars = popupOf(button(home));
+        assertTrue(contains(cars, "粤A10001"));
+        click(cars.findViewById(R.id.tv_sure));
+        confirm("是否确认出车？");
+        waitNode(home, "出发");
+        View factories = popupOf(button(home));
+        pick(factories.findViewById(R.id.recycler_view), "一号厂区");
+        click(factories.findViewById(R.id.tv_sure));
+        waitNode(home, "进厂");
+
+        View entered = popupOf(button(home));
+        assertEquals(View.VISIBLE, entered.findViewById(R.id.recycler_view2).getVisibility());
+        click(entered.findViewById(R.id.tv_sure));
+        waitNode(home, "装货\n磅单");
+
+        click(home.findViewById(R.id.tv_putcar));
+        Intent loadingRequest = shadowOf(home).peekNextStartedActivity();
+        Activity ticket = next(home);
+        idle();
+        ((EditText) ticket.findViewById(R.id.edt_bdh2)).setText("000123");
+        View units = popupOf(ticket.findViewById(R.id.tv_khmc));
+        pick(units.findViewById(R.id.recycler_view), "天河建材公司");
+        click(units.findViewById(R.id.tv_sure));
+        click(popupOf(ticket.findViewById(R.id.rel_wlmc)).findViewById(R.id.tv_sure));
+        fillTicket(home, loadingRequest, ticket);
+        waitNode(home, "出厂");
+
+        click(button(home));
+        confirm("是否确定出厂？");
+        waitNode(home, "到达");
+
+        View unit = popupOf(button(home));
+        assertEquals(View.VISIBLE, unit.findViewById(R.id.recycler_view2).getVisibility());
+        click(unit.findViewById(R.id.tv_sure));
+        waitNode(home, "卸货\n磅单");
+
+        click(home.findViewById(R.id.tv_putcar));
+        Intent unloadingRequest = shadowOf(home).peekNextStartedActivity();
+        Activity unloading = next(home);
+        idle();
+        assertEquals("天河建材公司", text(unloading, R.id.tv_khmc));
+        ((EditText) unloading.findViewById(R.id.edt_bdh)).setText("XH0001");
+        fillTicket(home, unloadingRequest, unloading);
+        waitFor(() -> DriverOutCarSuccessActivity.class.getName().equals(startedClass(home)));
+        Activity done = next(home);
+        click(done.findViewById(R.id.return_car));
+        waitFor(() -> DriverMainActivity.class.getName().equals(startedClass(done)));
+        Activity again = next(done);
+        waitNode(again, "出车");
+    }
+
+    @Test
+    public void afterARestartTheButtonShowsTheNodeTheBackendHolds() {
+        Activity home = driverHome("driver2", "Driver2@2024");
+        waitNode(home, "装货\n磅单");
+        assertEquals("上传磅单", text(home, R.id.tv_putcar));
+        assertEquals("粤A10002", text(home, R.id.tv_carnumber));
+        assertEquals(false, button(home).isEnabled());
+        Activity again = launch();
+        assertTrue(again instanceof DriverMainActivity);
+        waitNode(again, "装货\n磅单");
+    }
+
+    @Test
+    public void aTicketNeedsItsUnitMaterialNumberAndPhoto() {
+        Activity home = driverHome("driver2", "Driver2@2024");
+        waitNode(home, "装货\n磅单");
+        click(home.findViewById(R.id.tv_putcar));
+        Activity ticket = next(home);
+        idle();
+        assertEquals("装货磅单", text(ticket, R.id.title_bar_title));
+        assertEquals("粤A10002", text(ticket, R.id.tv_cph));
+        click(ticket.findViewById(R.id.tv_sure));
+        assertEquals("请选择收货单位。", latestToast());
+        View units = popupOf(ticket.findViewById(R.id.tv_khmc));
+        click(units.findViewById(R.id.tv_sure));
+        assertEquals("请选择收货单位", latestToast());
+        pick(units.findViewById(R.id.recycler_view), "琶洲会展工地");
+        click(units.findViewById(R.id.tv_sure));
+        assertEquals("琶洲会展工地", text(ticket, R.id.tv_khmc));
+        click(ticket.findViewById(R.id.tv_sure));
+        assertEquals("请选择物料名称。", latestToast());
+        click(popupOf(ticket.findViewById(R.id.rel_wlmc)).findViewById(R.id.tv_sure));
+        assertEquals("水泥", text(ticket, R.id.tv_wlmc));
+        click(ticket.findViewById(R.id.tv_sure));
+        assertEquals("请输入正确的磅单号。", latestToast());
+        ((EditText) ticket.findViewById(R.id.edt_bdh2)).setText("000456");
+        click(ticket.findViewById(R.id.tv_sure));
+        assertEquals("请选择磅单照片。", latestToast());
+    }
+
+    @Test
+    public void aDriverAddsTheUnitHeArrivedAtAndItIsOffered() {
+        Activity home = driver3Home(0);
+        waitNode(home, "到达");
+        View units = popupOf(button(home));
+        assertEquals("选择单位", ((TextView) units.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(contains(units.findViewById(R.id.recycler_view2), "机场扩建项目部"));
+        click(units.findViewById(R.id.tv_gl));
+        assertEquals("新增单位", ((TextView) units.findViewById(R.id.tv_gl)).getText().toString());
+        click(units.findViewById(R.id.tv_gl));
+        Activity location = next(home);
+        ((EditText) location.findViewById(R.id.edt_address)).setText("示例物流园 23.185,113.265");
+        idle();
+        pick(location.findViewById(R.id.list_view), "示例物流园");
+        assertEquals("示例物流园", text(location, R.id.txt_address1));
+        click(location.findViewById(R.id.tv_sub));
+        assertEquals("请输入单位名称。", latestToast());
+        ((EditText) location.findViewById(R.id.edt_zhandian_mc)).setText("新客户");
+        click(location.findViewById(R.id.tv_sub));
+        confirm("是否确定新增\"新客户-示例物流园\"?");
+        waitFor(location::isFinishing);
+        backTo(home);
+        waitNode(home, "卸货\n磅单");
+        click(home.findViewById(R.id.tv_putcar));
+        Activity ticket = next(home);
+        idle();
+        assertEquals("新客户-示例物流园", text(ticket, R.id.tv_khmc));
+    }
+}
