@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -23,6 +24,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.lanmemex.power_lms.common_module.driver.main.ui.activity.DriverAddGoodsActivity;
 import com.lanmemex.power_lms.common_module.driver.main.ui.activity.DriverMainActivity;
 import com.lanmemex.power_lms.common_module.driver.main.ui.activity.DriverOutCarSuccessActivity;
+import com.lanmemex.power_lms.common_module.driver.main.ui.activity.VehicleMonitoringActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -126,6 +128,19 @@ public class DriverTest extends AppTestBase {
     /** The main button after it shows that node. */
     private static void waitNode(Activity home, String node) {
         waitFor(() -> button(home).getText().toString().equals(node));
+    }
+
+    /** From the idle home: 出车 with the first car, then 出发 to the first factory. */
+    private static void setOff(Activity home) {
+        View cars = popupOf(button(home));
+        assertTrue(contains(cars, "粤A10001"));
+        click(cars.findViewById(R.id.tv_sure));
+        confirm("是否确认出车？");
+        waitNode(home, "出发");
+        View factories = popupOf(button(home));
+        pick(factories.findViewById(R.id.recycler_view), "一号厂区");
+        click(factories.findViewById(R.id.tv_sure));
+        waitNode(home, "进厂");
     }
 
     /** Lays the list out and returns its first row holding a visible view of that id. */
@@ -291,5 +306,68 @@ public class DriverTest extends AppTestBase {
         Activity ticket = next(home);
         idle();
         assertEquals("新客户-示例物流园", text(ticket, R.id.tv_khmc));
+    }
+
+    @Test
+    public void aReportCancelsTheWaybillAndOnlyThenTheCarMayReturn() {
+        Activity home = driverHome("driver", "Driver@2024");
+        waitNode(home, "出车");
+        click(home.findViewById(R.id.tv_escalation));
+        assertEquals("暂无订单。", latestToast());
+        setOff(home);
+        click(home.findViewById(R.id.tv_putcar));
+        confirm("是否确认收车？");
+        waitFor(() -> "当前运单未完成，请先完成或上报".equals(latestToast()));
+        View report = popupOf(home.findViewById(R.id.tv_escalation));
+        click(report.findViewById(R.id.tv_sure));
+        assertEquals("请输入备注", latestToast());
+        ((EditText) report.findViewById(R.id.edt_addcar)).setText("车辆故障");
+        click(report.findViewById(R.id.tv_sure));
+        waitNode(home, "出发");
+        assertEquals("取消成功。", latestToast());
+        click(home.findViewById(R.id.tv_putcar));
+        confirm("是否确认收车？");
+        waitNode(home, "出车");
+        assertEquals("收车成功", latestToast());
+    }
+
+    @Test
+    public void myCarsAddBindingRefuseACarInUseDeleteAndLocate() {
+        Activity home = driverHome("driver", "Driver@2024");
+        waitNode(home, "出车");
+        View cars = popupOf(home.findViewById(R.id.tv_clgl));
+        assertEquals(View.GONE, cars.findViewById(R.id.tv_sure).getVisibility());
+        click(cars.findViewById(R.id.tv_gl));
+        View add = popupOf(cars.findViewById(R.id.lin_add_car));
+        add.findViewById(R.id.tv_sheng).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        ((EditText) add.findViewById(R.id.tv_sheng)).setText("粤");
+        ((EditText) add.findViewById(R.id.edt_cphm)).setText("A10002");
+        click(add.findViewById(R.id.tv_sure));
+        PopupWindow before = latestPopup();
+        confirm("确认要新增车辆吗？");
+        waitFor(() -> latestPopup() != before);
+        assertEquals("添加成功", latestToast());
+        assertTrue(contains(latestPopup().getContentView(), "粤A10002"));
+
+        View choice = popupOf(button(home));
+        pick(choice.findViewById(R.id.recycler_view), "粤A10002");
+        click(choice.findViewById(R.id.tv_sure));
+        confirm("该车辆正由赵师傅出车中");
+        idle();
+        assertEquals("出车", button(home).getText().toString());
+
+        View manage = popupOf(home.findViewById(R.id.tv_clgl));
+        click(manage.findViewById(R.id.tv_gl));
+        ListView list = manage.findViewById(R.id.recycler_view);
+        click(list.getAdapter().getView(1, null, list).findViewById(R.id.tv_delect));
+        confirm("是否确认删除车辆“粤A10002”");
+        waitFor(() -> "删除成功".equals(latestToast()));
+        View located = popupOf(home.findViewById(R.id.tv_clgl));
+        ListView rows = located.findViewById(R.id.recycler_view);
+        assertEquals(1, rows.getAdapter().getCount());
+        click(rows.getAdapter().getView(0, null, rows).findViewById(R.id.lin_car_location));
+        Intent monitor = shadowOf(home).getNextStartedActivity();
+        assertEquals(VehicleMonitoringActivity.class.getName(), monitor.getComponent().getClassName());
+        assertEquals("car1", monitor.getStringExtra("carid"));
     }
 }
