@@ -21,6 +21,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.lanmemex.power_lms.common_module.Login.manager.UserManager;
+import com.lanmemex.power_lms.common_module.business.main.ui.activity.PutBusinessActivity;
+import com.lanmemex.power_lms.common_module.business.workbenches.ui.activity.driver_clockin.SiJi_DaKa_StateActivity;
 import com.lanmemex.power_lms.common_module.driver.main.ui.activity.DriverAddGoodsActivity;
 import com.lanmemex.power_lms.common_module.driver.main.ui.activity.DriverMainActivity;
 import com.lanmemex.power_lms.common_module.driver.main.ui.activity.DriverOutCarSuccessActivity;
@@ -369,5 +372,49 @@ public class DriverTest extends AppTestBase {
         Intent monitor = shadowOf(home).getNextStartedActivity();
         assertEquals(VehicleMonitoringActivity.class.getName(), monitor.getComponent().getClassName());
         assertEquals("car1", monitor.getStringExtra("carid"));
+    }
+
+    @Test
+    public void theDrawerSwitchesTheCompanyAndOffersToJoinOne() {
+        Activity home = driver3Home(0);
+        idle();
+        click(home.findViewById(R.id.img_left));
+        ListView companies = home.findViewById(R.id.list_view);
+        waitFor(() -> companies.getAdapter() != null && companies.getAdapter().getCount() == 2);
+        assertEquals("孙**", text(home, R.id.tv_name_left));
+        assertEquals("示例物流有限公司", text(home, R.id.tv_qymc_left));
+        pick(companies, "示例运输有限公司");
+        waitFor(() -> text(home, R.id.tv_qymc_left).equals("示例运输有限公司"));
+        assertEquals("c2", UserManager.getTenComBean().getCompanyId());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.lin_bottom).getVisibility());
+        click(home.findViewById(R.id.tv_other_business));
+        waitFor(() -> PutBusinessActivity.class.getName().equals(startedClass(home)));
+    }
+
+    @Test
+    public void clockInOpensTheDriversClockScreen() {
+        Activity home = driverHome("driver", "Driver@2024");
+        click(home.findViewById(R.id.tv_clock));
+        waitFor(() -> SiJi_DaKa_StateActivity.class.getName().equals(startedClass(home)));
+    }
+
+    @Test
+    public void recordsOfTheCurrentWaybillOpenItsTicket() {
+        Activity home = driver3Home(0);
+        waitNode(home, "到达");
+        click(home.findViewById(R.id.tv_outcar_record));
+        Activity records = next(home);
+        RecyclerView nodes = records.findViewById(R.id.recycler_outcar_record);
+        waitFor(() -> nodes.getAdapter() != null);
+        assertEquals("粤A10003", text(records, R.id.tv_cph));
+        assertTrue(contains(row(nodes, R.id.iv_state), "驾驶人：孙师傅  13800000006"));
+        View loading = row(nodes, R.id.txtry);
+        assertTrue(contains(loading, "装货磅单已上传"));
+        click(loading.findViewById(R.id.txtry));
+        Activity ticket = next(records);
+        waitFor(() -> text(ticket, R.id.tv_bdh).equals("CF20261215000003"));
+        assertEquals("装货磅单", text(ticket, R.id.tv_bdlx));
+        assertEquals("机场扩建项目部", text(ticket, R.id.tv_khmc));
+        assertEquals("钢材", text(ticket, R.id.tv_wlmc));
     }
 }
