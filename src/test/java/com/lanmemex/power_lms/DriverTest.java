@@ -24,6 +24,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.lanmemex.power_lms.common_module.Login.manager.UserManager;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.PutBusinessActivity;
 import com.lanmemex.power_lms.common_module.business.workbenches.ui.activity.driver_clockin.SiJi_DaKa_StateActivity;
+import com.lanmemex.power_lms.common_module.driver.main.popwindow.DriverCarLocationBottom;
 import com.lanmemex.power_lms.common_module.driver.main.ui.activity.DriverAddGoodsActivity;
 import com.lanmemex.power_lms.common_module.driver.main.ui.activity.DriverMainActivity;
 import com.lanmemex.power_lms.common_module.driver.main.ui.activity.DriverOutCarSuccessActivity;
@@ -33,18 +34,33 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.TextureMapView;
+
+import io.netty.buffer.Unpooled;
+import io.netty.handler.codec.mqtt.MqttMessageBuilders;
+import io.netty.handler.codec.mqtt.MqttQoS;
+
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 /** The driver edition: out-car flow, tickets, units, records, own car, waybill orders. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverTest extends AppTestBase {
 
     @Before
-    public void grantPermissions() {
+    public void grantPermissions() throws Exception {
+        // The own car's panel is kept in a static field: a new test starts without it.
+        Field panel = DriverCarLocationBottom.class.getDeclaredField("instance");
+        panel.setAccessible(true);
+        panel.set(null, null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE);
@@ -416,5 +432,34 @@ public class DriverTest extends AppTestBase {
         assertEquals("装货磅单", text(ticket, R.id.tv_bdlx));
         assertEquals("机场扩建项目部", text(ticket, R.id.tv_khmc));
         assertEquals("钢材", text(ticket, R.id.tv_wlmc));
+    }
+
+    @Test
+    public void theOwnCarMovesWithItsLocationMessages() throws Exception {
+        Activity home = driverHome("driver", "Driver@2024");
+        waitNode(home, "出车");
+        ListView rows = popupOf(home.findViewById(R.id.tv_clgl)).findViewById(R.id.recycler_view);
+        click(rows.getAdapter().getView(0, null, rows).findViewById(R.id.lin_car_location));
+        ActivityController<VehicleMonitoringActivity> controller =
+                Robolectric.buildActivity(VehicleMonitoringActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        Activity live = controller.get();
+        waitFor(() -> latestPopup() != null && latestPopup().isShowing()
+                && ((TextView) latestPopup().getContentView().findViewById(R.id.tv_number)).getText().toString().equals("粤A10001"));
+        View panel = latestPopup().getContentView();
+        assertEquals("42.5km/h", ((TextView) panel.findViewById(R.id.state_speed)).getText().toString());
+        BaiduMap map = ((TextureMapView) live.findViewById(R.id.bmapView)).getMap();
+        double before = map.getMapStatus().target.latitude;
+        String location = "{\"Kind\":\"device.location.result\",\"Data\":{\"CarId\":\"car1\",\"Lat\":23.2,\"Lng\":113.4,"
+                + "\"Speed\":61.0,\"Angle\":180,\"Acc\":1,\"CarStatus\":60,\"CarStatusFormat\":\"行驶\",\"CarDisplayColorFormat\":\"blue\","
+                + "\"IconCode\":1,\"IconVersion\":\"2024-01-01 00:00:00\",\"AccFormat\":\"开启\",\"AngleFormat\":\"正南\","
+                + "\"Status_StartTime\":\"\",\"GpsTimeFormat\":\"2026-12-15 09:00:00\"}}";
+        waitFor(() -> {
+            broker.internalPublish(MqttMessageBuilders.publish().topicName("gtbd/car/car1").qos(MqttQoS.AT_MOST_ONCE)
+                    .retained(false).payload(Unpooled.copiedBuffer(location.getBytes(StandardCharsets.UTF_8))).build(), "platform");
+            idle();
+            return ((TextView) panel.findViewById(R.id.state_speed)).getText().toString().equals("61.0km/h");
+        });
+        assertTrue(map.getMapStatus().target.latitude > before);
+        controller.destroy();
     }
 }
