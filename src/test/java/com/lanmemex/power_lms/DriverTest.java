@@ -18,10 +18,14 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lanmemex.power_lms.common_module.Login.manager.UserManager;
+import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMainActivity;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.PutBusinessActivity;
 import com.lanmemex.power_lms.common_module.business.workbenches.ui.activity.driver_clockin.SiJi_DaKa_StateActivity;
 import com.lanmemex.power_lms.common_module.driver.main.popwindow.DriverCarLocationBottom;
@@ -41,12 +45,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.TextureMapView;
+import com.google.android.material.tabs.TabLayout;
 
 import io.netty.buffer.Unpooled;
 import io.netty.handler.codec.mqtt.MqttMessageBuilders;
 import io.netty.handler.codec.mqtt.MqttQoS;
 
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.nio.charset.StandardCharsets;
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -125,6 +132,28 @@ public class DriverTest extends AppTestBase {
         click(dialog.findViewById(R.id.tv_sure));
         waitFor(() -> startedClass(select) != null);
         return next(select);
+    }
+
+    /** The waybill rows of a tab of the order screen, once its page has loaded. */
+    private static List<View> orders(Activity screen, int tab) {
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        Fragment page = ((FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + pager.getId() + ":" + tab);
+        RecyclerView list = page.getView().findViewById(R.id.irc);
+        List<View> rows = new ArrayList<>();
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1000, 20000);
+            rows.clear();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAt(i).findViewById(R.id.tv_jizt) != null) {
+                    rows.add(list.getChildAt(i));
+                }
+            }
+            return !rows.isEmpty();
+        });
+        return rows;
     }
 
     /** The user comes back to the screen: it pauses and resumes. */
@@ -461,5 +490,75 @@ public class DriverTest extends AppTestBase {
         });
         assertTrue(map.getMapStatus().target.latitude > before);
         controller.destroy();
+    }
+
+    @Test
+    public void theDriverSeesHisWaybillsWithoutTheAuditButton() {
+        Activity home = driverHome("driver", "Driver@2024");
+        click(home.findViewById(R.id.tv_order));
+        Activity screen = next(home);
+        List<View> rows = orders(screen, 0);
+        assertEquals(5, rows.size());
+        for (View row : rows) {
+            assertTrue(contains(row, "司机姓名: 张师傅 | 13800000002"));
+            assertEquals(View.GONE, row.findViewById(R.id.tv_state).getVisibility());
+        }
+        assertTrue(contains(rows.get(2), "已卸货"));
+        assertTrue(contains(rows.get(3), "已取消"));
+    }
+
+    @Test
+    public void theWorkbenchWaybillsPageFilterByProgressAndAudit() {
+        BusinessMainActivity main = business("admin", "Admin@2024");
+        View bench = tab(main, "工作台").getView();
+        RecyclerView tiles = bench.findViewById(R.id.rel_sp);
+        for (View tile = null; tile == null; ) {
+            tiles.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+            tiles.layout(0, 0, 900, 900);
+            for (int i = 0; i < tiles.getChildCount(); i++) {
+                if (contains(tiles.getChildAt(i), "运单管理")) {
+                    tile = tiles.getChildAt(i);
+                }
+            }
+            if (tile != null) {
+                click(tile.findViewById(R.id.frg));
+            }
+        }
+        waitFor(() -> startedClass(main) != null);
+        Activity screen = next(main);
+
+        int waiting = 0;
+        while (!contains(orders(screen, 0).get(waiting), "待审核")) {
+            waiting++;
+        }
+        int row = waiting;
+        click(orders(screen, 0).get(row).findViewById(R.id.tv_state));
+        Dialog audit = ShadowDialog.getLatestDialog();
+        click(audit.findViewById(R.id.tv_sure));
+        assertEquals("请输入处理意见", latestToast());
+        ((EditText) audit.findViewById(R.id.et_reason)).setText("磅单齐全");
+        click(audit.findViewById(R.id.tv_sure));
+        waitFor(() -> "审核成功".equals(latestToast()));
+        waitFor(() -> contains(orders(screen, 0).get(row), "已审核"));
+        RecyclerView first = (RecyclerView) orders(screen, 0).get(0).getParent();
+        assertEquals(10, orders(screen, 0).size());
+        first.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        first.layout(0, 0, 1000, 800);
+        first.scrollBy(0, 100000);
+        waitFor(() -> orders(screen, 0).size() == 12);
+
+        ((TabLayout) screen.findViewById(R.id.tabs)).getTabAt(1).select();
+        idle();
+        assertEquals(6, orders(screen, 1).size());
+        RecyclerView progress = screen.findViewById(R.id.max_RecyclerViewCC);
+        progress.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        progress.layout(0, 0, 900, 200);
+        for (int i = 0; i < progress.getChildCount(); i++) {
+            if (contains(progress.getChildAt(i), "已装货")) {
+                click(progress.getChildAt(i).findViewById(R.id.rb));
+            }
+        }
+        waitFor(() -> orders(screen, 1).size() == 1);
+        assertTrue(contains(orders(screen, 1).get(0), "已装货"));
     }
 }

@@ -116,8 +116,8 @@ public class OrderManagemenActivity extends BaseActivity implements WorkBeanchAd
         viewPager.setAdapter(adapter);
         viewPager.setOffscreenPageLimit(1);
         tabs.setupWithViewPager(viewPager);
-        // Posted once the pages are attached to the pager.
-        EventBus.getDefault().post(new EventbusBean("刷新", ""));
+        // Sticky, as the pages subscribe: they register only when the pager first lays them out.
+        EventBus.getDefault().postSticky(new EventbusBean("刷新", ""));
 
         // 选中“进行中”时显示子状态筛选栏
         tabs.setOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
