@@ -271,7 +271,7 @@ class DriverEndpoints {
             for (JsonElement element : order.getAsJsonArray("Nodes")) {
                 JsonObject node = element.getAsJsonObject();
                 int state = node.get("OrderState").getAsInt();
-                JsonObject place = place(store, node, car);
+                JsonObject place = place(store, order, node, car);
                 JsonObject fence = store.find(store.table("DriverFences"), "FenceId", str(node, "FenceId"));
                 JsonObject person = state == 1000 ? fence(store, order, "UnLoadFenceId") : driver(store, order);
                 JsonObject item = new JsonObject();
@@ -385,7 +385,7 @@ class DriverEndpoints {
             JsonObject track = new JsonObject();
             JsonArray pois = new JsonArray();
             for (JsonElement node : order.getAsJsonArray("Nodes")) {
-                JsonObject place = place(store, node.getAsJsonObject(), car);
+                JsonObject place = place(store, order, node.getAsJsonObject(), car);
                 JsonObject point = new JsonObject();
                 point.add("Lat", place.get("Lat"));
                 point.add("Lng", place.get("Lng"));
@@ -603,9 +603,15 @@ class DriverEndpoints {
         return person;
     }
 
-    /** Where a node was done: its fence, else the car's position and the nearest named place. */
-    private static JsonObject place(Store store, JsonObject node, JsonObject car) {
-        JsonObject fence = store.find(store.table("DriverFences"), "FenceId", str(node, "FenceId"));
+    /**
+     * Where a node was done: its fence; a ticket or leaving at the factory, unloading or signing at
+     * the unit; else the car's position and the nearest named place.
+     */
+    private static JsonObject place(Store store, JsonObject order, JsonObject node, JsonObject car) {
+        int state = node.get("OrderState").getAsInt();
+        String fenceId = !str(node, "FenceId").isEmpty() ? str(node, "FenceId")
+                : state == 130 || state == 140 ? str(order, "LoadFenceId") : state >= 160 ? str(order, "UnLoadFenceId") : "";
+        JsonObject fence = store.find(store.table("DriverFences"), "FenceId", fenceId);
         if (fence != null) {
             return fence;
         }
@@ -678,7 +684,7 @@ class DriverEndpoints {
         String[][] stages = {{"OutCar", "10"}, {"InFactory", "120"}, {"Load", "130"}, {"OutFactory", "140"}, {"Forwarding", "150"}, {"UnLoad", "160"}, {"Receive", "1000"}};
         for (String[] stage : stages) {
             JsonObject node = node(order, Integer.parseInt(stage[1]));
-            JsonObject place = node == null ? null : place(store, node, car);
+            JsonObject place = node == null ? null : place(store, order, node, car);
             detail.add(stage[0] + "Time", node == null ? JsonNull.INSTANCE : node.get("Time"));
             detail.add(stage[0] + "TimeFormat", node == null ? JsonNull.INSTANCE : node.get("Time"));
             detail.add(stage[0] + "Lat", place == null ? JsonNull.INSTANCE : place.get("Lat"));
@@ -748,7 +754,7 @@ class DriverEndpoints {
         double km = 0;
         JsonObject previous = null;
         for (JsonElement node : order.getAsJsonArray("Nodes")) {
-            JsonObject place = place(store, node.getAsJsonObject(), car);
+            JsonObject place = place(store, order, node.getAsJsonObject(), car);
             if (previous != null) {
                 double dLat = (place.get("Lat").getAsDouble() - previous.get("Lat").getAsDouble()) * 111.2;
                 double dLng = (place.get("Lng").getAsDouble() - previous.get("Lng").getAsDouble()) * 111.2 * Math.cos(Math.toRadians(place.get("Lat").getAsDouble()));

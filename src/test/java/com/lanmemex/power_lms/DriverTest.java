@@ -27,6 +27,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.lanmemex.power_lms.common_module.Login.manager.UserManager;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMainActivity;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.PutBusinessActivity;
+import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.activity.PointPlayNewLocusActivity;
 import com.lanmemex.power_lms.common_module.business.workbenches.ui.activity.driver_clockin.SiJi_DaKa_StateActivity;
 import com.lanmemex.power_lms.common_module.driver.main.popwindow.DriverCarLocationBottom;
 import com.lanmemex.power_lms.common_module.driver.main.ui.activity.DriverAddGoodsActivity;
@@ -560,5 +561,60 @@ public class DriverTest extends AppTestBase {
         }
         waitFor(() -> orders(screen, 1).size() == 1);
         assertTrue(contains(orders(screen, 1).get(0), "已装货"));
+    }
+
+    @Test
+    public void theOrderFilterKeepsOnlyTheMatchingWaybills() {
+        Activity home = driverHome("driver", "Driver@2024");
+        waitNode(home, "出车");
+        setOff(home);
+        click(home.findViewById(R.id.tv_order));
+        Activity screen = next(home);
+        assertEquals(6, orders(screen, 0).size());
+        click(screen.findViewById(R.id.iv_right));
+        Activity filter = next(screen);
+        idle();
+        click(filter.findViewById(R.id.tv_sure));
+        assertEquals("请选择时间。", latestToast());
+        View time = popupOf(filter.findViewById(R.id.rel_sel_time));
+        click(time.findViewById(R.id.tv_today));
+        click(time.findViewById(R.id.tv_confirm));
+        click(filter.findViewById(R.id.tv_sure));
+        waitFor(() -> orders(screen, 0).size() == 1);
+        assertTrue(contains(orders(screen, 0).get(0), "已出发"));
+    }
+
+    @Test
+    public void aWaybillOpensOnTheMapThenItsDetailsAndAddress() {
+        Activity home = driverHome("driver", "Driver@2024");
+        click(home.findViewById(R.id.tv_order));
+        Activity screen = next(home);
+        View signed = orders(screen, 0).get(4);
+        assertTrue(contains(signed, "装货磅单: CF20261210000005"));
+        click(signed);
+        Activity map = next(screen);
+        waitFor(() -> text(map, R.id.tv_zhbd).equals("装货磅单：CF20261210000005"));
+        assertEquals("粤A10001", text(map, R.id.tv_cph));
+        assertEquals("已完成", text(map, R.id.tv_dqjd));
+        assertEquals("已审核", text(map, R.id.tv_sh));
+        click(map.findViewById(R.id.tv_cph));
+        assertEquals("复制成功！", latestToast());
+        click(map.findViewById(R.id.lin_ckgj));
+        waitFor(() -> PointPlayNewLocusActivity.class.getName().equals(startedClass(map)));
+        shadowOf(map).getNextStartedActivity();
+
+        click(map.findViewById(R.id.tv_godetails));
+        Activity details = next(map);
+        waitFor(() -> ((TabLayout) details.findViewById(R.id.tabs)).getTabCount() == 3);
+        assertEquals("YD202612100005", text(details, R.id.tv_ddbh));
+        assertEquals("天河建材公司", text(details, R.id.tv_ksmc));
+        ((TabLayout) details.findViewById(R.id.tabs)).getTabAt(1).select();
+        idle();
+        assertEquals("一号厂区", text(details, R.id.tv_3));
+        click(details.findViewById(R.id.rel_1));
+        Activity address = next(details);
+        assertEquals("地址详情", text(address, R.id.title_bar_title));
+        assertEquals("广州市白云区示例路2号", text(address, R.id.tv_2));
+        assertEquals("一号厂区", text(address, R.id.tv_3));
     }
 }
