@@ -599,8 +599,12 @@ public class DriverTest extends AppTestBase {
         assertEquals("已审核", text(map, R.id.tv_sh));
         click(map.findViewById(R.id.tv_cph));
         assertEquals("复制成功！", latestToast());
-        click(map.findViewById(R.id.lin_ckgj));
-        waitFor(() -> PointPlayNewLocusActivity.class.getName().equals(startedClass(map)));
+        // The order's track arrives after its details; the track button waits for it.
+        waitFor(() -> {
+            click(map.findViewById(R.id.lin_ckgj));
+            idle();
+            return PointPlayNewLocusActivity.class.getName().equals(startedClass(map));
+        });
         shadowOf(map).getNextStartedActivity();
 
         click(map.findViewById(R.id.tv_godetails));

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -84,6 +85,12 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
 
     private void showLoadingDialog() {
         if (isFinishing()) {
+            return;
+        }
+        // A call from a worker thread (some screens start one with its own Looper) shows it on the
+        // main thread, where the one dialog is also dismissed.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            runOnUiThread(this::showLoadingDialog);
             return;
         }
         if (mLoadingDialog == null) {
