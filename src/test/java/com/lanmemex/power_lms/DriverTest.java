@@ -282,6 +282,8 @@ public class DriverTest extends AppTestBase {
         fillTicket(home, unloadingRequest, unloading);
         waitFor(() -> DriverOutCarSuccessActivity.class.getName().equals(startedClass(home)));
         Activity done = next(home);
+        click(done.findViewById(R.id.tv_return_load));
+        assertEquals(DriverMainActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
         click(done.findViewById(R.id.return_car));
         waitFor(() -> DriverMainActivity.class.getName().equals(startedClass(done)));
         Activity again = next(done);
@@ -620,5 +622,17 @@ public class DriverTest extends AppTestBase {
         assertEquals("地址详情", text(address, R.id.title_bar_title));
         assertEquals("广州市白云区示例路2号", text(address, R.id.tv_2));
         assertEquals("一号厂区", text(address, R.id.tv_3));
+    }
+
+    @Test
+    public void theUnitOfARunningWaybillIsChangedFromItsMessage() {
+        Activity home = driverHome("driver2", "Driver2@2024");
+        waitFor(() -> text(home, R.id.tv_message).equals("收货单位：天河建材公司，点击可更换"));
+        View units = popupOf(home.findViewById(R.id.tv_message));
+        assertTrue(contains(units.findViewById(R.id.recycler_view2), "天河建材公司"));
+        click(units.findViewById(R.id.tv_gl));
+        pick(units.findViewById(R.id.recycler_view), "琶洲会展工地");
+        click(units.findViewById(R.id.tv_sure));
+        waitFor(() -> text(home, R.id.tv_message).equals("收货单位：琶洲会展工地，点击可更换"));
     }
 }
