@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -21,43 +22,41 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
 
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.TextureMapView;
+import com.google.android.material.tabs.TabLayout;
 import com.lanmemex.power_lms.common_module.Login.manager.UserManager;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMainActivity;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.PutBusinessActivity;
 import com.lanmemex.power_lms.common_module.business.vehicle_monitoring.bottom.activity.PointPlayNewLocusActivity;
 import com.lanmemex.power_lms.common_module.business.workbenches.ui.activity.driver_clockin.SiJi_DaKa_StateActivity;
 import com.lanmemex.power_lms.common_module.driver.main.popwindow.DriverCarLocationBottom;
-import com.lanmemex.power_lms.common_module.driver.main.ui.activity.DriverAddGoodsActivity;
 import com.lanmemex.power_lms.common_module.driver.main.ui.activity.DriverMainActivity;
 import com.lanmemex.power_lms.common_module.driver.main.ui.activity.DriverOutCarSuccessActivity;
 import com.lanmemex.power_lms.common_module.driver.main.ui.activity.VehicleMonitoringActivity;
-
-import org.junit.Before;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-
-import com.baidu.mapapi.map.BaiduMap;
-import com.baidu.mapapi.map.TextureMapView;
-import com.google.android.material.tabs.TabLayout;
 
 import io.netty.buffer.Unpooled;
 import io.netty.handler.codec.mqtt.MqttMessageBuilders;
 import io.netty.handler.codec.mqtt.MqttQoS;
 
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
-import java.nio.charset.StandardCharsets;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The driver edition: out-car flow, tickets, units, records, own car, waybill orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,9 +101,9 @@ public class DriverTest extends AppTestBase {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             return true;
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (contains(((android.view.ViewGroup) view).getChildAt(i), text)) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (contains(((ViewGroup) view).getChildAt(i), text)) {
                     return true;
                 }
             }
@@ -126,9 +125,7 @@ public class DriverTest extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rel) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView list = dialog.findViewById(R.id.rel);
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 600, 800);
+        layOut(list, 800);
         click(list.getChildAt(company));
         click(dialog.findViewById(R.id.tv_sure));
         waitFor(() -> startedClass(select) != null);
@@ -143,9 +140,7 @@ public class DriverTest extends AppTestBase {
         RecyclerView list = page.getView().findViewById(R.id.irc);
         List<View> rows = new ArrayList<>();
         waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1000, 20000);
+            layOut(list, 20000);
             rows.clear();
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (list.getChildAt(i).findViewById(R.id.tv_jizt) != null) {
@@ -166,7 +161,7 @@ public class DriverTest extends AppTestBase {
 
     /** The node button (the node strip's items carry the same id). */
     private static TextView button(Activity home) {
-        android.view.ViewGroup column = (android.view.ViewGroup) home.findViewById(R.id.hor_irc1).getParent();
+        ViewGroup column = (ViewGroup) home.findViewById(R.id.hor_irc1).getParent();
         for (int i = 0; ; i++) {
             if (column.getChildAt(i).getId() == R.id.tv_class_name) {
                 return (TextView) column.getChildAt(i);
@@ -194,9 +189,7 @@ public class DriverTest extends AppTestBase {
 
     /** Lays the list out and returns its first row holding a visible view of that id. */
     private static View row(RecyclerView list, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
+        layOut(list, 2000);
         for (int i = 0; i < list.getChildCount(); i++) {
             View found = list.getChildAt(i).findViewById(id);
             if (found != null && found.getVisibility() == View.VISIBLE) {
@@ -204,6 +197,23 @@ public class DriverTest extends AppTestBase {
             }
         }
         throw new AssertionError("no row with the view");
+    }
+
+    /** Lays the list out and returns its first row showing that text, or null. */
+    private static View row(RecyclerView list, String text) {
+        layOut(list, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (contains(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static void layOut(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1000, height);
     }
 
     /** Plays the camera: answers the capture request with a photo written where it was asked. */
@@ -237,16 +247,7 @@ public class DriverTest extends AppTestBase {
     public void driverTakesAWaybillFromOutCarToReturn() throws IOException {
         Activity home = driverHome("driver", "Driver@2024");
         waitNode(home, "出车");
-        View cars = popupOf(button(home));
-        assertTrue(contains(cars, "粤A10001"));
-        click(cars.findViewById(R.id.tv_sure));
-        confirm("是否确认出车？");
-        waitNode(home, "出发");
-        View factories = popupOf(button(home));
-        pick(factories.findViewById(R.id.recycler_view), "一号厂区");
-        click(factories.findViewById(R.id.tv_sure));
-        waitNode(home, "进厂");
-
+        setOff(home);
         View entered = popupOf(button(home));
         assertEquals(View.VISIBLE, entered.findViewById(R.id.recycler_view2).getVisibility());
         click(entered.findViewById(R.id.tv_sure));
@@ -515,52 +516,34 @@ public class DriverTest extends AppTestBase {
         BusinessMainActivity main = business("admin", "Admin@2024");
         View bench = tab(main, "工作台").getView();
         RecyclerView tiles = bench.findViewById(R.id.rel_sp);
-        for (View tile = null; tile == null; ) {
-            tiles.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
-            tiles.layout(0, 0, 900, 900);
-            for (int i = 0; i < tiles.getChildCount(); i++) {
-                if (contains(tiles.getChildAt(i), "运单管理")) {
-                    tile = tiles.getChildAt(i);
-                }
-            }
-            if (tile != null) {
-                click(tile.findViewById(R.id.frg));
-            }
-        }
+        waitFor(() -> row(tiles, "运单管理") != null);
+        click(row(tiles, "运单管理").findViewById(R.id.frg));
         waitFor(() -> startedClass(main) != null);
         Activity screen = next(main);
 
-        int waiting = 0;
-        while (!contains(orders(screen, 0).get(waiting), "待审核")) {
-            waiting++;
+        int row = 0;
+        while (!contains(orders(screen, 0).get(row), "待审核")) {
+            row++;
         }
-        int row = waiting;
-        click(orders(screen, 0).get(row).findViewById(R.id.tv_state));
+        int waiting = row;
+        click(orders(screen, 0).get(waiting).findViewById(R.id.tv_state));
         Dialog audit = ShadowDialog.getLatestDialog();
         click(audit.findViewById(R.id.tv_sure));
         assertEquals("请输入处理意见", latestToast());
         ((EditText) audit.findViewById(R.id.et_reason)).setText("磅单齐全");
         click(audit.findViewById(R.id.tv_sure));
         waitFor(() -> "审核成功".equals(latestToast()));
-        waitFor(() -> contains(orders(screen, 0).get(row), "已审核"));
+        waitFor(() -> contains(orders(screen, 0).get(waiting), "已审核"));
         RecyclerView first = (RecyclerView) orders(screen, 0).get(0).getParent();
         assertEquals(10, orders(screen, 0).size());
-        first.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        first.layout(0, 0, 1000, 800);
+        layOut(first, 800);
         first.scrollBy(0, 100000);
         waitFor(() -> orders(screen, 0).size() == 12);
 
         ((TabLayout) screen.findViewById(R.id.tabs)).getTabAt(1).select();
         idle();
         assertEquals(6, orders(screen, 1).size());
-        RecyclerView progress = screen.findViewById(R.id.max_RecyclerViewCC);
-        progress.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        progress.layout(0, 0, 900, 200);
-        for (int i = 0; i < progress.getChildCount(); i++) {
-            if (contains(progress.getChildAt(i), "已装货")) {
-                click(progress.getChildAt(i).findViewById(R.id.rb));
-            }
-        }
+        click(row(screen.findViewById(R.id.max_RecyclerViewCC), "已装货").findViewById(R.id.rb));
         waitFor(() -> orders(screen, 1).size() == 1);
         assertTrue(contains(orders(screen, 1).get(0), "已装货"));
     }
