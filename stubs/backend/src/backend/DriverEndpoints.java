@@ -12,9 +12,9 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -783,7 +783,7 @@ class DriverEndpoints {
     }
 
     /** The name of a node in the records and on the driver's button. */
-    static String nodeName(int state) {
+    private static String nodeName(int state) {
         switch (state) {
             case 10:
                 return "出车";
