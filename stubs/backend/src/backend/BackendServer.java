@@ -56,6 +56,7 @@ public class BackendServer {
         LoginEndpoints.register(this);
         BusinessEndpoints.register(this);
         MonitoringEndpoints.register(this);
+        DriverEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.start();

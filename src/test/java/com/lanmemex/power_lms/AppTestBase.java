@@ -32,6 +32,7 @@ import com.lanmemex.power_lms.common_module.Login.manager.UserManager;
 import com.lanmemex.power_lms.common_module.business.main.bean.EventbusBean;
 import com.lanmemex.power_lms.common_module.business.main.popwindow.BottomControlPanel;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMainActivity;
+import com.lanmemex.power_lms.common_module.driver.main.popwindow.DriverCarLocationBottom;
 import com.lanmemex.power_lms.utils.AppPreferenceSetting;
 
 import org.greenrobot.eventbus.EventBus;
@@ -80,12 +81,15 @@ public abstract class AppTestBase {
         broker = new Server();
         broker.startServer(new MemoryConfig(config));
         backend.useMqttBroker("127.0.0.1", mqttPort);
-        // The app keeps its MQTT client and its vehicle panel in static fields: a new test starts
-        // without them.
+        // The app keeps its MQTT client, its car panels and the company switch in static fields: a
+        // new test starts as a new process would.
         BusinessMainActivity.mqttHelper = null;
-        Field panel = BottomControlPanel.class.getDeclaredField("instance");
-        panel.setAccessible(true);
-        panel.set(null, null);
+        BusinessMainActivity.isAnimating = false;
+        for (Class<?> type : new Class<?>[]{BottomControlPanel.class, DriverCarLocationBottom.class}) {
+            Field panel = type.getDeclaredField("instance");
+            panel.setAccessible(true);
+            panel.set(null, null);
+        }
         UserManager.loginBean = null;
         UserManager.tenantIdCompanyIdBean = null;
         AppPreferenceSetting.setSelectIP("v4");
