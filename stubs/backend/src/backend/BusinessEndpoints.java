@@ -198,7 +198,7 @@ class BusinessEndpoints {
     }
 
     /** The icon row with its six state colours as base64 PNGs (stubs/backend/icons). */
-    private static JsonObject icon(JsonObject row) throws ApiException {
+    static JsonObject icon(JsonObject row) throws ApiException {
         JsonObject icon = row.deepCopy();
         for (String colour : new String[]{"Blue", "Gray", "Green", "Orange", "Purple", "Red"}) {
             try {
