@@ -216,7 +216,7 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
     private int mcxselectPosition = 0;
 
     /**
-     * Stays 0 until an icon is tapped. When the icon popup reopens, it is matched against each
+     * Stays 0 until an icon is tapped or confirmed. When the icon popup reopens, it is matched against each
      * icon's code to restore the highlighted row.
      */
     private int IconCode = 0;//车辆图标编号
@@ -1514,6 +1514,7 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
                     // Uses the shared selectPosition to pick the icon. The green bitmap is scaled
                     // by 0.5f, e.g. 96×96 becomes 48×48.
                     Bitmap bitmap = CarStateFactory.scaleBitmap(ImageUtil.stringToBitmap2(beans.get(IconCarAdapter.selectPosition).getIconGreen()),0.5f);
+                    IconCode = beans.get(IconCarAdapter.selectPosition).getIconCode();
 
                     img_car_icon.setImageBitmap(bitmap);//设置绿色
                 }
