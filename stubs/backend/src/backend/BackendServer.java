@@ -57,6 +57,7 @@ public class BackendServer {
         BusinessEndpoints.register(this);
         MonitoringEndpoints.register(this);
         DriverEndpoints.register(this);
+        CarEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.start();
