@@ -1,7 +1,8 @@
 // Stand-in for the app's backend server, which cannot be had: a small HTTP server on 127.0.0.1 that
 // keeps its tables in memory, seeded from stubs/backend/seed.json. Every call is a POST of a JSON
 // body to /<method>; replies use the app's envelope {"Code","Message","Description","Data"} with
-// Code 200 for success and 401 for a missing or unknown token.
+// Code 200 for success and 401 for a missing or unknown token. Pictures the app uploaded are
+// served at GET /files/<name>.
 package backend;
 
 import com.google.gson.Gson;
@@ -52,8 +53,10 @@ public class BackendServer {
         this.store = store;
         LoginEndpoints.register(this);
         BusinessEndpoints.register(this);
+        MyEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
+        server.createContext("/files/", this::serveFile);
         server.start();
     }
 
@@ -128,6 +131,17 @@ public class BackendServer {
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** GET /files/<name>: a picture the app uploaded (Store.files). */
+    private void serveFile(HttpExchange exchange) throws IOException {
+        byte[] bytes = store.files.get(exchange.getRequestURI().getPath().substring("/files/".length()));
+        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (bytes != null) {
+                out.write(bytes);
+            }
         }
     }
 

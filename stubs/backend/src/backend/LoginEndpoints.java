@@ -43,8 +43,14 @@ class LoginEndpoints {
         });
         backend.add("login", false, call -> {
             JsonObject user = store.find(store.users, "UserName", call.str("UserName"));
+            if (user == null) {
+                user = store.find(store.users, "UserPhone", call.str("UserName"));
+            }
             if (user == null || !user.get("Password").getAsString().equals(call.str("PassWord"))) {
                 throw new ApiException(500, "用户名或密码错误");
+            }
+            if (user.has("Closed")) {
+                throw new ApiException(500, "该账号已注销");
             }
             String token = UUID.randomUUID().toString();
             store.tokens.put(token, user);

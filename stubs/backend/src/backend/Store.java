@@ -22,6 +22,8 @@ class Store {
     final Map<String, String[]> smsCodes = new ConcurrentHashMap<>();
     /** QR contents confirmed by a logged-in user -> user id */
     final Map<String, String> scanLogins = new ConcurrentHashMap<>();
+    /** pictures the app uploaded, by file name (served at /files/<name>) */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     Store(JsonObject seed) {
         this.seed = seed;

@@ -102,7 +102,14 @@ public class DriverMainActivity$$ViewBinder<T extends DriverMainActivity> implem
             }
         });
 
-        target.iv_head_left = finder.castView((View) finder.findRequiredView(source, R.id.iv_head_left, "field 'iv_head_left'"), R.id.iv_head_left, "field 'iv_head_left'");
+        view = finder.findRequiredView(source, R.id.iv_head_left, "field 'iv_head_left' and method 'onViewClicked'");
+        target.iv_head_left = finder.castView(view, R.id.iv_head_left, "field 'iv_head_left'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
         target.tv_qymc_left = finder.castView((View) finder.findRequiredView(source, R.id.tv_qymc_left, "field 'tv_qymc_left'"), R.id.tv_qymc_left, "field 'tv_qymc_left'");
         // The field is typed View, so it is assigned without a castView step.
         target.view = (View) finder.findRequiredView(source, R.id.view, "field 'view'");

@@ -352,11 +352,16 @@ public class DriverMainActivity extends BaseActivity<DriverMainPresenter, Driver
     }
 
     @OnClick({R.id.iv_head, R.id.img_xx, R.id.rel_kjrw, R.id.rel_zxzrw, R.id.tv_class_name,
-            R.id.tv_create, R.id.tv_other_business, R.id.tv_message, R.id.tv_order, R.id.tv_escalation, R.id.tv_putcar, R.id.tv_clgl, R.id.tv_clock, R.id.img_left, R.id.tv_outcar_record, R.id.img_scan_login})
+            R.id.tv_create, R.id.tv_other_business, R.id.tv_message, R.id.tv_order, R.id.tv_escalation, R.id.tv_putcar, R.id.tv_clgl, R.id.tv_clock, R.id.img_left, R.id.tv_outcar_record, R.id.img_scan_login, R.id.iv_head_left})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_left:
                 openDrawerLayout();
+                break;
+            case R.id.iv_head_left:
+                type = 1;
+                // 更换头像
+                requestPermission();
                 break;
             case R.id.img_scan_login:
                 type = 0;
