@@ -199,10 +199,7 @@ public class MyPagesTest extends AppTestBase {
         assertEquals("能", text(person, R.id.txt_nfjscl));
 
         click(person.findViewById(R.id.iv_right));
-        click(person.findViewById(R.id.txt_nfjscl));
-        PopupWindow answers = latestPopup();
-        pick(answers, "否");
-        click(answers.getContentView().findViewById(R.id.tv_cancle));
+        answer(person, R.id.txt_nfjscl, "否");
         assertEquals("否", text(person, R.id.txt_nfjscl));
         click(person.findViewById(R.id.tv_sure));
         click(dialogWith(R.id.tv_next).findViewById(R.id.tv_next));
@@ -215,6 +212,50 @@ public class MyPagesTest extends AppTestBase {
         click(myAgain.findViewById(R.id.lin_right_person));
         Activity again = next(myAgain);
         waitFor(() -> text(again, R.id.txt_yg_shzt).equals("审核中") && text(again, R.id.txt_nfjscl).equals("否"));
+    }
+
+    @Test
+    public void becomingAProfessionalDriverAsksForTheLicenceBeforeTheReview() {
+        BusinessMainActivity main = business("admin", "Admin@2024");
+        View my = tab(main, "我的").getView();
+        waitFor(() -> text(my, R.id.tv_name).equals("管**"));
+        idle();
+        click(my.findViewById(R.id.lin_right_person));
+        Activity person = next(main);
+        waitFor(() -> text(person, R.id.txt_sfzysj).equals("否"));
+        click(person.findViewById(R.id.iv_right));
+        answer(person, R.id.txt_sfzysj, "是");
+        waitFor(() -> text(person, R.id.tv_sure).startsWith("下一步"));
+        answer(person, R.id.txt_sfzysj, "否");
+        assertEquals("提交审核", text(person, R.id.tv_sure));
+        answer(person, R.id.txt_sfzysj, "是");
+        waitFor(() -> text(person, R.id.tv_sure).startsWith("下一步"));
+
+        click(person.findViewById(R.id.tv_sure));
+        Activity documents = next(person);
+        waitFor(() -> documents.findViewById(R.id.lin_no_data).getVisibility() == View.VISIBLE);
+        click(documents.findViewById(R.id.lin_addzhengjian));
+        assertEquals("提交", text(documents, R.id.tv_sure));
+        click(documents.findViewById(R.id.tv_sel_zjcx));
+        PopupWindow classes = latestPopup();
+        pick(classes, "C1");
+        click(classes.getContentView().findViewById(R.id.tv_wc));
+        click(documents.findViewById(R.id.tv_sel_cclzrq));
+        click(dialogWith(R.id.tv_sure).findViewById(R.id.tv_sure));
+        click(documents.findViewById(R.id.tv_sure));
+        waitFor(() -> "提交成功".equals(latestToast()) && documents.isFinishing());
+
+        click(my.findViewById(R.id.tv_wdzj));
+        Activity again = next(main);
+        waitFor(() -> text(again, R.id.tv_sel_zjcx).equals("C1"));
+    }
+
+    /** Answers one of personal info's questions through its popup. */
+    private static void answer(Activity person, int question, String answer) {
+        click(person.findViewById(question));
+        PopupWindow answers = latestPopup();
+        pick(answers, answer);
+        click(answers.getContentView().findViewById(R.id.tv_cancle));
     }
 
     @Test
@@ -389,6 +430,9 @@ public class MyPagesTest extends AppTestBase {
         assertEquals("13800000002", text(one, R.id.tv_phone));
         click(one.findViewById(R.id.tv_send));
         waitFor(() -> text(one, R.id.tv_send).startsWith("验证码"));
+        type(one, R.id.et_yzm, "000000".equals(backend.sentSmsCode("13800000002")) ? "111111" : "000000");
+        click(one.findViewById(R.id.tv_sure));
+        waitFor(() -> "验证码不正确".equals(latestToast()));
         type(one, R.id.et_yzm, backend.sentSmsCode("13800000002"));
         click(one.findViewById(R.id.tv_sure));
         waitFor(() -> startedClass(one) != null);

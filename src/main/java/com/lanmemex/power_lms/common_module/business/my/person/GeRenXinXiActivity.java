@@ -1119,7 +1119,7 @@ public class GeRenXinXiActivity extends BaseActivity<PersonDetailPresenter, Pers
         selectPopupWindow = new PopupWindow(views, -1, -2, true);
 
         ListView recyclerView = (ListView) views.findViewById(R.id.recycler_view);
-        // This local shadows the tv_sure field for the rest of the method, its listeners included.
+        // This local shadows the tv_sure field; the submit label set below is the field's.
         TextView tv_sure = (TextView) views.findViewById(R.id.tv_sure);
         TextView tvCancel = (TextView) views.findViewById(R.id.tv_cancle);
         TextView tvTitle = (TextView) views.findViewById(R.id.tv_title);
@@ -1163,7 +1163,7 @@ public class GeRenXinXiActivity extends BaseActivity<PersonDetailPresenter, Pers
                 // Any answer other than "否" fetches the licence details again, so
                 // returnDetailsBDView can reset the submit label.
                 if (txt_sfzysj.getText().toString().trim().equals("否")) {
-                    tv_sure.setText("提交审核");
+                    GeRenXinXiActivity.this.tv_sure.setText("提交审核");
                 } else {
                     mPresenter.getDetailsBDPresenter();
                 }
