@@ -173,7 +173,9 @@ public class BusinessMainActivity extends BaseActivity<MainPresenter, MainModel>
      */
     public static boolean isAnimating = false;
 
-    public static MqttHelper getMqttHelper() {
+    // Synchronized: the monitoring tab's marker thread asks for it while the config reply may be
+    // making it; two helpers would connect with the same client id and drop each other.
+    public static synchronized MqttHelper getMqttHelper() {
         if (mqttHelper == null) {
             mqttHelper = new MqttHelper();
         }
@@ -768,7 +770,7 @@ public class BusinessMainActivity extends BaseActivity<MainPresenter, MainModel>
         // dropped connection.
         SPDefaultHelper.saveString("mqtt_data", new Gson().toJson(beans));
         if (mqttHelper == null) {
-            mqttHelper = new MqttHelper();
+            getMqttHelper();
         }
         mqttHelper.connectionLost(new Throwable());
     }
