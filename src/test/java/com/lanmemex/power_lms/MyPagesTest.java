@@ -31,7 +31,6 @@ import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.lanmemex.power_lms.app.SPDefaultHelper;
 import com.lanmemex.power_lms.common_module.Login.activity.New_LoginActivity;
 import com.lanmemex.power_lms.common_module.Login.activity.New_SelectRolesActivity;
-import com.lanmemex.power_lms.common_module.Login.manager.UserManager;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMainActivity;
 import com.lanmemex.power_lms.common_module.business.my.help_center.ui.HelpCenterActivity;
 import com.lanmemex.power_lms.common_module.business.my.my_application.MyUseActivity;
@@ -349,7 +348,7 @@ public class MyPagesTest extends AppTestBase {
         Activity documents = next(my);
         waitFor(() -> text(documents, R.id.tv_sel_zjcx).equals("C1"));
         RecyclerView own = laidOut(documents.findViewById(R.id.irc_zycl));
-        assertTrue(text(own, R.id.tv_number).equals("粤A8C001"));
+        assertEquals("粤A8C001", text(own, R.id.tv_number));
         click(own.findViewById(R.id.tv_shanchu));
         click(dialogWith(R.id.tv_next).findViewById(R.id.tv_next));
         waitFor(() -> "删除成功".equals(latestToast()));
