@@ -247,9 +247,13 @@ public class CarDriverTest extends AppTestBase {
         click(latestPopup().getContentView().findViewById(R.id.tv_qiyemingcheng));
         click(cars.findViewById(R.id.tv_search));
         assertEquals("请选择企业", latestToast());
-        click(cars.findViewById(R.id.edt_search));
+        // The company tree comes with its own reply: until it is there a tap only says so.
+        waitFor(() -> {
+            click(cars.findViewById(R.id.edt_search));
+            ListView companies = latestPopup().getContentView().findViewById(R.id.recycler_view);
+            return companies != null && companies.getAdapter() != null;
+        });
         ListView tree = latestPopup().getContentView().findViewById(R.id.recycler_view);
-        waitFor(() -> tree.getAdapter() != null);
         for (int i = 0; i < tree.getAdapter().getCount(); i++) {
             if (((Dept3) tree.getAdapter().getItem(i)).getName().equals("示例物流一车队")) {
                 click(tree.getAdapter().getView(i, null, tree));
