@@ -168,7 +168,11 @@ public class LocationService extends Service {
         //把当前的位置加入经纬度成员变量上
         updateShow(location);
         //给locationManager添加一个状态的监听事件
-        locationManager.addGpsStatusListener(listener);
+        // From Android 12 on the GpsStatus API throws for this target SDK; the listener only counts
+        // satellites.
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.S) {
+            locationManager.addGpsStatusListener(listener);
+        }
         //绑定定位事件，监听器在locationListener中
         //1秒更新一次
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, mLocationListener);

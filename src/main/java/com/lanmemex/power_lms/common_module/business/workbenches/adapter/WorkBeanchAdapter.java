@@ -294,6 +294,22 @@ public class WorkBeanchAdapter extends CommonRecycleViewAdapter<WorkBeanchBean> 
                 });
                 break;
 
+            case R.layout.evaluate_order_message:
+                // A rating tag: a tap ticks or unticks it, and the listener hears of every change.
+                CheckBox tag = (CheckBox) holder.getView(R.id.rb);
+                tag.setText(workBeanchBean.getTitle());
+                tag.setChecked(selectedItems.contains(workBeanchBean));
+                tag.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (!selectedItems.remove(workBeanchBean)) {
+                            selectedItems.add(workBeanchBean);
+                        }
+                        pushclickListener.del(mtype, holder.getLayoutPosition() - 2);
+                    }
+                });
+                break;
+
             case R.layout.home_todolist_item:
                 // titleid holds a count shown as text. "0" hides it.
                 if (!workBeanchBean.getTitleid().equals("0")) {

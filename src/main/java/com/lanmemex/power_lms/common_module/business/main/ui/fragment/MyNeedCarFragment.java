@@ -374,7 +374,7 @@ public class MyNeedCarFragment extends BaseFragment<MyNeedCarPresenter, MyNeedCa
                 break;
             case R.id.tv_details://进行中的订单
                 if (mIsOrderingBean != null) {
-                    MyOrderDetailsActivity.goToPage(getActivity(), mIsOrderingBean.getCarFlow_OrderId(), "", mIsOrderingBean.getProcessId(), "");
+                    MyOrderDetailsActivity.goToPage(getActivity(), mIsOrderingBean.getCarFlow_OrderId(), "2000", mIsOrderingBean.getProcessId(), "");
                 }
                 break;
             case R.id.tv_bottom://提交
@@ -616,7 +616,7 @@ public class MyNeedCarFragment extends BaseFragment<MyNeedCarPresenter, MyNeedCa
         ToastUtil.showToast("提交成功");
         clearForm();
         mPresenter.getOrderIsOrderingPresenter();
-        MyOrderDetailsActivity.goToPage(getActivity(), bean.getCarFlow_OrderId(), "", bean.getProcessId(), "");
+        MyOrderDetailsActivity.goToPage(getActivity(), bean.getCarFlow_OrderId(), "2000", bean.getProcessId(), "");
     }
 
     /**

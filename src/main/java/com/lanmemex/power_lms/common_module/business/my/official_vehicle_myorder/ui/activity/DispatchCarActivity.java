@@ -43,7 +43,8 @@ import java.util.List;
 /**
  * 派车: pick the car (CheckCarActivity) and the driver (CheckDriverActivity) of an order, then
  * dispatch it through OrderDispatchAudit. Both pickers answer over EventBus, with a listed car or
- * driver or with a temporary one typed in.
+ * driver or with a temporary one typed in. A car sent without a driver is left for the unit's
+ * drivers to grab (抢单).
  */
 public class DispatchCarActivity extends BaseActivity<GWC_MyOrderPresenter, GWC_MyOrderModel> implements GWC_MyOrderConstract.View {
 
@@ -133,8 +134,6 @@ public class DispatchCarActivity extends BaseActivity<GWC_MyOrderPresenter, GWC_
             case R.id.tv_sure:
                 if (mCar == null && mLinShiCar == null) {
                     ToastUtil.showToast("请选择车辆");
-                } else if (mDriver == null && mLinShiDriver == null) {
-                    ToastUtil.showToast("请选择司机");
                 } else {
                     // One assignment: the car and its driver, listed ones by id, temporary ones by
                     // what was typed in.
@@ -153,7 +152,7 @@ public class DispatchCarActivity extends BaseActivity<GWC_MyOrderPresenter, GWC_
                         obj.addProperty("DriverStaffId", mDriver.getDriverId());
                         obj.addProperty("DriverStaffName", mDriver.getUserName());
                         obj.addProperty("DriverStaffPhone", mDriver.getUserPhone());
-                    } else {
+                    } else if (mLinShiDriver != null) {
                         obj.addProperty("Temp_DriverName", mLinShiDriver.getDriverName());
                         obj.addProperty("Temp_DriverPhone", mLinShiDriver.getDriverTel());
                     }

@@ -48,8 +48,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The official-car order lists of the workbench, one tab per order module: 订单管理 (2000), 派车管理
- * (3000) and 接单管理 (4000). A row opens the order detail, where the actions of that module are.
+ * The official-car order list of one workbench module: 订单管理 (2000), 派车管理 (3000) or 接单管理
+ * (4000), with a tab per order state. A row opens the order detail, where the actions of that
+ * module are.
  */
 public class MyOrderActivity extends BaseActivity<GWC_MyOrderPresenter, GWC_MyOrderModel> implements GWC_MyOrderConstract.View, OnRefreshListener, OnLoadMoreListener {
 
@@ -63,23 +64,26 @@ public class MyOrderActivity extends BaseActivity<GWC_MyOrderPresenter, GWC_MyOr
     LoadingTip loadedTip;
 
     /**
-     * The module of each tab, by position; the detail screen gets it as its type.
+     * The module by position; the detail screen gets it as its type.
      */
     private final String[] modules = {"2000", "3000", "4000"};
     private final String[] titles = {"订单管理", "派车管理", "接单管理"};
-    private int position = 0;
     /**
-     * EscapeOrderState filter; 0 lists every state.
+     * The state tabs and the EscapeOrderState values each one lists ("全部" lists every state).
      */
-    private int state = 0;
+    private final String[] tabs = {"全部", "待审批", "待派车", "进行中", "已完成", "已取消"};
+    private final int[][] tabStates = {{}, {10}, {20}, {30, 40}, {50, 60}, {70, 80}};
+    private int position = 0;
+    private int tab = 0;
     private String startTime = "";
     private String endTime = "";
     private int mStartPage = 1;
     private CommonRecycleViewAdapter<EmptyOrderBean> orderAdapter;
 
     /**
-     * position picks the tab (0 for 2000, 1 for 3000, 2 for 4000); state narrows the list to one
-     * order state (0 for all); startTime and endTime bound the creation time ("" for no bound).
+     * position picks the module (0 for 2000, 1 for 3000, 2 for 4000); state opens the tab listing
+     * that EscapeOrderState (0 for all); startTime and endTime bound the creation time ("" for no
+     * bound).
      */
     public static void goToPage(FragmentActivity activity, int position, int state, String startTime, String endTime) {
         Intent intent = new Intent(activity, MyOrderActivity.class);
@@ -106,7 +110,14 @@ public class MyOrderActivity extends BaseActivity<GWC_MyOrderPresenter, GWC_MyOr
             EventBus.getDefault().register(this);
         }
         position = getIntent().getIntExtra("position", 0);
-        state = getIntent().getIntExtra("state", 0);
+        int state = getIntent().getIntExtra("state", 0);
+        for (int i = 0; i < tabStates.length; i++) {
+            for (int tabState : tabStates[i]) {
+                if (tabState == state) {
+                    tab = i;
+                }
+            }
+        }
         startTime = getIntent().getStringExtra("startTime");
         endTime = getIntent().getStringExtra("endTime");
         titleBarTitle.setText(titles[position]);
@@ -138,16 +149,15 @@ public class MyOrderActivity extends BaseActivity<GWC_MyOrderPresenter, GWC_MyOr
             }
         });
 
-        for (String title : titles) {
+        for (String title : tabs) {
             tablayout.addTab(tablayout.newTab().setText(title));
         }
         // The listener is added after selecting the first tab, so only this one request loads it.
-        tablayout.getTabAt(position).select();
+        tablayout.getTabAt(tab).select();
         tablayout.addOnTabSelectedListener(new com.google.android.material.tabs.TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
-                position = tab.getPosition();
-                titleBarTitle.setText(titles[position]);
+                MyOrderActivity.this.tab = tab.getPosition();
                 orderAdapter.clear();
                 orderAdapter.notifyDataSetChanged();
                 loadedTip.setLoadingTip(LoadingTip.LoadStatus.loading);
@@ -195,7 +205,7 @@ public class MyOrderActivity extends BaseActivity<GWC_MyOrderPresenter, GWC_MyOr
 
     private JsonArray stateList() {
         JsonArray array = new JsonArray();
-        if (state != 0) {
+        for (int state : tabStates[tab]) {
             array.add(state);
         }
         return array;

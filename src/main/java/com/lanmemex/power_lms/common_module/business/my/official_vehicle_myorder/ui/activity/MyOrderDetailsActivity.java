@@ -31,6 +31,7 @@ import com.baidu.mapapi.map.PolylineOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.commonutils.ToastUitl;
 import com.lanmemex.power_lms.R;
@@ -71,34 +72,31 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
 /**
  * Detail of one official-car order and every action on it. What the bottom buttons offer depends
  * on the module the order was opened from (type) and on the order's state:
- * 2000 订单: the approver approves or rejects (while CheckRule_IsValid), the passenger cancels before
- * the trip, confirms boarding and rates the finished order;
+ * 2000 订单: the approver approves or rejects (while CheckRule_IsValid); the applicant or passenger
+ * cancels before the trip, confirms boarding and rates the finished order;
  * 3000 派车: the dispatcher dispatches (DispatchCarActivity) or rejects (while CheckRule_IsValid);
- * 4000 接单: the driver grabs an open order, then walks the trip steps 前往目的地 → 司机到达上车地确认 →
- * 开始出发 → 已送达 → 结束用车 (mileage steps ask for the odometer reading).
+ * 4000 接单: the driver grabs an open order or cancels his, then walks the trip steps 开始出发 →
+ * 司机到达上车地确认 → (the passenger boards) → 前往目的地 → 已送达 → 结束用车; the mileage steps
+ * take the odometer reading and its photo on OrderMileageEditActivity.
  * While a trip runs for the driver, LocationService uploads the phone's position.
  */
 public class MyOrderDetailsActivity extends BaseActivity<GWC_MyOrderPresenter, GWC_MyOrderModel> implements GWC_MyOrderConstract.View,
         CarRecordsAdapter.SendTelListenter, AlertDialogUtils.DialogDataListener, EvaluateOrderBottomControlPanel.ControlPanelListener {
 
     /**
-     * Order states (OrderState) of the trip, in order. 155, 170, 180 and 911 are the state-log
-     * codes of the steps 前往目的地, 开始出发, 已送达 and 结束用车 (see CarRecordsAdapter and
-     * OrderMileageEditActivity); 160 and 165 follow the driver's arrival at the boarding place and
-     * the passenger's boarding.
+     * Order states (OrderState): 100 awaiting approval, 120 awaiting dispatch, 140 dispatched; the
+     * trip 170 (开始出发), 171 (at the boarding place), 172 (passenger on board), 155 (前往目的地),
+     * 180 (已送达); 911 finished (结束用车), 930 rated. 155, 170, 180 and 911 are the mileage nodes
+     * of CarRecordsAdapter and OrderMileageEditActivity.
      */
-    private static final int STATE_BEGIN_DESTINATION = 155;
-    private static final int STATE_REACHED_BOARDING = 160;
-    private static final int STATE_PASSENGER_ON = 165;
-    private static final int STATE_BEGIN_USE_CAR = 170;
-    private static final int STATE_FORWARDING = 180;
-    private static final int STATE_FINISH = 911;
+    private static final List<Integer> TRIP = Arrays.asList(170, 171, 172, 155, 180);
 
     @Bind(R.id.title_bar_title)
     TextView titleBarTitle;
@@ -554,9 +552,13 @@ public class MyOrderDetailsActivity extends BaseActivity<GWC_MyOrderPresenter, G
                 mPresenter.getCarFlowOrder_ClickStartCarPresenter(orderId);
                 break;
             case "前往目的地":
+                mileage(155);
+                break;
             case "已送达":
+                mileage(180);
+                break;
             case "结束用车":
-                AlertDialogUtils.showAlertDialog(this, "请输入当前里程", 3, this);
+                mileage(911);
                 break;
             case "评价":
                 mPresenter.getCarFlowOrderEvaluateListPresenter();
@@ -596,19 +598,23 @@ public class MyOrderDetailsActivity extends BaseActivity<GWC_MyOrderPresenter, G
                 startProgressDialog();
                 mPresenter.getUserSureGoCarBeans(orderId, pendingAction, false);
                 break;
-            case "开始出发":
-            case "前往目的地":
-            case "已送达":
-            case "结束用车":
-                startProgressDialog();
-                mPresenter.getCarFlowOrder_statePresenter(pendingAction, orderId, content, new JsonArray(), new JsonArray(), false);
-                break;
             case "添加途经点":
                 startProgressDialog();
                 mPresenter.getOrderMarkAddPresenter(pendingAction, orderId, content, "", "", "", "", "", "", "", "",
                         new JsonArray(), false, content, content, "", "", "", "", false);
                 break;
         }
+    }
+
+    /**
+     * The reading and photo of a mileage node are entered on their own screen, which posts "刷新详情"
+     * once the step went through.
+     */
+    private void mileage(int node) {
+        JsonObject record = new JsonObject();
+        record.addProperty("OrderId", orderId);
+        record.addProperty("OrderState", node);
+        OrderMileageEditActivity.goToPage(this, record.toString());
     }
 
     /**
@@ -766,7 +772,7 @@ public class MyOrderDetailsActivity extends BaseActivity<GWC_MyOrderPresenter, G
         drawMarks(bean);
 
         // Stop check-in and new stops belong to the driver during the trip.
-        lin_tjddk.setVisibility(isDriver && state >= STATE_BEGIN_USE_CAR && state < STATE_FINISH ? View.VISIBLE : View.GONE);
+        lin_tjddk.setVisibility(isDriver && TRIP.contains(state) ? View.VISIBLE : View.GONE);
 
         // The car's track, once the trip has begun.
         if (bean.getOrder_Car_List() != null && bean.getOrder_Car_List().size() > 0
@@ -779,14 +785,15 @@ public class MyOrderDetailsActivity extends BaseActivity<GWC_MyOrderPresenter, G
 
         // The buttons of this module in this state.
         String myUserId = UserManager.getLoginBean().getUserId();
+        boolean isPassenger = myUserId.equals(bean.getApplyUserId()) || myUserId.equals(bean.getUseUserId());
         if (type.equals("2000")) {
             if (bean.isCheckRule_IsValid()) {
                 setButtons("驳回", null, "同意");
-            } else if (state < STATE_BEGIN_DESTINATION && myUserId.equals(bean.getApplyUserId())) {
+            } else if (isPassenger && (state == 100 || state == 120 || state == 140)) {
                 setButtons("取消订单", null, null);
-            } else if (state >= STATE_REACHED_BOARDING && state < STATE_PASSENGER_ON) {
+            } else if (isPassenger && state == 171) {
                 setButtons(null, null, "乘客上车确认");
-            } else if (state >= STATE_FINISH && bean.getCommentState() == 0) {
+            } else if (isPassenger && state == 911) {
                 setButtons(null, null, "评价");
             } else {
                 setButtons(null, null, null);
@@ -797,18 +804,24 @@ public class MyOrderDetailsActivity extends BaseActivity<GWC_MyOrderPresenter, G
             boolean noDriver = bean.getDriverStaffId() == null || bean.getDriverStaffId().equals("");
             if (noDriver && bean.getDispatch_Grab_List() != null && bean.getDispatch_Grab_List().size() > 0) {
                 setButtons(null, null, "抢单");
-            } else if (state < STATE_BEGIN_DESTINATION) {
-                setButtons("司机取消订单", null, "前往目的地");
-            } else if (state < STATE_REACHED_BOARDING) {
+            } else if (state == 140) {
+                setButtons("司机取消订单", null, "开始出发");
+            } else if (state == 170) {
                 setButtons(null, null, "司机到达上车地确认");
-            } else if (state < STATE_BEGIN_USE_CAR) {
-                setButtons(null, null, "开始出发");
-            } else if (state < STATE_FORWARDING) {
+            } else if (state == 172) {
+                setButtons(null, null, "前往目的地");
+            } else if (state == 155) {
                 setButtons(null, null, "已送达");
-            } else if (state < STATE_FINISH) {
+            } else if (state == 180) {
                 setButtons(null, null, "结束用车");
             } else {
                 setButtons(null, null, null);
+            }
+            // The driver's phone reports its position while the trip runs.
+            if (TRIP.contains(state)) {
+                ContextCompat.startForegroundService(this, new Intent(this, LocationService.class));
+            } else if (state >= 911) {
+                stopService(new Intent(this, LocationService.class));
             }
         } else {
             setButtons(null, null, null);
@@ -943,7 +956,6 @@ public class MyOrderDetailsActivity extends BaseActivity<GWC_MyOrderPresenter, G
     public void returnMyOrderCancel(String object, String message) {
         stopProgressDialog();
         ToastUtil.showToast(message + "成功。");
-        tripService(message);
         EventBus.getDefault().post("刷新列表");
         loadDetails();
     }
@@ -952,20 +964,8 @@ public class MyOrderDetailsActivity extends BaseActivity<GWC_MyOrderPresenter, G
     public void returnCarFlowOrder_stateView(String object) {
         stopProgressDialog();
         ToastUtil.showToast(object + "成功。");
-        tripService(object);
         EventBus.getDefault().post("刷新列表");
         loadDetails();
-    }
-
-    /**
-     * The driver's phone reports its position from the departure until the end of the trip.
-     */
-    private void tripService(String step) {
-        if (step.equals("开始出发")) {
-            ContextCompat.startForegroundService(this, new Intent(this, LocationService.class));
-        } else if (step.equals("结束用车")) {
-            stopService(new Intent(this, LocationService.class));
-        }
     }
 
     @Override
@@ -976,8 +976,7 @@ public class MyOrderDetailsActivity extends BaseActivity<GWC_MyOrderPresenter, G
             startProgressDialog();
             mPresenter.getUserSureGoCarBeans(orderId, "开始出发", true);
         } else {
-            pendingAction = "开始出发";
-            AlertDialogUtils.showAlertDialog(this, "请输入当前里程", 3, this);
+            mileage(170);
         }
     }
 
