@@ -224,6 +224,7 @@ public class OfficialCarOrderTest extends AppTestBase {
         click(units.findViewById(R.id.tv_sure));
         waitFor(units::isFinishing);
         assertEquals("成功调派车辆。", latestToast());
+        assertTrue(dispatch.isFinishing());
 
         // The order is 示例运输's to dispatch now: admin may no longer, and the log names who handed it on.
         waitFor(() -> rows(detail.findViewById(R.id.recycler_view_ycjl)) > 0
@@ -317,6 +318,13 @@ public class OfficialCarOrderTest extends AppTestBase {
         BusinessMainActivity main = business("admin", "Admin@2024");
         Activity detail = open(orders(main, "接单管理"), "进行中", 1);
         assertEquals("GWC202506040004", text(detail, R.id.ddbhTV));
+        // On the way the driver adds a stop.
+        assertEquals("途经点（1个）", text(detail, R.id.txt_tjd_num));
+        click(detail.findViewById(R.id.tv_add_tjd));
+        confirm("琶洲会展中心");
+        waitFor(() -> text(detail, R.id.txt_tjd_num).equals("途经点（2个）"));
+        assertEquals("天河体育中心  广州市天河区天河路299号", text(detail, R.id.txt_end));
+
         press(detail, "已送达");
         Activity mileage = next(detail);
         ((EditText) mileage.findViewById(R.id.edt_licheng)).setText("10150");
