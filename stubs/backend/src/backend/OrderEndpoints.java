@@ -7,7 +7,7 @@
 //   140 待出发    the driver: 开始出发 -> 170, or 司机取消订单 -> back to 120; a car dispatched
 //                without a driver waits to be grabbed (OrderDriverGrab) by staff with 接单管理
 //   170 已出发 -> 171 已到达上车地 (driver) -> 172 乘客已上车 (passenger) -> 155 前往目的地 ->
-//   180 已送达 -> 911 已结束 (driver, each mileage node with its reading and photo)
+//   180 已送达 -> 911 待评价 (driver, each mileage node with its reading and photo)
 //   911 -> 930 已评价 (passenger)
 //   100/120/140 -> 122 已取消 (applicant or passenger)
 package backend;
@@ -32,8 +32,9 @@ class OrderEndpoints {
     private static final String RECEIVE = "staging/receiving_orders_management";
     /** The states of a trip under way, in their order. */
     private static final List<Integer> TRIP = Arrays.asList(170, 171, 172, 155, 180);
-    /** The mileage nodes, in their order. */
+    /** The mileage nodes, in their order, and the names their log rows carry. */
     private static final List<Integer> NODES = Arrays.asList(170, 155, 180, 911);
+    private static final String[] STATES = {"已出发", "前往目的地", "已送达", "已结束"};
 
     static void register(BackendServer backend) {
         Store store = backend.store;
@@ -581,8 +582,6 @@ class OrderEndpoints {
         row.addProperty("Mileage", mileage);
         row.addProperty("MileageImage", image);
     }
-
-    private static final String[] STATES = {"已出发", "前往目的地", "已送达", "已结束"};
 
     private static String field(int node) {
         switch (node) {
