@@ -60,6 +60,7 @@ public class BackendServer {
         DriverEndpoints.register(this);
         CarEndpoints.register(this);
         MyEndpoints.register(this);
+        OrderEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.createContext("/files/", this::serveFile);
