@@ -52,6 +52,7 @@ public class BackendServer {
         this.store = store;
         LoginEndpoints.register(this);
         BusinessEndpoints.register(this);
+        AlarmEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.start();

@@ -124,11 +124,17 @@ import rx.Observable;
  */
 public interface ApiService {
 
+    @POST("addDevice")
+    Observable<BaseRespose<Boolean>> addDevice(@Body RequestBody body);
+
     @POST("AddFeedBack")
     Observable<BaseRespose<String>> AddFeedBack(@Body RequestBody body);
 
     @POST("addFence")
     Observable<BaseRespose<Boolean>> addFence(@Body RequestBody body);
+
+    @POST("addSos")
+    Observable<BaseRespose<String>> addSos(@Body RequestBody body);
 
     @POST("AllOrderPageList")
     Observable<BaseRespose<List<EmptyOrderBean>>> AllOrderPageList(@Body RequestBody body);
@@ -184,6 +190,9 @@ public interface ApiService {
     @POST("CompanyTypeList")
     Observable<BaseRespose<List<CompanyTypeListBean>>> CompanyTypeList(@Body RequestBody body);
 
+    @POST("delRail")
+    Observable<BaseRespose<Boolean>> delRail(@Body RequestBody body);
+
     @POST("ForgetPassword")
     Observable<BaseRespose<String>> ForgetPassword(@Body RequestBody body);
 
@@ -228,6 +237,9 @@ public interface ApiService {
 
     @POST("getMonthDaKaList")
     Observable<BaseRespose<List<DaKaListBean>>> getMonthDaKaList(@Body RequestBody body);
+
+    @POST("getNewFenceList")
+    Observable<BaseRespose<List<FenceListBean>>> getNewFenceList(@Body RequestBody body);
 
     @POST("getSosList")
     Observable<BaseRespose<List<SosBean>>> getSosList(@Body RequestBody body);

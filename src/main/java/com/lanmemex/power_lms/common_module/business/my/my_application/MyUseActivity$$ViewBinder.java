@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.lanmemex.power_lms.R;
 
 /**
- * Binds the title, the app tabs, the shared list and its tip, and the back click.
+ * Binds the title, the app tabs, the shared list and its tip, and the back, add-SOS and fence clicks.
  */
 public class MyUseActivity$$ViewBinder<T extends MyUseActivity> implements ButterKnife.ViewBinder<T> {
   @Override
@@ -22,15 +22,22 @@ public class MyUseActivity$$ViewBinder<T extends MyUseActivity> implements Butte
     target.irc1 = finder.castView(view, R.id.irc1, "field 'irc1'");
     view = finder.findRequiredView(source, R.id.loadedTip1, "field 'loadedTip'");
     target.loadedTip = finder.castView(view, R.id.loadedTip1, "field 'loadedTip'");
-    view = finder.findRequiredView(source, R.id.title_bar_back, "method 'onViewClicked'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
+    DebouncingOnClickListener click = new DebouncingOnClickListener() {
       @Override
       public void doClick(
         View v
       ) {
         target.onViewClicked(v);
       }
-    });
+    };
+    view = finder.findRequiredView(source, R.id.title_bar_right_text, "field 'titleBarRightText' and method 'onViewClicked'");
+    target.titleBarRightText = finder.castView(view, R.id.title_bar_right_text, "field 'titleBarRightText'");
+    view.setOnClickListener(click);
+    view = finder.findRequiredView(source, R.id.tv_fence, "field 'tvFence' and method 'onViewClicked'");
+    target.tvFence = finder.castView(view, R.id.tv_fence, "field 'tvFence'");
+    view.setOnClickListener(click);
+    view = finder.findRequiredView(source, R.id.title_bar_back, "method 'onViewClicked'");
+    view.setOnClickListener(click);
   }
 
   @Override
@@ -39,5 +46,7 @@ public class MyUseActivity$$ViewBinder<T extends MyUseActivity> implements Butte
     target.tab_layout = null;
     target.irc1 = null;
     target.loadedTip = null;
+    target.titleBarRightText = null;
+    target.tvFence = null;
   }
 }

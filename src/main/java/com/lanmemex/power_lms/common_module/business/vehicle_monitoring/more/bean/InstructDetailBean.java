@@ -8,6 +8,8 @@ import com.google.gson.annotations.SerializedName;
  */
 public class InstructDetailBean {
 
+    @SerializedName("InstructId")
+    private String instructId;
     @SerializedName("PlateNumber")
     private String plateNumber;
     @SerializedName("OrginName")
@@ -18,6 +20,10 @@ public class InstructDetailBean {
     private String sendTimeFormat;
     @SerializedName("StatusFormat")
     private String statusFormat;
+
+    public String getInstructId() {
+        return instructId;
+    }
 
     public String getName() {
         return name;
