@@ -224,7 +224,7 @@ public class AlarmDetailActivity extends BaseActivity<AlarmListPresenter, AlarmL
     public void Alarm_DetailView(AlarmListBean.AlarmListItemBean bean) {
         // Closes the dialog opened in initView when isNeedUpdateDetail() was true.
         stopProgressDialog();
-        alarm_type.setText(detailbean.getName() + "：停留" + detailbean.getTimeSpanStr());
+        alarm_type.setText(bean.getName() + "：停留" + bean.getTimeSpanStr());
     }
 
     /**

@@ -425,9 +425,12 @@ public class AlarmSelectActivity extends BaseActivity<DeptPresenter, DeptModel> 
 
     }
 
+    /**
+     * Called once the car tree is built: closes the loading dialog initView opened.
+     */
     @Override
     public void stopLoading() {
-
+        stopProgressDialog();
     }
 
     @Override
