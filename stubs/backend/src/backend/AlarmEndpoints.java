@@ -151,14 +151,15 @@ class AlarmEndpoints {
             long from = call.str("StartTime").isEmpty() ? 0 : parse(call.str("StartTime"));
             long to = call.str("EndTime").isEmpty() ? Long.MAX_VALUE : parse(call.str("EndTime")) + 59999;
             List<JsonObject> found = new ArrayList<>();
-            for (JsonObject car : visibleCars(store, call)) {
-                if (call.str("DeviceId").isEmpty() || call.str("DeviceId").equals(car.get("DeviceId").getAsString())) {
-                    for (JsonObject instruction : store.where(store.table("Instructions"), "CarId", car.get("CarId").getAsString())) {
-                        long time = parse(instruction.get("Time").getAsString());
-                        if (time >= from && time <= to) {
-                            found.add(instruction);
-                        }
-                    }
+            JsonArray all = store.table("Instructions");
+            // From the last sent, so that of two sent in the same second the later comes first.
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject instruction = all.get(i).getAsJsonObject();
+                JsonObject car = store.find(store.table("Cars"), "CarId", instruction.get("CarId").getAsString());
+                long time = parse(instruction.get("Time").getAsString());
+                if (visible(store, call, car.get("CarId").getAsString()) && time >= from && time <= to
+                        && (call.str("DeviceId").isEmpty() || call.str("DeviceId").equals(car.get("DeviceId").getAsString()))) {
+                    found.add(instruction);
                 }
             }
             found.sort((a, b) -> b.get("Time").getAsString().compareTo(a.get("Time").getAsString()));

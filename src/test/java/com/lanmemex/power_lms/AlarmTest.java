@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,8 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.Circle;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Overlay;
+import com.baidu.mapapi.model.LatLng;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMainActivity;
 
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -318,5 +322,158 @@ public class AlarmTest extends AppTestBase {
         click(dialog.findViewById(R.id.tv_sure));
         waitFor(detail::isFinishing);
         waitFor(() -> rows(irc).get(0).contains("处理详情|已处理|"));
+    }
+
+    /** From the vehicle panel's 更多 to that entry of the car. */
+    private Activity more(BusinessMainActivity main, String plate, String entry) {
+        View panel = carPanel(main, plate);
+        click(panel.findViewById(R.id.tv_gd));
+        clickText(panel, entry);
+        return next(main);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Sends with that button and waits for the result the device gave. */
+    private static String send(Activity activity, int button) {
+        ShadowToast.reset();
+        click(activity.findViewById(button));
+        waitFor(() -> latestToast() != null);
+        return latestToast();
+    }
+
+    @Test
+    public void eachCommandReachesTheDeviceWithItsValuesAndTheLogShowsThem() {
+        BusinessMainActivity main = business("admin", "Admin@2024");
+        Activity instruct = more(main, "粤A10001", "下发指令");
+        type(instruct, R.id.et_content, "注意安全");
+        type(instruct, R.id.et_acc_type, "1");
+        assertEquals("下发成功", send(instruct, R.id.tv_send_acc));
+        type(instruct, R.id.et_csbj_cnt, "3");
+        type(instruct, R.id.et_csbj_cycle, "60");
+        type(instruct, R.id.et_csbj_type, "2");
+        assertEquals("下发成功", send(instruct, R.id.tv_send_csbj));
+        type(instruct, R.id.et_ddbj_type, "1");
+        assertEquals("下发成功", send(instruct, R.id.tv_send_ddbj));
+        type(instruct, R.id.et_ddtx_cnt, "2");
+        type(instruct, R.id.et_ddtx_cycle, "30");
+        assertEquals("下发成功", send(instruct, R.id.tv_send_ddtx));
+        type(instruct, R.id.et_pljs_type, "1");
+        type(instruct, R.id.et_pljs_cycle, "240");
+        assertEquals("下发成功", send(instruct, R.id.tv_send_pljs));
+        type(instruct, R.id.et_wybj_cnt, "5");
+        assertEquals("下发成功", send(instruct, R.id.tv_send_wybj));
+
+        click(tab(main, "我的").getView().findViewById(R.id.tv_wdyy));
+        Activity apps = next(main);
+        RecyclerView irc = apps.findViewById(R.id.irc1);
+        waitFor(() -> rows(irc).size() >= 6);
+        List<String> rows = rows(irc);
+        assertTrue(rows.get(0), rows.get(0).startsWith("粤A10001|设备已应答|管理员|"));
+        assertTrue(rows.get(0), rows.get(0).endsWith("|位移报警 MessageCnt=5 MessageCycle=0：注意安全|"));
+        assertTrue(rows.get(1), rows.get(1).contains("|疲劳驾驶 MessageType=1 MessageCycle=240：注意安全|"));
+        assertTrue(rows.get(2), rows.get(2).contains("|文本信息 MessageCnt=2 MessageCycle=30：注意安全|"));
+        assertTrue(rows.get(3), rows.get(3).contains("|断电报警 MessageType=1：注意安全|"));
+        assertTrue(rows.get(4), rows.get(4).contains("|超速报警 MessageCnt=3 MessageCycle=60 CommandType=2：注意安全|"));
+        assertTrue(rows.get(5), rows.get(5).contains("|ACC MessageType=1：注意安全|"));
+    }
+
+    @Test
+    public void anOfflineDeviceDoesNotAnswerAndATextNeedsItsContent() {
+        BusinessMainActivity main = business("admin", "Admin@2024");
+        Activity instruct = more(main, "粤A10003", "下发指令");
+        type(instruct, R.id.et_acc_type, "0");
+        assertEquals("下发失败", send(instruct, R.id.tv_send_acc));
+        assertEquals("请输入下发的文本内容", send(instruct, R.id.tv_send_ddtx));
+    }
+
+    /** The row whose texts start with that name. */
+    static int rowOf(RecyclerView list, String name) {
+        List<String> rows = rows(list);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).startsWith(name + "|")) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Moves the map as a user's drag would, so that its middle is at the point. */
+    static void dragMapTo(Activity activity, double lat, double lng) {
+        MapView map = activity.findViewById(R.id.bmapView);
+        map.getMap().setMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(lat, lng)));
+        idle();
+    }
+
+    @Test
+    public void aCarsFencesAreListedAddedOnTheMapEditedAndDeleted() {
+        BusinessMainActivity main = business("admin", "Admin@2024");
+        Activity fences = more(main, "粤A10002", "电子围栏");
+        RecyclerView irc = fences.findViewById(R.id.irc);
+        waitFor(() -> rows(irc).size() == 2);
+        assertEquals("天河体育中心|圆形|广州市天河区天河路299号|绑定车辆：粤A10001、粤A10002|编辑|删除|", rows(irc).get(0));
+
+        click(fences.findViewById(R.id.title_bar_right_text));
+        assertEquals(View.VISIBLE, fences.findViewById(R.id.lin_edit).getVisibility());
+        click(fences.findViewById(R.id.tv_save));
+        waitFor(() -> "请输入围栏名称".equals(latestToast()));
+        dragMapTo(fences, 23.106, 113.366);
+        TextView address = fences.findViewById(R.id.tv_fence_address);
+        waitFor(() -> address.getText().toString().equals("广州市海珠区阅江中路380号（琶洲会展中心附近）"));
+        type(fences, R.id.et_fence_name, "琶洲停车场");
+        ((RadioButton) fences.findViewById(R.id.rb_polygon)).setChecked(true);
+        ((RadioButton) fences.findViewById(R.id.rb_blue)).setChecked(true);
+        click(fences.findViewById(R.id.tv_save));
+        waitFor(() -> rows(irc).size() == 3);
+        int added = rowOf(irc, "琶洲停车场");
+        assertEquals("琶洲停车场|多边形|广州市海珠区阅江中路380号（琶洲会展中心附近）|绑定车辆：粤A10002|编辑|删除|", rows(irc).get(added));
+
+        click(row(irc, added).findViewById(R.id.tv_edit));
+        assertEquals("琶洲停车场", ((EditText) fences.findViewById(R.id.et_fence_name)).getText().toString());
+        assertTrue(((RadioButton) fences.findViewById(R.id.rb_blue)).isChecked());
+        type(fences, R.id.et_fence_name, "琶洲二号停车场");
+        click(fences.findViewById(R.id.tv_save));
+        waitFor(() -> rowOf(irc, "琶洲二号停车场") >= 0);
+
+        click(row(irc, rowOf(irc, "琶洲二号停车场")).findViewById(R.id.tv_delete));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor(() -> rows(irc).size() == 2 && rowOf(irc, "琶洲二号停车场") < 0);
+    }
+
+    /** From the business 我的 tab to My apps. */
+    private Activity myApps(BusinessMainActivity main) {
+        click(tab(main, "我的").getView().findViewById(R.id.tv_wdyy));
+        return next(main);
+    }
+
+    @Test
+    public void fenceManagementBindsCarsToACompanyFenceAndDeletesIt() {
+        BusinessMainActivity main = business("admin", "Admin@2024");
+        Activity apps = myApps(main);
+        click(apps.findViewById(R.id.tv_fence));
+        Activity fences = next(apps);
+        assertEquals("围栏管理", ((TextView) fences.findViewById(R.id.title_bar_title)).getText().toString());
+        RecyclerView irc = fences.findViewById(R.id.irc);
+        waitFor(() -> rows(irc).size() == 3);
+        assertEquals("琶洲会展中心|圆形|广州市海珠区阅江中路380号|绑定车辆：无|绑定设备|编辑|删除|", rows(irc).get(0));
+
+        click(row(irc, 0).findViewById(R.id.tv_bind));
+        AlertDialog pick = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView cars = pick.getListView();
+        assertEquals(6, cars.getAdapter().getCount());
+        int car4 = 0;
+        while (!"粤A10004".equals(cars.getAdapter().getItem(car4))) {
+            car4++;
+        }
+        cars.performItemClick(cars.getAdapter().getView(car4, null, cars), car4, car4);
+        click(pick.getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor(() -> rows(irc).get(0).contains("|绑定车辆：粤A10004|"));
+
+        click(row(irc, 0).findViewById(R.id.tv_delete));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor(() -> rows(irc).size() == 2);
+        assertTrue(rows(irc).get(0), rows(irc).get(0).startsWith("示例物流园|"));
     }
 }
