@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +22,7 @@ import android.widget.VideoView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.BaiduMap;
+import com.google.android.material.tabs.TabLayout;
 import com.baidu.mapapi.map.Circle;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
@@ -29,6 +34,7 @@ import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMa
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -475,5 +481,83 @@ public class AlarmTest extends AppTestBase {
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(() -> rows(irc).size() == 2);
         assertTrue(rows(irc).get(0), rows(irc).get(0).startsWith("示例物流园|"));
+    }
+
+    /** From the driver edition's head to My apps, through the driver's My page. */
+    private Activity driverApps(String user, String password) {
+        Activity home = driverHome(user, password);
+        click(home.findViewById(R.id.iv_head));
+        Activity my = next(home);
+        click(my.findViewById(R.id.tv_wdyy));
+        return next(my);
+    }
+
+    private static void selectTab(Activity apps, String title) {
+        TabLayout tabs = apps.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
+                tabs.getTabAt(i).select();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    @Test
+    public void aDriverSeesTheInstructionLogOfHisCarAndAnInstructionsDetail() {
+        Activity apps = driverApps("driver", "Driver@2024");
+        RecyclerView irc = apps.findViewById(R.id.irc1);
+        waitFor(() -> rows(irc).size() == 1);
+        assertTrue(rows(irc).get(0), rows(irc).get(0).startsWith("粤A10001|设备已应答|管理员|"));
+        click(row(irc, 0));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        String detail = String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage());
+        assertTrue(detail, detail.startsWith("ACC MessageType=1\n发送人：管理员\n发送时间："));
+        assertTrue(detail, detail.endsWith("\n状态：设备已应答"));
+    }
+
+    @Test
+    public void aDriverSeesTheAlarmsOfHisCarAndTheCompanysSystemMessages() {
+        Activity apps = driverApps("driver", "Driver@2024");
+        RecyclerView irc = apps.findViewById(R.id.irc1);
+        selectTab(apps, "告警消息");
+        waitFor(() -> rows(irc).size() == 7);
+        assertTrue(rows(irc).get(0), rows(irc).get(0).endsWith("|前向碰撞预警(dev1)|"));
+        for (String row : rows(irc)) {
+            assertTrue(row, row.startsWith("粤A10001|"));
+        }
+        selectTab(apps, "系统消息");
+        waitFor(() -> rows(irc).size() == 2);
+        assertEquals("系统将于今晚23:00至次日01:00升级维护，届时暂停服务。|", rows(irc).get(0));
+    }
+
+    @Test
+    public void anSosGoesOutFromWhereThePhoneIsAndJoinsTheList() {
+        Activity apps = myApps(business("admin", "Admin@2024"));
+        RecyclerView irc = apps.findViewById(R.id.irc1);
+        selectTab(apps, "SOS报警");
+        waitFor(() -> rows(irc).size() == 2);
+        assertTrue(rows(irc).get(0), rows(irc).get(0).startsWith("张师傅13800000002|示例物流有限公司|"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        click(apps.findViewById(R.id.title_bar_right_text));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(23.149);
+        fix.setLongitude(113.257);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) apps.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        TextView address = dialog.findViewById(R.id.tv_sos_address);
+        waitFor(() -> address.getText().toString().equals("广州市越秀区环市西路159号（广州火车站附近）"));
+        ((EditText) dialog.findViewById(R.id.et_card_no)).setText("粤A10003");
+        click(dialog.findViewById(R.id.tv_sure));
+        waitFor(() -> "请输入报警内容".equals(latestToast()));
+        ((EditText) dialog.findViewById(R.id.et_place)).setText("车辆抛锚，请求拖车");
+        click(dialog.findViewById(R.id.tv_sure));
+        waitFor(() -> rows(irc).size() == 3);
+        assertEquals("报警已发送", latestToast());
+        assertTrue(rows(irc).get(0), rows(irc).get(0).startsWith("管理员13800000001|示例物流有限公司|"));
+        assertTrue(rows(irc).get(0), rows(irc).get(0).endsWith("|广州市越秀区环市西路159号（广州火车站附近）|粤A10003 车辆抛锚，请求拖车|"));
     }
 }

@@ -30,6 +30,8 @@ public class LocationUtils {
      * Starts locating at once; stopLocation ends it.
      */
     public LocationUtils(Context context, final LocationListener listener) {
+        // As the app's other location users do, the privacy flag goes before the client.
+        LocationClient.setAgreePrivacy(true);
         mLocationClient = new LocationClient(context.getApplicationContext());
         LocationClientOption option = new LocationClientOption();
         option.setOpenGps(true);
