@@ -173,7 +173,7 @@ public class BusinessMainActivity extends BaseActivity<MainPresenter, MainModel>
      */
     public static boolean isAnimating = false;
 
-    public static MqttHelper getMqttHelper() {
+    public static synchronized MqttHelper getMqttHelper() {
         if (mqttHelper == null) {
             mqttHelper = new MqttHelper();
         }
@@ -767,10 +767,8 @@ public class BusinessMainActivity extends BaseActivity<MainPresenter, MainModel>
         // directly with a placeholder Throwable. That reuses whatever the handler does after a
         // dropped connection.
         SPDefaultHelper.saveString("mqtt_data", new Gson().toJson(beans));
-        if (mqttHelper == null) {
-            mqttHelper = new MqttHelper();
-        }
-        mqttHelper.connectionLost(new Throwable());
+        // The monitoring tab may be making the helper on its own thread: one helper, one client id.
+        getMqttHelper().connectionLost(new Throwable());
     }
 
     @Override

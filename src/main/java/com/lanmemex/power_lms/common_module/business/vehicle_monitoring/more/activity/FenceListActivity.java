@@ -119,6 +119,7 @@ public class FenceListActivity extends BaseActivity<AddFencePresenter, AddFenceM
             public void buildDeptTree(List<CompanyItemBean> items) {
                 cars.clear();
                 addCars(items);
+                loadList();
             }
 
             @Override
@@ -192,11 +193,13 @@ public class FenceListActivity extends BaseActivity<AddFencePresenter, AddFenceM
                 BDMapUtils.LatToAddress2(center.latitude, center.longitude, tvFenceAddress, "");
             }
         });
+        // The company's fences come once its cars are known, to bind them.
         if (currentData == null) {
             irc.setOnLoadMoreListener(this);
             deptPresenter.getDeptData();
+        } else {
+            loadList();
         }
-        loadList();
     }
 
     private void addCars(List<CompanyItemBean> items) {
