@@ -215,7 +215,7 @@ public class AlarmTest extends AppTestBase {
     }
 
     @Test
-    public void theFilterShowsOnlyTheAlarmsOfTheChosenStateCarsAndTime() {
+    public void theFilterShowsOnlyTheAlarmsOfTheChosenStateCarsTypesAndTime() {
         Activity list = alarmList("常规告警");
         click(list.findViewById(R.id.iv_right));
         Activity filter = next(list);
@@ -234,6 +234,12 @@ public class AlarmTest extends AppTestBase {
         click(cars.findViewById(R.id.tv_wc));
         assertEquals("已选1个", ((TextView) filter.findViewById(R.id.tv_clxz)).getText().toString());
 
+        click(filter.findViewById(R.id.rel_type_sel));
+        View types = latestPopup().getContentView();
+        clickListRow(types.findViewById(R.id.id_tree), "超速报警");
+        click(types.findViewById(R.id.tv_wc));
+        assertEquals("已选3个", ((TextView) filter.findViewById(R.id.tv_bjlx)).getText().toString());
+
         click(filter.findViewById(R.id.rel_sel_time));
         View time = latestPopup().getContentView();
         click(time.findViewById(R.id.tv_Last_3_days));
@@ -241,9 +247,9 @@ public class AlarmTest extends AppTestBase {
 
         click(filter.findViewById(R.id.tv_sure));
         assertTrue(filter.isFinishing());
-        waitFor(() -> screen(list).contains("报警条数 4|"));
+        waitFor(() -> screen(list).contains("报警条数 2|"));
         for (String row : rows(list.findViewById(R.id.irc))) {
-            assertTrue(row, row.startsWith("粤A10001|") && row.contains("|待处理|"));
+            assertTrue(row, row.startsWith("粤A10001|") && row.contains("|待处理|") && !row.contains("超速报警"));
         }
     }
 
