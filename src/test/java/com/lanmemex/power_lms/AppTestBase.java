@@ -227,6 +227,19 @@ public abstract class AppTestBase {
         throw new AssertionError("no car " + plate);
     }
 
+    /**
+     * Taps the opener until the popup it opens lists rows in that ListView: the screen loads the
+     * list with a reply of its own, and a popup opened before it arrives stays empty.
+     */
+    protected static View popupWithRows(View opener, int list) {
+        waitFor(() -> {
+            click(opener);
+            ListView rows = latestPopup().getContentView().findViewById(list);
+            return rows != null && rows.getAdapter() != null && rows.getAdapter().getCount() > 0;
+        });
+        return latestPopup().getContentView();
+    }
+
     protected static PopupWindow latestPopup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }

@@ -143,7 +143,7 @@ public class MonitoringTest extends AppTestBase {
         assertEquals("5个\n停车记录", text(play, R.id.tv_tcjl));
         assertEquals("3个3次\n电子围栏", text(play, R.id.tv_dzwl));
         assertEquals(yesterday() + " 06:00:00", text(play, R.id.startTimeAdsTV));
-        assertEquals("广州市白云区示例路2号（示例物流园附近）", text(play, R.id.startAdsTV));
+        waitFor(() -> text(play, R.id.startAdsTV).equals("广州市白云区示例路2号（示例物流园附近）"));
         assertTrue(text(play, R.id.tv_times_licheng).contains("里程：30.6公里"));
 
         SeekBar bar = play.findViewById(R.id.seekBar);

@@ -98,16 +98,6 @@ public class MyPagesTest extends AppTestBase {
         return found[0];
     }
 
-    /** Opens the licence classes; they come with their own reply, and until then the popup is empty. */
-    private static PopupWindow licenceClasses(Activity documents) {
-        waitFor(() -> {
-            click(documents.findViewById(R.id.tv_sel_zjcx));
-            ListView list = latestPopup().getContentView().findViewById(R.id.recycler_view);
-            return list != null && list.getAdapter() != null && list.getAdapter().getCount() > 0;
-        });
-        return latestPopup();
-    }
-
     /** Taps the row of that name in a popup's list. */
     private static void pick(PopupWindow popup, String name) {
         ListView list = popup.getContentView().findViewById(R.id.recycler_view);
@@ -250,7 +240,8 @@ public class MyPagesTest extends AppTestBase {
         waitFor(() -> documents.findViewById(R.id.lin_no_data).getVisibility() == View.VISIBLE);
         click(documents.findViewById(R.id.lin_addzhengjian));
         assertEquals("提交", text(documents, R.id.tv_sure));
-        PopupWindow classes = licenceClasses(documents);
+        popupWithRows(documents.findViewById(R.id.tv_sel_zjcx), R.id.recycler_view);
+        PopupWindow classes = latestPopup();
         pick(classes, "C1");
         click(classes.getContentView().findViewById(R.id.tv_wc));
         click(documents.findViewById(R.id.tv_sel_cclzrq));
@@ -328,7 +319,8 @@ public class MyPagesTest extends AppTestBase {
         click(documents.findViewById(R.id.tv_sure));
         assertEquals("请选择准驾车型", latestToast());
 
-        PopupWindow classes = licenceClasses(documents);
+        popupWithRows(documents.findViewById(R.id.tv_sel_zjcx), R.id.recycler_view);
+        PopupWindow classes = latestPopup();
         pick(classes, "B2");
         click(classes.getContentView().findViewById(R.id.tv_wc));
         click(documents.findViewById(R.id.tv_sure));

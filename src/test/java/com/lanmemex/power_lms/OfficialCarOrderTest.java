@@ -229,7 +229,7 @@ public class OfficialCarOrderTest extends AppTestBase {
         waitFor(() -> rows(detail.findViewById(R.id.recycler_view_ycjl)) > 0
                 && rowText(detail.findViewById(R.id.recycler_view_ycjl), 0, R.id.tv_zt).equals("跨单位调派"));
         assertEquals("委托单位：示例物流有限公司", rowText(detail.findViewById(R.id.recycler_view_ycjl), 0, R.id.wtdw));
-        assertEquals(View.GONE, detail.findViewById(R.id.fra_bottom_sure_cancel).getVisibility());
+        waitFor(() -> detail.findViewById(R.id.fra_bottom_sure_cancel).getVisibility() == View.GONE);
         RecyclerView list = orders.findViewById(R.id.irc);
         waitFor(() -> rows(list) == 1);
         assertEquals("待派车", rowText(list, 0, R.id.stateTV));
