@@ -62,6 +62,7 @@ public class BackendServer {
         MyEndpoints.register(this);
         OrderEndpoints.register(this);
         AlarmEndpoints.register(this);
+        WorkbenchEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.createContext("/files/", this::serveFile);

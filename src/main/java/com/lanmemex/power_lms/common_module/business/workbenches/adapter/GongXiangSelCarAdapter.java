@@ -32,7 +32,7 @@ public class GongXiangSelCarAdapter extends CommonRecycleViewAdapter<ChangeCompa
 
 
     private void  setItemValues(com.aspsine.irecyclerview.universaladapter.ViewHolderHelper helper, ChangeCompanyBean item) {
-        if (helper.getLayoutId() == R.layout.gongxiang_bohui_listitem) {
+        if (helper.getLayoutId() == R.layout.gongxiang_bohui_listitem || helper.getLayoutId() == R.layout.sijidiaodu_paiban_item) {
 
             helper.setText(R.id.tv_name, item.getCompanyName());
 

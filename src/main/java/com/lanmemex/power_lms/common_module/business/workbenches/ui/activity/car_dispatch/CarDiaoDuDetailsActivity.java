@@ -87,7 +87,7 @@ public class CarDiaoDuDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresen
 
     @Override
     public void initView() {
-        titleBarTitle.setText("linVn");
+        titleBarTitle.setText("车辆详情");
         String details = getIntent().getStringExtra("details");
         // Every line below reads carDiaoDuListBean, so the extra must be present and parseable
         // before any view is filled.
