@@ -200,6 +200,7 @@ class AlarmEndpoints {
             JsonObject fence = new JsonObject();
             fence.addProperty("FenceId", "f" + UUID.randomUUID());
             fence.addProperty("CompanyId", call.companyId);
+            fence.addProperty("AlarmTypeId", 201);
             fence.add("Devices", new JsonArray());
             store.table("Fences").add(fenceValues(store, call, fence));
             return true;
@@ -525,6 +526,19 @@ class AlarmEndpoints {
         fence.addProperty("Address", call.str("Address"));
         fence.addProperty("City", call.str("City"));
         fence.addProperty("RangeColor", call.str("RangeColor"));
+        // The app places a fence by its centre only: one it draws covers 500 m around that point.
+        if (type == 10 || !fence.has("Points") || fence.getAsJsonArray("Points").size() < 3) {
+            JsonObject centre = new JsonObject();
+            centre.addProperty("Lat", lat);
+            centre.addProperty("Lng", lng);
+            centre.addProperty("Sort", 1);
+            JsonArray points = new JsonArray();
+            points.add(centre);
+            fence.add("Points", points);
+        }
+        if (!fence.has("Range") || fence.get("Range").getAsDouble() == 0) {
+            fence.addProperty("Range", 500);
+        }
         return fence;
     }
 

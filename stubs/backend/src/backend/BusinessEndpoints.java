@@ -59,7 +59,7 @@ class BusinessEndpoints {
         });
         backend.add("StaffMagState", true, call -> {
             JsonObject staff = call.staff();
-            int state = staff == null ? 0 : staff.has("CheckState") ? staff.get("CheckState").getAsInt() : 2;
+            int state = staff == null ? 0 : WorkbenchEndpoints.joinState(store, staff.get("UserId").getAsString(), call.companyId);
             return LoginEndpoints.object("Value", state);
         });
         backend.add("IsHasPrivilege", true, call -> {
@@ -236,7 +236,7 @@ class BusinessEndpoints {
             for (JsonElement element : key.isEmpty() ? new JsonArray() : store.companies) {
                 JsonObject company = element.getAsJsonObject();
                 if (company.get("CompanyName").getAsString().contains(key) || company.get("Phone").getAsString().equals(key)) {
-                    int state = joinState(store, call.user(), company);
+                    int state = WorkbenchEndpoints.joinState(store, call.user().get("UserId").getAsString(), company.get("CompanyId").getAsString());
                     JsonObject item = LoginEndpoints.object("CompanyId", company.get("CompanyId").getAsString());
                     item.add("CompanyName", company.get("CompanyName"));
                     item.addProperty("State", state);
@@ -296,21 +296,6 @@ class BusinessEndpoints {
         return staff != null && store.menus(staff.get("RoleId").getAsString()).contains("vehicle_monitoring/outside_system_car");
     }
 
-    private static JsonObject staffOf(Store store, JsonObject user, JsonObject company) {
-        for (JsonObject staff : store.where(store.table("Staff"), "UserId", user.get("UserId").getAsString())) {
-            if (staff.get("CompanyId").getAsString().equals(company.get("CompanyId").getAsString())) {
-                return staff;
-            }
-        }
-        return null;
-    }
-
-    /** 0 not applied, 1 applied and waiting, 2 a member, 3 refused (Staff.CheckState, 2 when absent). */
-    private static int joinState(Store store, JsonObject user, JsonObject company) {
-        JsonObject staff = staffOf(store, user, company);
-        return staff == null ? 0 : staff.has("CheckState") ? staff.get("CheckState").getAsInt() : 2;
-    }
-
     /** The name and phone of a company being added or edited (selfId: the one edited). */
     private static void checkCompany(Store store, Call call, String selfId) throws ApiException {
         String name = call.str("CompanyName").trim();
@@ -335,7 +320,6 @@ class BusinessEndpoints {
         JsonObject company = store.find(store.companies, "CompanyId", car.get("CompanyId").getAsString());
         JsonObject department = store.find(store.table("Departments"), "DepartmentId", text(car, "DepartmentId"));
         String departmentName = department == null ? "" : department.get("DepartmentName").getAsString();
-        int serverState = device.get("ServerState").getAsInt();
         JsonObject detail = new JsonObject();
         detail.add("CarId", car.get("CarId"));
         detail.add("CarStatus", car.get("CarStatus"));
@@ -357,39 +341,20 @@ class BusinessEndpoints {
         detail.addProperty("TemperatureFormat", text(device, "Temperature") + "℃");
         detail.add("ServiceTimeFormat", device.get("ServiceTime"));
         detail.add("PlateNumber", car.get("CarNumber"));
-        JsonObject carDetail = new JsonObject();
-        for (String key : new String[]{"CarBrand", "CheLiangXingHao", "CarUser", "ContactTel", "CarStyleLevelName",
-                "HuanBaoDengJiFormat", "RelationShipFormat", "VehiclePowerTypeFormat", "CarImg1", "CarImg2", "CarImg3"}) {
-            carDetail.addProperty(key, text(car, key));
-        }
-        carDetail.add("CarId", car.get("CarId"));
-        carDetail.add("PlateNumber", car.get("CarNumber"));
-        carDetail.add("CarTypeName", car.get("CarType"));
-        carDetail.add("CarNumberColor", car.get("CarNumberColor"));
-        carDetail.addProperty("CarNumberColorFormat", car.get("CarNumberColor").getAsInt() == 1 ? "蓝色" : "黄色");
-        carDetail.addProperty("DepartmentId", text(car, "DepartmentId"));
-        carDetail.addProperty("DepartmentName", departmentName);
-        carDetail.add("SeatCount", car.has("SeatCount") ? car.get("SeatCount") : null);
-        carDetail.add("IconCode", car.get("IconCode"));
-        JsonObject icon = store.find(store.table("CarIcons"), "IconCode", car.get("IconCode").getAsString());
-        carDetail.addProperty("IconGreen", icon == null ? "" : icon(icon).get("IconGreen").getAsString());
-        carDetail.add("NetworkAccessTimeFormat", device.get("NetworkAccessTime"));
-        carDetail.add("ServiceStartFormat", device.get("ServiceStart"));
-        carDetail.add("FuWuQiXianFormat", device.get("FuWuQiXian"));
-        carDetail.addProperty("ServerState", serverState);
-        carDetail.addProperty("ServerStateFormat", serverState == 10 ? "服务中" : serverState == 20 ? "已过期" : "未开通");
-        detail.add("Car", carDetail);
+        // The car as vehicle management shows it.
+        detail.add("Car", CarEndpoints.details(store, car));
         return detail;
     }
 
-    /** A staff member as the driver lists show one (SiJiGuanLiListBean). */
+    /** A staff member as the driver lists show one (SiJiGuanLiListBean), with his licence's class. */
     static JsonObject driver(Store store, JsonObject staff) {
         JsonObject user = store.find(store.users, "UserId", staff.get("UserId").getAsString());
+        JsonObject licence = store.find(store.table("DrivingLicenses"), "UserId", staff.get("UserId").getAsString());
         JsonObject driver = new JsonObject();
         driver.add("StaffId", staff.get("StaffId"));
         driver.add("StaffName", user.get("UserRealName"));
         driver.add("Phone", user.get("UserPhone"));
-        driver.addProperty("CarClass", staff.has("CarClass") ? staff.get("CarClass").getAsString() : "");
+        driver.addProperty("CarClass", licence == null ? "" : text(licence, "CarClass"));
         return driver;
     }
 

@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see BackendServer): vehicle management and driver management. A car
-// is its shared Cars row (plate, colour, company, icon, bound drivers) plus its CarInfo row (type,
-// group, brand, energy type, owner, photos...); a driver is a Staff row with a CarClass plus its
-// DriverLicenses row (licence and whether the driver identity stands). Photos are kept in Photos.
+// is its Cars row (plate, colour, company, icon, bound drivers, and the form's level, group, brand,
+// energy type, owner, photos...; its service period is its terminal's, Devices); a driver is a Staff
+// row with DriverCheck (his driver identity stands or was released), his licence the one of his user
+// (DrivingLicenses). Photos are kept with the other uploads and served (MyEndpoints.saveFile).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -42,7 +43,7 @@ class CarEndpoints {
                 for (JsonElement staffId : car.getAsJsonArray("Drivers")) {
                     drives |= staffIds.contains(staffId.getAsString());
                 }
-                if (drives || userId.equals(info(store, car).get("CreateUser").getAsString())) {
+                if (drives || userId.equals(text(car, "CreateUser"))) {
                     mine.add(car);
                 }
             }
@@ -70,7 +71,12 @@ class CarEndpoints {
             return entity;
         });
         backend.add("PostVehiclePowerTypeList", true, call -> store.table("VehiclePowerTypes"));
-        backend.add("PostBusinessCarDetailsModel", true, call -> details(store, call, BusinessEndpoints.car(store, call.str("CarId"))));
+        backend.add("PostBusinessCarDetailsModel", true, call -> {
+            JsonObject car = BusinessEndpoints.car(store, call.str("CarId"));
+            JsonObject details = details(store, car);
+            details.addProperty("IsCanUpdate", canUpdate(store, call, car));
+            return details;
+        });
         backend.add("PostBusinessCarAdd", true, call -> {
             if (call.staff() == null) {
                 throw new ApiException(500, "您不是该企业的员工");
@@ -90,15 +96,9 @@ class CarEndpoints {
             car.addProperty("TaskState", 40);
             car.addProperty("GpsTime", "");
             car.add("Drivers", new JsonArray());
-            JsonObject info = new JsonObject();
-            info.add("CarId", car.get("CarId"));
-            info.add("CreateUser", call.user().get("UserId"));
-            for (String key : new String[]{"NetworkAccessTime", "ServiceStart", "FuWuQiXian"}) {
-                info.addProperty(key, "");
-            }
-            save(backend, call, car, info);
+            car.add("CreateUser", call.user().get("UserId"));
+            save(backend, call, car);
             store.table("Cars").add(car);
-            store.table("CarInfo").add(info);
             return "添加成功";
         });
         backend.add("PostBusinessCarUpdate", true, call -> {
@@ -106,7 +106,7 @@ class CarEndpoints {
             if (!canUpdate(store, call, car)) {
                 throw new ApiException(500, "无权修改该车辆");
             }
-            save(backend, call, car, info(store, car));
+            save(backend, call, car);
             return "修改成功";
         });
         backend.add("PostCarBindDriver", true, call -> {
@@ -125,7 +125,7 @@ class CarEndpoints {
             JsonArray drivers = new JsonArray();
             for (JsonObject staff : drivers(store, car.get("CompanyId").getAsString())) {
                 JsonObject driver = BusinessEndpoints.driver(store, staff);
-                if (licence(store, staff).get("CheckState").getAsBoolean() && !car.getAsJsonArray("Drivers").contains(staff.get("StaffId"))
+                if (staff.get("DriverCheck").getAsBoolean() && !car.getAsJsonArray("Drivers").contains(staff.get("StaffId"))
                         && driver.get("StaffName").getAsString().contains(call.str("Name"))) {
                     drivers.add(driver);
                 }
@@ -157,11 +157,11 @@ class CarEndpoints {
         });
         backend.add("UnBindDriver", true, call -> {
             JsonObject staff = driverStaff(store, call.companyId, call.str("StaffId"));
-            if (!licence(store, staff).get("CheckState").getAsBoolean()) {
+            if (!staff.get("DriverCheck").getAsBoolean()) {
                 throw new ApiException(500, "该司机已解除身份");
             }
             // Released: the driver keeps his record but drives none of the company's cars.
-            licence(store, staff).addProperty("CheckState", false);
+            staff.addProperty("DriverCheck", false);
             for (JsonElement car : store.table("Cars")) {
                 car.getAsJsonObject().getAsJsonArray("Drivers").remove(staff.get("StaffId"));
             }
@@ -178,7 +178,7 @@ class CarEndpoints {
             details.add("DateOfFirstIssueFormat", row.get("DateOfFirstIssue"));
             details.add("LicenseImage1", licence.get("LicenseImage1"));
             details.add("LicenseImage2", licence.get("LicenseImage2"));
-            details.addProperty("CheckState", licence.get("CheckState").getAsBoolean() ? 1 : 0);
+            details.addProperty("CheckState", staff.get("DriverCheck").getAsBoolean() ? 1 : 0);
             details.add("CheckStateName", row.get("CheckStateName"));
             details.add("CompanyID", staff.get("CompanyId"));
             details.add("CompanyName", store.find(store.companies, "CompanyId", staff.get("CompanyId").getAsString()).get("CompanyName"));
@@ -197,7 +197,7 @@ class CarEndpoints {
             JsonObject staff;
             if (call.str("StaffId").isEmpty()) {
                 staff = owner == null ? null : staffOf(store, call.companyId, owner.get("UserId").getAsString());
-                if (staff != null && staff.has("CarClass") && licence(store, staff).get("CheckState").getAsBoolean()) {
+                if (staff != null && staff.has("DriverCheck") && staff.get("DriverCheck").getAsBoolean()) {
                     throw new ApiException(500, "该手机号已是本企业的司机");
                 }
                 if (owner == null) {
@@ -222,7 +222,7 @@ class CarEndpoints {
                     store.table("Staff").add(staff);
                 }
                 // A released driver added again is a driver once more.
-                licence(store, staff).addProperty("CheckState", true);
+                staff.addProperty("DriverCheck", true);
             } else {
                 staff = driverStaff(store, call.companyId, call.str("StaffId"));
                 if (owner != null && !owner.get("UserId").equals(staff.get("UserId"))) {
@@ -232,8 +232,11 @@ class CarEndpoints {
                 owner.addProperty("UserPhone", phone);
             }
             owner.addProperty("UserRealName", name);
-            staff.addProperty("CarClass", call.str("CarClass"));
             JsonObject licence = licence(store, staff);
+            if (!store.table("DrivingLicenses").contains(licence)) {
+                store.table("DrivingLicenses").add(licence);
+            }
+            licence.addProperty("CarClass", call.str("CarClass"));
             licence.addProperty("DrivingLicenseID", call.str("DrivingLicenseID"));
             licence.addProperty("DateOfFirstIssue", call.str("DateOfFirstIssue"));
             for (int i = 1; i <= 2; i++) {
@@ -315,16 +318,15 @@ class CarEndpoints {
         found.sort(Comparator.comparing(car -> car.get("CarNumber").getAsString()));
         JsonArray rows = new JsonArray();
         for (JsonObject car : found) {
-            JsonObject info = info(store, car);
             JsonObject row = new JsonObject();
             row.add("CarId", car.get("CarId"));
             row.add("PlateNumber", car.get("CarNumber"));
             for (String key : new String[]{"CarBrand", "CheLiangXingHao"}) {
-                row.add(key, info.get(key));
+                row.addProperty(key, text(car, key));
             }
-            row.add("CarTypeName", style(store, info).get("CarTypeName"));
-            row.add("CarStyleLevelName", level(store, info).get("LevelName"));
-            serverState(car, info, row);
+            row.add("CarTypeName", style(store, car).get("CarTypeName"));
+            row.add("CarStyleLevelName", level(store, car).get("LevelName"));
+            serverState(store, car, row);
             int drivers = car.getAsJsonArray("Drivers").size();
             row.addProperty("BindDriverCount", drivers);
             row.addProperty("IsBindDriver", drivers > 0 ? 1 : 0);
@@ -344,37 +346,37 @@ class CarEndpoints {
         return list;
     }
 
-    /** MyCarDetailsBean of a car. */
-    private static JsonObject details(Store store, Call call, JsonObject car) throws ApiException {
-        JsonObject info = info(store, car);
-        JsonObject details = info.deepCopy();
+    /** MyCarDetailsBean of a car (the device detail shows its car this way too). */
+    static JsonObject details(Store store, JsonObject car) throws ApiException {
+        JsonObject details = car.deepCopy();
         details.add("PlateNumber", car.get("CarNumber"));
         details.add("CarNumberColor", car.get("CarNumberColor"));
         details.addProperty("CarNumberColorFormat", optionText(store, "CarNumberColor_List", car.get("CarNumberColor").getAsString()));
         details.add("IconCode", car.get("IconCode"));
         JsonObject icon = store.find(store.table("CarIcons"), "IconCode", car.get("IconCode").getAsString());
         details.add("IconGreen", icon == null ? null : BusinessEndpoints.icon(icon).get("IconGreen"));
-        JsonObject style = style(store, info);
+        JsonObject style = style(store, car);
         details.add("CarFlow_CarStyleId", style.get("CarFlow_CarStyleId"));
+        details.add("CarTypeId", style.get("CarTypeId"));
         details.add("CarTypeName", style.get("CarTypeName"));
-        details.add("CarStyleLevelName", level(store, info).get("LevelName"));
-        JsonObject department = store.find(store.table("Departments"), "DepartmentId", info.get("DepartmentId").getAsString());
+        details.add("CarStyleLevelName", level(store, car).get("LevelName"));
+        JsonObject department = store.find(store.table("Departments"), "DepartmentId", text(car, "DepartmentId"));
         details.add("DepartmentName", department == null ? null : department.get("DepartmentName"));
-        JsonObject power = store.find(store.table("VehiclePowerTypes"), "Business_VehiclePowerTypeId", info.get("VehiclePowerTypeId").getAsString());
+        JsonObject power = store.find(store.table("VehiclePowerTypes"), "Business_VehiclePowerTypeId", text(car, "VehiclePowerTypeId"));
         details.add("VehiclePowerTypeFormat", power == null ? null : power.get("Name"));
-        details.addProperty("ConsumePowerFormat", info.get("ConsumePower").getAsString() + (power == null ? "" : power.get("Unit").getAsString()));
-        details.addProperty("HuanBaoDengJiFormat", optionText(store, "HuanBaoDengJi_List", info.get("HuanBaoDengJi").getAsString()));
-        details.addProperty("RelationShipFormat", optionText(store, "RelationShip_List", info.get("RelationShip").getAsString()));
-        details.add("NetworkAccessTimeFormat", info.get("NetworkAccessTime"));
-        details.add("ServiceStartFormat", info.get("ServiceStart"));
-        details.add("FuWuQiXianFormat", info.get("FuWuQiXian"));
-        serverState(car, info, details);
-        details.addProperty("IsCanUpdate", canUpdate(store, call, car));
+        details.addProperty("ConsumePowerFormat", text(car, "ConsumePower") + (power == null ? "" : power.get("Unit").getAsString()));
+        details.addProperty("HuanBaoDengJiFormat", optionText(store, "HuanBaoDengJi_List", text(car, "HuanBaoDengJi")));
+        details.addProperty("RelationShipFormat", optionText(store, "RelationShip_List", text(car, "RelationShip")));
+        JsonObject device = device(store, car);
+        for (String key : new String[]{"NetworkAccessTime", "ServiceStart", "FuWuQiXian"}) {
+            details.addProperty(key + "Format", text(device, key));
+        }
+        serverState(store, car, details);
         return details;
     }
 
-    /** Writes the add/update form's fields into the car's two rows, checking them first. */
-    private static void save(BackendServer backend, Call call, JsonObject car, JsonObject info) throws ApiException {
+    /** Writes the add/update form's fields into the car's row, checking them first. */
+    private static void save(BackendServer backend, Call call, JsonObject car) throws ApiException {
         Store store = backend.store;
         String plate = call.str("PlateNumber").trim().toUpperCase();
         if (plate.length() < 7) {
@@ -403,76 +405,66 @@ class CarEndpoints {
         }
         car.addProperty("CarNumber", plate);
         car.addProperty("CarNumberColor", (int) call.number("CarNumberColor"));
-        car.addProperty("CarType", level.get("LevelName").getAsString() + style.get("CarTypeName").getAsString());
+        // The car's type, as the map and the lists name it, is its style's.
+        car.add("CarType", style.get("Name"));
         car.addProperty("IconCode", (int) call.number("IconCode"));
-        for (String key : new String[]{"DepartmentId", "CarTypeId", "CarStyleLevelId", "CarBrand", "CheLiangXingHao", "VehiclePowerTypeId",
+        for (String key : new String[]{"DepartmentId", "CarStyleLevelId", "CarBrand", "CheLiangXingHao", "VehiclePowerTypeId",
                 "HuanBaoDengJi", "CarUser", "ContactTel"}) {
-            info.addProperty(key, call.str(key).trim());
+            car.addProperty(key, call.str(key).trim());
         }
         for (String key : new String[]{"SeatCount", "ConsumePower", "RelationShip", "CarriageLong", "VehicularWeight"}) {
-            info.addProperty(key, call.number(key));
+            car.addProperty(key, call.number(key));
         }
         for (String key : new String[]{"CarImg1", "CarImg2", "CarImg3"}) {
-            info.addProperty(key, photo(backend, call.str(key)));
+            car.addProperty(key, photo(backend, call.str(key)));
         }
     }
 
     /**
-     * A photo as the screens get it back: "" stays "", a URL of a stored photo stays as it is,
-     * anything else is the base64 of a new photo, which is stored and named by its URL.
+     * A photo as the screens get it back: "" stays "", the URL of an uploaded picture stays as it
+     * is, anything else is the base64 of a new photo, which is kept and named by its URL.
      */
     private static String photo(BackendServer backend, String value) throws ApiException {
-        String prefix = "http://127.0.0.1:" + backend.getPort() + "/Photo/";
-        if (value.isEmpty() || (value.startsWith(prefix) && backend.store.find(backend.store.table("Photos"), "Url", value) != null)) {
+        String prefix = "http://127.0.0.1:" + backend.getPort() + "/files/";
+        if (value.isEmpty() || (value.startsWith(prefix) && backend.store.files.containsKey(value.substring(prefix.length())))) {
             return value;
         }
-        if (value.startsWith("http://") || !value.replaceAll("\\s", "").matches("[A-Za-z0-9+/]+=*")) {
+        if (value.startsWith("http://")) {
             throw new ApiException(500, "图片上传失败");
         }
-        JsonObject photo = new JsonObject();
-        photo.addProperty("Url", prefix + UUID.randomUUID() + ".jpg");
-        photo.addProperty("Base64", value);
-        backend.store.table("Photos").add(photo);
-        return photo.get("Url").getAsString();
+        return MyEndpoints.saveFile(backend, value, ".jpg");
     }
 
-    /** Service state: running from ServiceStart to FuWuQiXian (10), expired (20) or not yet opened (0). */
-    private static void serverState(JsonObject car, JsonObject info, JsonObject row) {
-        int status = car.get("CarStatus").getAsInt();
-        int state = status == 250 ? 20 : status == 255 ? 0 : 10;
+    /** Service state of the car's terminal: running (10), expired (20) or not yet opened (0, no terminal). */
+    private static void serverState(Store store, JsonObject car, JsonObject row) {
+        JsonObject device = device(store, car);
+        int state = device.has("ServerState") ? device.get("ServerState").getAsInt() : 0;
         row.addProperty("ServerState", state);
         row.addProperty("ServerStateFormat", state == 20 ? "已过期" : state == 0 ? "未开通" : "服务中");
-        row.add("ServiceStartDate", info.get("ServiceStart"));
-        row.add("FuWuQiXian", info.get("FuWuQiXian"));
+        row.addProperty("ServiceStartDate", text(device, "ServiceStart"));
+        row.addProperty("FuWuQiXian", text(device, "FuWuQiXian"));
     }
 
-    /** The car's CarInfo row; a car added elsewhere without one gets an empty one. */
-    private static JsonObject info(Store store, JsonObject car) {
-        JsonObject info = store.find(store.table("CarInfo"), "CarId", car.get("CarId").getAsString());
-        if (info == null) {
-            info = new JsonObject();
-            info.add("CarId", car.get("CarId"));
-            for (String key : new String[]{"DepartmentId", "CarTypeId", "CarStyleLevelId", "CarBrand", "CheLiangXingHao", "VehiclePowerTypeId",
-                    "HuanBaoDengJi", "CarUser", "ContactTel", "CarImg1", "CarImg2", "CarImg3", "CreateUser", "NetworkAccessTime", "ServiceStart", "FuWuQiXian"}) {
-                info.addProperty(key, "");
-            }
-            for (String key : new String[]{"SeatCount", "ConsumePower", "RelationShip", "CarriageLong", "VehicularWeight"}) {
-                info.addProperty(key, 0);
-            }
-            store.table("CarInfo").add(info);
-        }
-        return info;
+    /** The car's terminal (Devices), empty for a car without one. */
+    private static JsonObject device(Store store, JsonObject car) {
+        JsonObject device = store.find(store.table("Devices"), "DeviceId", text(car, "DeviceId"));
+        return device == null ? new JsonObject() : device;
     }
 
-    private static JsonObject style(Store store, JsonObject info) {
-        JsonObject level = level(store, info);
+    /** The car's style (CarStyles), through its level; empty when it has none. */
+    static JsonObject style(Store store, JsonObject car) {
+        JsonObject level = level(store, car);
         JsonObject style = level.has("CarStyleId") ? store.find(store.table("CarStyles"), "CarFlow_CarStyleId", level.get("CarStyleId").getAsString()) : null;
         return style == null ? new JsonObject() : style;
     }
 
-    private static JsonObject level(Store store, JsonObject info) {
-        JsonObject level = store.find(store.table("CarStyleLevels"), "CarFlow_CarStyleLevelId", info.get("CarStyleLevelId").getAsString());
+    static JsonObject level(Store store, JsonObject car) {
+        JsonObject level = store.find(store.table("CarStyleLevels"), "CarFlow_CarStyleLevelId", text(car, "CarStyleLevelId"));
         return level == null ? new JsonObject() : level;
+    }
+
+    private static String text(JsonObject row, String key) {
+        return row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsString() : "";
     }
 
     private static String optionText(Store store, String list, String value) {
@@ -503,11 +495,11 @@ class CarEndpoints {
         return node;
     }
 
-    /** The company's drivers: its staff with a licence class. */
+    /** The company's drivers: its staff with a driver identity, standing or released. */
     private static List<JsonObject> drivers(Store store, String companyId) {
         List<JsonObject> drivers = new ArrayList<>();
         for (JsonObject staff : store.where(store.table("Staff"), "CompanyId", companyId)) {
-            if (staff.has("CarClass")) {
+            if (staff.has("DriverCheck")) {
                 drivers.add(staff);
             }
         }
@@ -532,17 +524,15 @@ class CarEndpoints {
         return null;
     }
 
-    /** The driver's DriverLicenses row, made (an identity standing, no licence data) when missing. */
+    /** The licence of the staff member's user (DrivingLicenses); an empty one when he has none yet. */
     private static JsonObject licence(Store store, JsonObject staff) {
-        JsonObject licence = store.find(store.table("DriverLicenses"), "StaffId", staff.get("StaffId").getAsString());
+        JsonObject licence = store.find(store.table("DrivingLicenses"), "UserId", staff.get("UserId").getAsString());
         if (licence == null) {
             licence = new JsonObject();
-            licence.add("StaffId", staff.get("StaffId"));
-            for (String key : new String[]{"DrivingLicenseID", "DateOfFirstIssue", "LicenseImage1", "LicenseImage2"}) {
+            licence.add("UserId", staff.get("UserId"));
+            for (String key : new String[]{"CarClass", "DrivingLicenseID", "DateOfFirstIssue", "LicenseImage1", "LicenseImage2"}) {
                 licence.addProperty(key, "");
             }
-            licence.addProperty("CheckState", true);
-            store.table("DriverLicenses").add(licence);
         }
         return licence;
     }
@@ -558,7 +548,7 @@ class CarEndpoints {
         row.add("CarClass", driver.get("CarClass"));
         row.add("DrivingLicenseID", licence.get("DrivingLicenseID"));
         row.add("DateOfFirstIssue", licence.get("DateOfFirstIssue"));
-        boolean check = licence.get("CheckState").getAsBoolean();
+        boolean check = staff.get("DriverCheck").getAsBoolean();
         row.addProperty("CheckState", check);
         row.addProperty("CheckStateName", check ? "已认证" : "已解除");
         int cars = 0;
@@ -571,7 +561,7 @@ class CarEndpoints {
 
     /** Binds a driver whose identity stands to a car of his company. */
     private static void bind(Store store, JsonObject car, JsonObject staff) throws ApiException {
-        if (!licence(store, staff).get("CheckState").getAsBoolean()) {
+        if (!staff.get("DriverCheck").getAsBoolean()) {
             throw new ApiException(500, "该司机已解除身份");
         }
         if (!BusinessEndpoints.companyCars(store, staff.get("CompanyId").getAsString()).contains(car)) {
@@ -587,15 +577,14 @@ class CarEndpoints {
         if (!car.get("CarNumber").getAsString().contains(call.str("PlateNumber").trim())) {
             return;
         }
-        JsonObject info = info(store, car);
         JsonObject row = new JsonObject();
         row.addProperty("StaffId", call.str("StaffId"));
         row.add("CarId", car.get("CarId"));
         row.add("PlateNumber", car.get("CarNumber"));
-        row.add("CarBrand", info.get("CarBrand"));
-        row.add("CheLiangXingHao", info.get("CheLiangXingHao"));
-        row.add("CarStyleName", style(store, info).get("CarTypeName"));
-        row.add("CarStyleLevelName", level(store, info).get("LevelName"));
+        row.addProperty("CarBrand", text(car, "CarBrand"));
+        row.addProperty("CheLiangXingHao", text(car, "CheLiangXingHao"));
+        row.add("CarStyleName", style(store, car).get("Name"));
+        row.add("CarStyleLevelName", level(store, car).get("LevelName"));
         rows.add(row);
     }
 }

@@ -716,8 +716,8 @@ class DriverEndpoints {
         detail.addProperty("PlanCode", ticket == null ? "" : str(ticket, "PlanCode"));
         detail.addProperty("Weight", ticket == null ? "" : str(ticket, "Weight"));
         detail.addProperty("WeightStr", ticket == null ? "" : "毛重" + str(ticket, "Weight1") + " 皮重" + str(ticket, "Weight2") + " 净重" + str(ticket, "Weight3"));
-        detail.addProperty("CarBrand", "");
-        detail.addProperty("CarClass", str(staff, "CarClass"));
+        detail.addProperty("CarBrand", str(car, "CarBrand"));
+        detail.add("CarClass", BusinessEndpoints.driver(store, staff).get("CarClass"));
         detail.addProperty("DriverAge", "");
         detail.addProperty("Mileage", pathKm(store, order, car));
         long minutes = Duration.between(LocalDateTime.parse(str(node(order, 10), "Time"), TIME), LocalDateTime.parse(str(last, "Time"), TIME)).toMinutes();

@@ -14,6 +14,8 @@ import backend.BackendServer.ApiException;
 class LoginEndpoints {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final int PUZZLE_TOLERANCE = 5;
+    /** The company id the app takes for "no company". */
+    private static final String NO_COMPANY = "00000000-0000-0000-0000-000000000000";
 
     static void register(BackendServer backend) {
         Store store = backend.store;
@@ -78,13 +80,22 @@ class LoginEndpoints {
                 row.add("StaffId", staff.get("StaffId"));
                 list.add(row);
             }
+            // A user of no company is given the empty one (the app expects at least one entry).
+            if (list.size() == 0) {
+                JsonObject none = object("CompanyId", NO_COMPANY);
+                for (String key : new String[]{"CompanyName", "TenantId", "StaffId"}) {
+                    none.addProperty(key, "");
+                }
+                list.add(none);
+            }
             return list;
         });
         backend.add("Post_Menus", true, call -> {
             JsonArray menus = new JsonArray();
             int sort = 0;
             JsonObject staff = call.staff();
-            for (String url : store.menus(staff == null ? "" : staff.get("RoleId").getAsString())) {
+            // Without a company the user works on his own, with the menus NoCompanyMenus grants.
+            for (String url : staff == null ? store.menus(store.seed.getAsJsonArray("NoCompanyMenus")) : store.menus(staff.get("RoleId").getAsString())) {
                 JsonObject menu = object("MenuId", "m" + (++sort));
                 menu.addProperty("MenuName", url);
                 menu.addProperty("MenuSort", sort);

@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): vehicle monitoring. A car's track points of any
 // time range come from its daily route (TrackRoutes: a fix at each turning point, a fix a minute
-// while driving between two of them); fence passes (FenceRegions), the work order (WorkOrders), the
+// while driving between two of them); passes through the fences bound to the car's terminal (Fences,
+// the same the fence screens manage and the fence alarms name), the work order (WorkOrders), the
 // work track and the car's details follow. Also the video platform, the app's host 2, whose address
 // PostMQTTConfig hands out as this server: login (VideoUsers), snapshot, and the recordings search
 // that the babelstar client sends to its directory server (VideoFiles, a daily schedule per device).
@@ -69,14 +70,14 @@ class MonitoringEndpoints {
             JsonObject car = BusinessEndpoints.car(store, call.str("CarId"));
             List<JsonObject> points = track(store, car, time(call, "StartTime"), time(call, "EndTime"));
             List<JsonObject> passes = new ArrayList<>();
-            for (JsonElement element : store.table("FenceRegions")) {
+            for (JsonElement element : store.table("Fences")) {
                 JsonObject fence = element.getAsJsonObject();
-                if (!fence.getAsJsonArray("Cars").contains(car.get("CarId"))) {
+                if (!fence.getAsJsonArray("Devices").contains(car.get("DeviceId"))) {
                     continue;
                 }
                 // A fence that alarms on entering lists the stays inside it, one that alarms on
                 // leaving lists the trips away from it.
-                boolean onLeaving = fence.get("AlarmTypeName").getAsString().equals("驶出围栏");
+                boolean onLeaving = alarmName(store, fence).equals("驶出围栏");
                 int start = -1;
                 for (int i = 0; i < points.size(); i++) {
                     boolean counted = inside(fence, points.get(i)) != onLeaving;
@@ -362,19 +363,27 @@ class MonitoringEndpoints {
         return place == null ? "" : place.get("Address").getAsString();
     }
 
-    /** A circle fence holds the points within its range of its centre, a polygon those inside it. */
+    /** The name of the alarm type the fence raises (驶入围栏 / 驶出围栏). */
+    private static String alarmName(Store store, JsonObject fence) {
+        JsonObject type = store.find(store.table("AlarmTypes"), "AlarmTypeId", fence.get("AlarmTypeId").getAsString());
+        return type == null ? "" : type.get("AlarmTypeName").getAsString();
+    }
+
+    /**
+     * A polygon fence holds the points inside its corners; a circle (or a fence placed by its
+     * centre only) those within its range of its centre.
+     */
     private static boolean inside(JsonObject fence, JsonObject point) {
         JsonArray corners = fence.getAsJsonArray("Points");
-        if (fence.get("FenceType").getAsInt() == 10) {
-            JsonArray centre = corners.get(0).getAsJsonArray();
-            return metres(centre.get(0).getAsDouble(), centre.get(1).getAsDouble(), lat(point), lng(point)) <= fence.get("FenceRange").getAsDouble();
+        if (fence.get("Type").getAsInt() != 20 || corners.size() < 3) {
+            return metres(fence.get("Latitude").getAsDouble(), fence.get("Longitude").getAsDouble(), lat(point), lng(point)) <= fence.get("Range").getAsDouble();
         }
         boolean in = false;
         for (int i = 0, j = corners.size() - 1; i < corners.size(); j = i++) {
-            double latI = corners.get(i).getAsJsonArray().get(0).getAsDouble();
-            double lngI = corners.get(i).getAsJsonArray().get(1).getAsDouble();
-            double latJ = corners.get(j).getAsJsonArray().get(0).getAsDouble();
-            double lngJ = corners.get(j).getAsJsonArray().get(1).getAsDouble();
+            double latI = lat(corners.get(i).getAsJsonObject());
+            double lngI = lng(corners.get(i).getAsJsonObject());
+            double latJ = lat(corners.get(j).getAsJsonObject());
+            double lngJ = lng(corners.get(j).getAsJsonObject());
             if ((latI > lat(point)) != (latJ > lat(point))
                     && lng(point) < (lngJ - lngI) * (lat(point) - latI) / (latJ - latI) + lngI) {
                 in = !in;
@@ -406,19 +415,16 @@ class MonitoringEndpoints {
             }
         }
         JsonObject pass = new JsonObject();
-        pass.add("Fence_RegionId", fence.get("Fence_RegionId"));
-        pass.add("FenceName", fence.get("FenceName"));
-        pass.add("FenceType", fence.get("FenceType"));
-        pass.addProperty("FenceTypeFormat", fence.get("FenceType").getAsInt() == 10 ? "圆形围栏" : "多边形围栏");
-        pass.add("FenceRange", fence.get("FenceRange"));
-        pass.add("AlarmTypeName", fence.get("AlarmTypeName"));
+        pass.add("Fence_RegionId", fence.get("FenceId"));
+        pass.add("FenceName", fence.get("Name"));
+        pass.add("FenceType", fence.get("Type"));
+        pass.addProperty("FenceTypeFormat", fence.get("Type").getAsInt() == 10 ? "圆形围栏" : "多边形围栏");
+        pass.add("FenceRange", fence.get("Range"));
+        pass.addProperty("AlarmTypeName", alarmName(store, fence));
         JsonArray corners = new JsonArray();
         for (JsonElement corner : fence.getAsJsonArray("Points")) {
-            JsonObject point = new JsonObject();
-            point.addProperty("Sort", corners.size() + 1);
-            point.add("Lat", corner.getAsJsonArray().get(0));
-            point.add("Lng", corner.getAsJsonArray().get(1));
-            point.addProperty("Address", address(store, corner.getAsJsonArray().get(0).getAsDouble(), corner.getAsJsonArray().get(1).getAsDouble()));
+            JsonObject point = corner.getAsJsonObject().deepCopy();
+            point.addProperty("Address", address(store, lat(point), lng(point)));
             corners.add(point);
         }
         pass.add("Points", corners);

@@ -42,7 +42,9 @@ public class MyEndpoints {
                 throw new ApiException(500, "员工信息不存在");
             }
             JsonObject user = store.find(store.users, "UserId", staff.get("UserId").getAsString());
-            JsonObject record = record(store, staff.get("StaffId").getAsString());
+            // The record the company reviewed (StaffRecords); one added as a driver has none.
+            JsonObject record = store.find(store.table("StaffRecords"), "StaffId", staff.get("StaffId").getAsString());
+            record = record == null ? new JsonObject() : record;
             JsonObject department = store.find(store.table("Departments"), "DepartmentId", text(staff, "DepartmentId"));
             JsonObject role = store.find(store.table("Roles"), "RoleId", text(staff, "RoleId"));
             JsonObject info = new JsonObject();
@@ -53,17 +55,23 @@ public class MyEndpoints {
             info.addProperty("DeaprtmentId", text(staff, "DepartmentId"));
             info.addProperty("DeaprtmentName", department == null ? "" : department.get("DepartmentName").getAsString());
             info.addProperty("RoleName", role == null ? "" : role.get("RoleName").getAsString());
-            for (String key : new String[]{"PositionId", "PositionName", "Code", "UserType", "UserTypeFormat", "EmergencycontactName",
-                    "EmergencycontactPhone", "XianZhu", "LicenseStateName", "RejectContent"}) {
+            for (String key : new String[]{"PositionId", "Code", "UserType", "EmergencycontactName", "EmergencycontactPhone", "XianZhu"}) {
                 info.addProperty(key, text(record, key));
             }
+            JsonObject position = store.find(store.table("Positions"), "Value", text(record, "PositionId"));
+            info.addProperty("PositionName", position == null ? "" : position.get("Text").getAsString());
+            JsonObject type = store.find(store.table("UserTypes"), "Value", text(record, "UserType"));
+            info.addProperty("UserTypeFormat", type == null ? "" : type.get("Text").getAsString());
+            int licence = record.has("DriverState") ? record.get("DriverState").getAsInt() : 0;
+            info.addProperty("LicenseStateName", new String[]{"", "待认证", "已认证", "已驳回"}[licence]);
+            info.addProperty("RejectContent", licence == 3 ? text(record, "CheckComment") : "");
             info.addProperty("OfficeDateFormat", text(record, "OfficeDate"));
             info.addProperty("IsDriver", record.has("IsDriver") ? record.get("IsDriver").getAsInt() : 0);
             info.addProperty("IsHasDriverLicense", record.has("IsHasDriverLicense") ? record.get("IsHasDriverLicense").getAsInt() : 0);
             return info;
         });
-        // The answers of a staff record (or an application to join a company); a change waits
-        // for the company's review again (Staff.CheckState 1, as StaffMagState reports it).
+        // An application to join a company, or the changed answers of a member's record: either
+        // waits for the company's review (人员管理) in the person's one record (StaffRecords).
         backend.add("PostStaffInfo_Submit_V2", true, call -> {
             String companyId = call.str("CompanyId");
             if (store.find(store.companies, "CompanyId", companyId) == null) {
@@ -72,26 +80,32 @@ public class MyEndpoints {
             String userId = call.user().get("UserId").getAsString();
             JsonObject staff = null;
             for (JsonObject row : store.where(store.table("Staff"), "UserId", userId)) {
-                if (row.get("CompanyId").getAsString().equals(companyId)) {
-                    staff = row;
-                }
+                staff = row.get("CompanyId").getAsString().equals(companyId) ? row : staff;
             }
-            if (staff == null) {
-                staff = LoginEndpoints.object("StaffId", "s" + UUID.randomUUID());
-                staff.addProperty("UserId", userId);
-                staff.addProperty("CompanyId", companyId);
-                staff.addProperty("RoleId", "");
-                staff.addProperty("DepartmentId", "");
-                store.table("Staff").add(staff);
+            JsonObject record = null;
+            for (JsonObject row : store.where(store.table("StaffRecords"), "UserId", userId)) {
+                record = row.get("CompanyId").getAsString().equals(companyId) ? row : record;
             }
-            JsonObject record = record(store, staff.get("StaffId").getAsString());
             int isDriver = (int) call.number("IsDriver");
             int hasLicence = (int) call.number("IsHasDriverLicense");
-            if (!record.has("IsDriver") || record.get("IsDriver").getAsInt() != isDriver
-                    || record.get("IsHasDriverLicense").getAsInt() != hasLicence) {
-                record.addProperty("IsDriver", isDriver);
-                record.addProperty("IsHasDriverLicense", hasLicence);
-                staff.addProperty("CheckState", 1);
+            if (record == null) {
+                record = LoginEndpoints.object("StaffId", staff == null ? "s" + UUID.randomUUID() : staff.get("StaffId").getAsString());
+                record.addProperty("UserId", userId);
+                record.addProperty("CompanyId", companyId);
+                record.addProperty("DriverState", 0);
+                store.table("StaffRecords").add(record);
+            } else if (staff != null && record.get("IsDriver").getAsInt() == isDriver && record.get("IsHasDriverLicense").getAsInt() == hasLicence) {
+                return "ok";
+            }
+            record.addProperty("IsDriver", isDriver);
+            record.addProperty("IsHasDriverLicense", hasLicence);
+            record.addProperty("State", 1);
+            record.addProperty("Step", 1);
+            record.addProperty("CheckResult", "");
+            record.addProperty("CreateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            // A professional driver's licence is reviewed in a second step, unless approved before.
+            if (record.get("DriverState").getAsInt() != 2) {
+                record.addProperty("DriverState", isDriver == 1 ? 1 : 0);
             }
             return "ok";
         });
@@ -153,9 +167,25 @@ public class MyEndpoints {
                 details.add("DrivingLicense", shown);
             }
             JsonArray selfCars = new JsonArray();
-            JsonArray sharedCars = new JsonArray();
             for (JsonObject car : store.where(store.table("DocumentCars"), "UserId", userId)) {
-                (car.get("Shared").getAsBoolean() ? sharedCars : selfCars).add(car);
+                selfCars.add(car);
+            }
+            // Shared with him: the company cars he is bound to as a driver.
+            JsonArray sharedCars = new JsonArray();
+            for (JsonObject staff : store.where(store.table("Staff"), "UserId", userId)) {
+                for (JsonElement element : BusinessEndpoints.companyCars(store, staff.get("CompanyId").getAsString())) {
+                    JsonObject car = element.getAsJsonObject();
+                    if (car.getAsJsonArray("Drivers").contains(staff.get("StaffId"))) {
+                        JsonObject shared = LoginEndpoints.object("CarId", car.get("CarId").getAsString());
+                        shared.add("PlateNumber", car.get("CarNumber"));
+                        shared.addProperty("CarBrand", text(car, "CarBrand"));
+                        shared.addProperty("CheLiangXingHao", text(car, "CheLiangXingHao"));
+                        shared.add("CarStyleName", car.get("CarType"));
+                        shared.add("CarStyleLevelName", CarEndpoints.level(store, car).get("LevelName"));
+                        shared.add("CompanyName", store.find(store.companies, "CompanyId", staff.get("CompanyId").getAsString()).get("CompanyName"));
+                        sharedCars.add(shared);
+                    }
+                }
             }
             details.add("SelfCars", selfCars);
             details.add("SharedCars", sharedCars);
@@ -189,7 +219,7 @@ public class MyEndpoints {
         backend.add("PostDeleteBusinessDriving", true, call -> {
             String userId = call.user().get("UserId").getAsString();
             for (JsonObject car : store.where(store.table("DocumentCars"), "UserId", userId)) {
-                if (car.get("CarId").getAsString().equals(call.str("CarId")) && !car.get("Shared").getAsBoolean()) {
+                if (car.get("CarId").getAsString().equals(call.str("CarId"))) {
                     store.table("DocumentCars").remove(car);
                     return "ok";
                 }
@@ -348,16 +378,6 @@ public class MyEndpoints {
         return codes.size() == 0 ? null : codes.get(codes.size() - 1).getAsJsonObject().get("Code").getAsString();
     }
 
-    /** A staff member's record (StaffRecords), made empty the first time. */
-    private static JsonObject record(Store store, String staffId) {
-        JsonObject record = store.find(store.table("StaffRecords"), "StaffId", staffId);
-        if (record == null) {
-            record = LoginEndpoints.object("StaffId", staffId);
-            store.table("StaffRecords").add(record);
-        }
-        return record;
-    }
-
     private static String text(JsonObject row, String key) {
         return row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsString() : "";
     }
@@ -393,7 +413,7 @@ public class MyEndpoints {
     }
 
     /** Keeps a picture the app sent as base64 (with or without a data: prefix); returns its URL. */
-    private static String saveFile(BackendServer backend, String base64, String extension) throws ApiException {
+    static String saveFile(BackendServer backend, String base64, String extension) throws ApiException {
         String name = UUID.randomUUID() + extension;
         try {
             backend.store.files.put(name, Base64.getMimeDecoder().decode(base64.substring(base64.indexOf(',') + 1)));

@@ -45,8 +45,8 @@ class OrderEndpoints {
                 types.add(type);
             }
             empty.add("CompanyUseCarType_List", types);
-            empty.add("CarStyle_List", store.table("CarFlowCarStyles"));
-            empty.add("CarStyleLevel_List", store.table("CarFlowCarStyleLevels"));
+            empty.add("CarStyle_List", store.table("CarStyles"));
+            empty.add("CarStyleLevel_List", store.table("CarStyleLevels"));
             return empty;
         });
         backend.add("OrderIsOrdering", true, call -> {
@@ -391,7 +391,7 @@ class OrderEndpoints {
         if (type == null || !type.get("CompanyId").getAsString().equals(companyId)) {
             throw new ApiException(500, "请选择用车类型");
         }
-        if (store.find(store.table("CarFlowCarStyleLevels"), "CarFlow_CarStyleLevelId", call.str("CarStyleLevelId")) == null) {
+        if (store.find(store.table("CarStyleLevels"), "CarFlow_CarStyleLevelId", call.str("CarStyleLevelId")) == null) {
             throw new ApiException(500, "请选择车型");
         }
         JsonArray marks = call.body.has("Order_Mark_List") && call.body.get("Order_Mark_List").isJsonArray()
@@ -489,8 +489,12 @@ class OrderEndpoints {
             }
             car.addProperty("CarStyleId", s(assign, "CarStyleId"));
             if (!s(assign, "DriverStaffId").isEmpty()) {
-                if (store.find(store.table("Staff"), "StaffId", s(assign, "DriverStaffId")) == null) {
+                JsonObject driver = store.find(store.table("Staff"), "StaffId", s(assign, "DriverStaffId"));
+                if (driver == null) {
                     throw new ApiException(500, "司机不存在");
+                }
+                if (driver.has("DriverCheck") && !driver.get("DriverCheck").getAsBoolean()) {
+                    throw new ApiException(500, "该司机已解除身份");
                 }
                 car.addProperty("DriverStaffId", s(assign, "DriverStaffId"));
             } else if (!s(assign, "Temp_DriverName").isEmpty()) {
@@ -653,8 +657,8 @@ class OrderEndpoints {
         d.addProperty("UseStaffDepartmentName", department == null ? "" : s(department, "DepartmentName"));
         d.add("UseCarTypeId", order.get("UseCarTypeId"));
         d.addProperty("UseCarTypeName", useCarTypeName(store, order));
-        JsonObject level = store.find(store.table("CarFlowCarStyleLevels"), "CarFlow_CarStyleLevelId", s(order, "CarStyleLevelId"));
-        JsonObject style = level == null ? null : store.find(store.table("CarFlowCarStyles"), "CarFlow_CarStyleId", s(level, "CarStyleId"));
+        JsonObject level = store.find(store.table("CarStyleLevels"), "CarFlow_CarStyleLevelId", s(order, "CarStyleLevelId"));
+        JsonObject style = level == null ? null : store.find(store.table("CarStyles"), "CarFlow_CarStyleId", s(level, "CarStyleId"));
         d.addProperty("CarStyleId", style == null ? "" : s(style, "CarFlow_CarStyleId"));
         d.addProperty("CarStyleName", style == null ? "" : s(style, "Name"));
         d.add("CarStyleLevelId", order.get("CarStyleLevelId"));
@@ -739,7 +743,7 @@ class OrderEndpoints {
 
     /** CarFlowOrderCostBean: the base price of the car level, and what the trip ran over it. */
     private static JsonObject cost(Store store, JsonObject order) throws ApiException {
-        JsonObject level = store.find(store.table("CarFlowCarStyleLevels"), "CarFlow_CarStyleLevelId", s(order, "CarStyleLevelId"));
+        JsonObject level = store.find(store.table("CarStyleLevels"), "CarFlow_CarStyleLevelId", s(order, "CarStyleLevelId"));
         boolean started = !s(order, "StartUseCarTime").isEmpty() && level != null;
         String end = "";
         for (int node : NODES) {

@@ -53,13 +53,15 @@ class Store {
 
     /** The menu URLs a role grants: each of its entries and every menu below one. */
     List<String> menus(String roleId) {
-        List<String> urls = new ArrayList<>();
         JsonObject role = find(table("Roles"), "RoleId", roleId);
-        if (role == null) {
-            return urls;
-        }
+        return menus(role == null ? new JsonArray() : role.getAsJsonArray("Menus"));
+    }
+
+    /** The menu URLs that entries grant: each entry and every menu below one. */
+    List<String> menus(JsonArray entries) {
+        List<String> urls = new ArrayList<>();
         for (JsonElement menu : seed.getAsJsonArray("MenuList")) {
-            for (JsonElement granted : role.getAsJsonArray("Menus")) {
+            for (JsonElement granted : entries) {
                 String url = menu.getAsString();
                 if (url.equals(granted.getAsString()) || url.startsWith(granted.getAsString() + "/")) {
                     urls.add(url);

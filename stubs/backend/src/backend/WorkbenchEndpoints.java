@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): the workbench's vehicle dispatch (maintenance
 // state on the Cars rows), driver dispatch, driver clock-in, staff applications and their review
-// (which creates or updates the applicant's Staff row), and the message centre's notices.
+// (StaffRecords: one record per person and company, the application and its review; approving it
+// creates or updates the Staff row), and the message centre's notices.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -25,8 +26,8 @@ class WorkbenchEndpoints {
         // Vehicle dispatch.
         backend.add("PostCarEmpty", true, call -> {
             JsonObject empty = new JsonObject();
-            empty.add("CarStyle_List", store.table("DispatchCarStyles"));
-            empty.add("CarStyleLevel_List", store.table("DispatchCarStyleLevels"));
+            empty.add("CarStyle_List", store.table("CarStyles"));
+            empty.add("CarStyleLevel_List", store.table("CarStyleLevels"));
             JsonArray states = new JsonArray();
             states.add(option("0", "全部状态"));
             for (int i = 0; i < CAR_STATES.length; i += 2) {
@@ -94,7 +95,9 @@ class WorkbenchEndpoints {
             int scheduled = 0;
             for (JsonObject staff : store.where(store.table("Staff"), "CompanyId", call.companyId)) {
                 JsonObject user = store.find(store.users, "UserId", staff.get("UserId").getAsString());
-                if (!staff.has("CarClass") || !(user.get("UserRealName").getAsString() + user.get("UserPhone").getAsString()).contains(call.str("Keyword"))) {
+                // A driver whose identity was released is offered no more.
+                if (!staff.has("DriverCheck") || !staff.get("DriverCheck").getAsBoolean()
+                        || !(user.get("UserRealName").getAsString() + user.get("UserPhone").getAsString()).contains(call.str("Keyword"))) {
                     continue;
                 }
                 JsonObject row = paiBanDriver(store, staff, user);
@@ -164,7 +167,7 @@ class WorkbenchEndpoints {
         // Staff applications and their review.
         backend.add("PostQueryCheckStaffList_V2", true, call -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject check : store.where(store.table("StaffChecks"), "CompanyId", call.companyId)) {
+            for (JsonObject check : store.where(store.table("StaffRecords"), "CompanyId", call.companyId)) {
                 JsonObject user = store.find(store.users, "UserId", check.get("UserId").getAsString());
                 if (check.get("State").getAsString().equals(call.str("State"))
                         && (user.get("UserRealName").getAsString() + user.get("UserPhone").getAsString()).contains(call.str("KeyWord"))
@@ -256,7 +259,8 @@ class WorkbenchEndpoints {
             check.addProperty("CheckComment", call.str("CheckComment"));
             check.addProperty("CheckTime", now());
             if (agree) {
-                store.find(store.table("Staff"), "StaffId", check.get("StaffId").getAsString()).add("CarClass", check.get("CarClass"));
+                // His licence approved, he is one of the company's drivers.
+                store.find(store.table("Staff"), "StaffId", check.get("StaffId").getAsString()).addProperty("DriverCheck", true);
             }
             return "ok";
         });
@@ -313,9 +317,9 @@ class WorkbenchEndpoints {
     /** A row of a car dispatch list: the car with its style and level, brand and dispatch state. */
     private static JsonObject dispatchCar(Store store, JsonObject car) {
         JsonObject row = new JsonObject();
-        JsonObject info = store.find(store.table("CarDispatchInfo"), "CarId", car.get("CarId").getAsString());
-        JsonObject style = store.find(store.table("DispatchCarStyles"), "Name", car.get("CarType").getAsString());
-        JsonObject level = info == null ? null : store.find(store.table("DispatchCarStyleLevels"), "CarFlow_CarStyleLevelId", info.get("CarStyleLevelId").getAsString());
+        JsonObject style = CarEndpoints.style(store, car);
+        JsonObject level = CarEndpoints.level(store, car);
+        JsonObject fuel = store.find(store.table("VehiclePowerTypes"), "Business_VehiclePowerTypeId", field(car, "VehiclePowerTypeId"));
         boolean inMaintenance = car.has("MaintainStatus") && car.get("MaintainStatus").getAsBoolean();
         boolean onTrip = car.get("TaskState").getAsInt() == 20;
         int state = inMaintenance ? 20 : onTrip ? 30 : 10;
@@ -323,13 +327,14 @@ class WorkbenchEndpoints {
         boolean online = status != 30 && status != 250 && status != 255;
         row.add("CarId", car.get("CarId"));
         row.add("PlateNumber", car.get("CarNumber"));
-        row.addProperty("CarTypeId", style == null ? "" : style.get("CarFlow_CarStyleId").getAsString());
+        row.addProperty("CarTypeId", field(style, "CarFlow_CarStyleId"));
         row.add("CarTypeName", car.get("CarType"));
-        row.addProperty("CarStyleLevelId", level == null ? "" : level.get("CarFlow_CarStyleLevelId").getAsString());
-        row.addProperty("CarStyleLevel", level == null ? "" : level.get("LevelName").getAsString());
-        for (String key : new String[]{"CarBrand", "CheLiangXingHao", "FuelType"}) {
-            row.addProperty(key, info == null ? "" : info.get(key).getAsString());
+        row.addProperty("CarStyleLevelId", field(level, "CarFlow_CarStyleLevelId"));
+        row.addProperty("CarStyleLevel", field(level, "LevelName"));
+        for (String key : new String[]{"CarBrand", "CheLiangXingHao"}) {
+            row.addProperty(key, field(car, key));
         }
+        row.addProperty("FuelType", fuel == null ? "" : fuel.get("Name").getAsString());
         row.addProperty("Status", state);
         row.addProperty("CarStatus", state);
         row.addProperty("CarStatusFormat", CAR_STATES[(state / 10 - 1) * 2 + 1]);
@@ -358,7 +363,7 @@ class WorkbenchEndpoints {
         row.add("Business_PaiBan_DriverId", plan == null ? null : plan.get("Business_PaiBan_DriverId"));
         row.add("UserName", user.get("UserRealName"));
         row.add("UserPhone", user.get("UserPhone"));
-        row.add("CarClass", staff.get("CarClass"));
+        row.add("CarClass", BusinessEndpoints.driver(store, staff).get("CarClass"));
         row.add("CompanyId", company.get("CompanyId"));
         row.add("CompanyName", company.get("CompanyName"));
         row.addProperty("OnlineState", online ? 10 : 20);
@@ -414,9 +419,28 @@ class WorkbenchEndpoints {
         return toArray(records);
     }
 
+    /**
+     * Where a user stands with a company: 0 not applied, 1 applied (or his changed record) waiting
+     * for the review, 2 a member, 3 refused.
+     */
+    static int joinState(Store store, String userId, String companyId) {
+        JsonObject record = null;
+        for (JsonObject row : store.where(store.table("StaffRecords"), "UserId", userId)) {
+            record = row.get("CompanyId").getAsString().equals(companyId) ? row : record;
+        }
+        boolean member = false;
+        for (JsonObject staff : store.where(store.table("Staff"), "UserId", userId)) {
+            member |= staff.get("CompanyId").getAsString().equals(companyId);
+        }
+        if (record != null && record.get("State").getAsInt() == 1) {
+            return 1;
+        }
+        return member ? 2 : record != null && field(record, "CheckResult").equals("驳回") ? 3 : 0;
+    }
+
     /** The application of that staff id in the caller's company. */
     private static JsonObject check(Store store, Call call, String staffId) throws ApiException {
-        JsonObject check = store.find(store.table("StaffChecks"), "StaffId", staffId);
+        JsonObject check = store.find(store.table("StaffRecords"), "StaffId", staffId);
         if (check == null || !check.get("CompanyId").getAsString().equals(call.companyId)) {
             throw new ApiException(500, "申请不存在");
         }
@@ -456,12 +480,14 @@ class WorkbenchEndpoints {
         info.addProperty("UserTypeFormat", name(store, "UserTypes", "Value", field(check, "UserType"), "Text"));
         JsonObject details = LoginEndpoints.object("Step", check.get("Step"));
         details.add("StaffInfo", info);
-        if (check.get("IsHasDriverLicense").getAsInt() == 1) {
+        // The applicant's own licence, the one he keeps under My documents.
+        JsonObject own = store.find(store.table("DrivingLicenses"), "UserId", check.get("UserId").getAsString());
+        if (check.get("IsHasDriverLicense").getAsInt() == 1 && own != null) {
             JsonObject licence = new JsonObject();
             for (String key : new String[]{"CarClass", "DateOfFirstIssue", "DrivingLicenseID", "LicenseImage1", "LicenseImage2"}) {
-                licence.add(key, check.get(key));
+                licence.add(key, own.get(key));
             }
-            licence.add("DateOfFirstIssueFormat", check.get("DateOfFirstIssue"));
+            licence.add("DateOfFirstIssueFormat", own.get("DateOfFirstIssue"));
             licence.add("Name", user.get("UserRealName"));
             licence.add("Phone", user.get("UserPhone"));
             licence.addProperty("StaffState", new String[]{"", "待审核", "已通过", "已驳回"}[check.get("DriverState").getAsInt()]);
@@ -548,7 +574,7 @@ class WorkbenchEndpoints {
         return option;
     }
 
-    private static String field(JsonObject row, String key) {
+    static String field(JsonObject row, String key) {
         return row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsString() : "";
     }
 

@@ -21,12 +21,11 @@ import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.baidu.mapapi.map.BaiduMap;
 import com.google.android.material.tabs.TabLayout;
-import com.baidu.mapapi.map.Circle;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Overlay;
+import com.baidu.mapapi.map.Polygon;
 import com.baidu.mapapi.model.LatLng;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMainActivity;
@@ -38,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -265,14 +263,6 @@ public class AlarmTest extends AppTestBase {
         assertEquals("全部", ((TextView) filter.findViewById(R.id.tv_bjlx)).getText().toString());
     }
 
-    /** The overlays drawn on a map view's map. */
-    @SuppressWarnings("unchecked")
-    static List<Overlay> overlays(MapView map) throws Exception {
-        Field field = BaiduMap.class.getDeclaredField("overlays");
-        field.setAccessible(true);
-        return (List<Overlay>) field.get(map.getMap());
-    }
-
     @Test
     public void fenceAlarmDetailDrawsTheFenceAndHandlingItRefreshesTheList() throws Exception {
         Activity list = alarmList("围栏告警");
@@ -282,11 +272,11 @@ public class AlarmTest extends AppTestBase {
         String shown = screen(detail);
         assertTrue(shown, shown.contains("粤A10001|驶入围栏：停留20分钟|小型轿车|立即处理|"));
         waitFor(() -> screen(detail).contains("广州市天河区天河路299号（天河体育中心附近）"));
-        Circle fence = null;
+        Polygon fence = null;
         for (Overlay overlay : overlays(detail.findViewById(R.id.bmapView))) {
-            fence = overlay instanceof Circle ? (Circle) overlay : fence;
+            fence = overlay instanceof Polygon ? (Polygon) overlay : fence;
         }
-        assertEquals(500, fence.getRadius());
+        assertEquals(4, fence.getPoints().size());
 
         click(detail.findViewById(R.id.tv_yichuli));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -422,7 +412,7 @@ public class AlarmTest extends AppTestBase {
         Activity fences = more(main, "粤A10002", "电子围栏");
         RecyclerView irc = fences.findViewById(R.id.irc);
         waitFor(() -> rows(irc).size() == 2);
-        assertEquals("天河体育中心|圆形|广州市天河区天河路299号|绑定车辆：粤A10001、粤A10002|编辑|删除|", rows(irc).get(0));
+        assertEquals("天河体育中心|多边形|广州市天河区天河路299号|绑定车辆：粤A10001、粤A10002|编辑|删除|", rows(irc).get(0));
 
         click(fences.findViewById(R.id.title_bar_right_text));
         assertEquals(View.VISIBLE, fences.findViewById(R.id.lin_edit).getVisibility());
@@ -449,6 +439,33 @@ public class AlarmTest extends AppTestBase {
         click(row(irc, rowOf(irc, "琶洲二号停车场")).findViewById(R.id.tv_delete));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(() -> rows(irc).size() == 2 && rowOf(irc, "琶洲二号停车场") < 0);
+    }
+
+    /** A fence added to a car in its fence list is one the car's track passes through (its fence events). */
+    @Test
+    public void aFenceAddedToACarNamesItsPassesInTheTrack() {
+        BusinessMainActivity main = business("admin", "Admin@2024");
+        Activity fences = more(main, "粤A10001", "电子围栏");
+        RecyclerView irc = fences.findViewById(R.id.irc);
+        waitFor(() -> rows(irc).size() == 2);
+        click(fences.findViewById(R.id.title_bar_right_text));
+        dragMapTo(fences, 23.106, 113.366);
+        TextView address = fences.findViewById(R.id.tv_fence_address);
+        waitFor(() -> address.getText().toString().startsWith("广州市海珠区"));
+        type(fences, R.id.et_fence_name, "琶洲停车场");
+        click(fences.findViewById(R.id.tv_save));
+        waitFor(() -> rowOf(irc, "琶洲停车场") >= 0);
+
+        // Yesterday 粤A10001 parked at 琶洲 from 09:50 to 12:15.
+        click(carPanel(main, "粤A10001").findViewById(R.id.tv_gj));
+        Activity play = next(main);
+        click(play.findViewById(R.id.tv_last_day));
+        click(play.findViewById(R.id.tv_confirm));
+        waitFor(() -> ((TextView) play.findViewById(R.id.tv_dzwl)).length() > 0);
+        click(play.findViewById(R.id.tv_dzwl));
+        Activity passes = next(play);
+        RecyclerView list = passes.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && rows(list).stream().anyMatch(row -> row.contains("驶入围栏:琶洲停车场")));
     }
 
     /** From the business 我的 tab to My apps. */

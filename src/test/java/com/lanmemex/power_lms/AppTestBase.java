@@ -22,6 +22,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Overlay;
 import com.flyco.tablayout.CommonTabLayout;
 
 import com.lanmemex.power_lms.api.ApiConstants;
@@ -47,6 +50,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.Callable;
 
@@ -238,6 +242,26 @@ public abstract class AppTestBase {
             return rows != null && rows.getAdapter() != null && rows.getAdapter().getCount() > 0;
         });
         return latestPopup().getContentView();
+    }
+
+    /**
+     * Waits until the screen has kept the reply that field holds: some replies change nothing on
+     * screen until a later tap reads them (the staff state, a token).
+     */
+    protected static void waitForReply(Object screen, String field) {
+        waitFor(() -> {
+            Field kept = screen.getClass().getDeclaredField(field);
+            kept.setAccessible(true);
+            return kept.get(screen) != null;
+        });
+    }
+
+    /** The overlays drawn on a map view's map. */
+    @SuppressWarnings("unchecked")
+    protected static List<Overlay> overlays(MapView map) throws Exception {
+        Field field = BaiduMap.class.getDeclaredField("overlays");
+        field.setAccessible(true);
+        return (List<Overlay>) field.get(map.getMap());
     }
 
     protected static PopupWindow latestPopup() {

@@ -290,7 +290,8 @@ public class BusinessMainTest extends AppTestBase {
     public void workbenchTilesOpenTheirScreens() {
         BusinessMainActivity main = business("admin", "Admin@2024");
         View workbench = tab(main, "工作台").getView();
-        assertEquals(View.GONE, workbench.findViewById(R.id.img_new_data).getVisibility());
+        // admin has unread notices (Post_IsHaveNew): the message dot shows.
+        waitFor(() -> workbench.findViewById(R.id.img_new_data).getVisibility() == View.VISIBLE);
         click(row(workbench.findViewById(R.id.rel_yc), "车辆调度").findViewById(R.id.frg));
         waitFor(() -> startedClass(main) != null);
         assertTrue(startedClass(main).endsWith("CarDiaoDuListActivity"));

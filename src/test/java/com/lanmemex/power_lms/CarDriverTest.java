@@ -51,7 +51,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -209,6 +212,14 @@ public class CarDriverTest extends AppTestBase {
         return null;
     }
 
+    /** Whether the backend serves a picture at that URL. */
+    private static boolean served(String url) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
+        try (InputStream in = http.getInputStream()) {
+            return http.getResponseCode() == 200 && in.read() >= 0;
+        }
+    }
+
     /** A table of the running backend, as it stands now. */
     private JsonArray backendTable(String name) {
         try {
@@ -230,7 +241,7 @@ public class CarDriverTest extends AppTestBase {
         waitFor(() -> shown(cars, R.id.tv_allcar).equals("全部6辆车"));
         RecyclerView list = cars.findViewById(R.id.recycler_view);
         assertEquals(6, rows(list).size());
-        assertTrue(text(row(list, "粤A10002")).contains("货车 中型 | 江铃 顺达 司机管理 1"));
+        assertTrue(text(row(list, "粤A10002")).contains("中型货车 4.2米 | 江铃 顺达 司机管理 1"));
 
         type(cars, R.id.edt_search, "10003");
         click(cars.findViewById(R.id.tv_search));
@@ -327,7 +338,7 @@ public class CarDriverTest extends AppTestBase {
         assertTrue(plates(mine.findViewById(R.id.recycler_view)).contains("粤B88888"));
         JsonObject car = car("粤B88888");
         assertEquals("小型轿车", car.get("CarType").getAsString());
-        assertEquals(1, backendTable("Photos").size());
+        assertTrue(served(car.get("CarImg1").getAsString()));
     }
 
     @Test
@@ -365,11 +376,11 @@ public class CarDriverTest extends AppTestBase {
         Activity detail = next(cars);
         assertTrue(detail instanceof My_CarDetailsActivity);
         waitFor(() -> shown(detail, R.id.txt_cp).equals("粤A10002"));
-        assertEquals("货车 中型 | 江铃 顺达", shown(detail, R.id.tv_cldj));
+        assertEquals("中型货车 4.2米 | 江铃 顺达", shown(detail, R.id.tv_cldj));
         assertEquals("运输部", shown(detail, R.id.tv_sel_clfz));
         assertEquals("柴油", shown(detail, R.id.tv_sel_dllx));
         assertEquals("租赁", shown(detail, R.id.tv_sel_yclgx));
-        assertEquals("2024-03-01至2027-03-01", shown(detail, R.id.tv_fwqx));
+        assertEquals("2024-03-01至2027-02-28", shown(detail, R.id.tv_fwqx));
 
         click(detail.findViewById(R.id.iv_right));
         type(detail, R.id.edt_pp, "江淮");
@@ -383,7 +394,7 @@ public class CarDriverTest extends AppTestBase {
         click(detail.findViewById(R.id.tv_sure));
         confirm();
         waitFor(() -> "修改成功。".equals(latestToast()));
-        waitFor(() -> rowText(list, "粤A10002").contains("货车 中型 | 江淮 顺达"));
+        waitFor(() -> rowText(list, "粤A10002").contains("中型货车 4.2米 | 江淮 顺达"));
     }
 
     /** Workbench 车辆管理, then the 司机管理 button of that car's row. */
@@ -501,7 +512,18 @@ public class CarDriverTest extends AppTestBase {
         assertTrue(add.isFinishing());
         waitFor(() -> tabTitle(drivers, 0).equals("全部(6)"));
         waitFor(() -> rowText(all, "周师傅").contains("准驾车型：A1"));
-        assertEquals(2, backendTable("Photos").size());
+        // His licence is the one of his user, its photos kept with the uploads and served.
+        String userId = null;
+        for (JsonElement user : backendTable("Users")) {
+            userId = user.getAsJsonObject().get("UserPhone").getAsString().equals("13900000007") ? user.getAsJsonObject().get("UserId").getAsString() : userId;
+        }
+        JsonObject licence = null;
+        for (JsonElement row : backendTable("DrivingLicenses")) {
+            licence = row.getAsJsonObject().get("UserId").getAsString().equals(userId) ? row.getAsJsonObject() : licence;
+        }
+        assertEquals("440101199907070077", licence.get("DrivingLicenseID").getAsString());
+        assertTrue(served(licence.get("LicenseImage1").getAsString()));
+        assertTrue(served(licence.get("LicenseImage2").getAsString()));
     }
 
     @Test

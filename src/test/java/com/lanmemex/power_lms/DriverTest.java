@@ -423,6 +423,8 @@ public class DriverTest extends AppTestBase {
     @Test
     public void clockInOpensTheDriversClockScreen() {
         Activity home = driverHome("driver", "Driver@2024");
+        // The home shows his state: his last clock-in was going off duty.
+        waitFor(() -> text(home, R.id.tv_state).equals("离线"));
         click(home.findViewById(R.id.tv_clock));
         waitFor(() -> SiJi_DaKa_StateActivity.class.getName().equals(startedClass(home)));
     }

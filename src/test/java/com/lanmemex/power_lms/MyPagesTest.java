@@ -24,6 +24,7 @@ import android.widget.PopupWindow;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.AuthTask;
@@ -179,6 +180,8 @@ public class MyPagesTest extends AppTestBase {
         Activity my = driverMy("driver", "Driver@2024");
         waitFor(() -> text(my, R.id.tv_name).equals("张**"));
         assertEquals("示例物流有限公司", text(my, R.id.tv_qymc));
+        // His state is his last clock-in's (off duty since yesterday evening).
+        waitFor(() -> text(my, R.id.tv_state).equals("离线"));
         click(my.findViewById(R.id.tv_wdyy));
         assertEquals(MyUseActivity.class.getName(), started(my));
         click(my.findViewById(R.id.tv_wdcl));
@@ -194,6 +197,7 @@ public class MyPagesTest extends AppTestBase {
         Activity home = driverHome("driver", "Driver@2024");
         click(home.findViewById(R.id.iv_head));
         Activity my = next(home);
+        waitForReply(my, "mMessageBean");
         click(my.findViewById(R.id.lin_right_person));
         Activity person = next(my);
         waitFor(() -> text(person, R.id.txt_bm).equals("运输部"));
@@ -211,8 +215,7 @@ public class MyPagesTest extends AppTestBase {
 
         click(home.findViewById(R.id.iv_head));
         Activity myAgain = next(home);
-        waitFor(() -> text(myAgain, R.id.tv_name).equals("张**"));
-        idle();
+        waitForReply(myAgain, "mMessageBean");
         click(myAgain.findViewById(R.id.lin_right_person));
         Activity again = next(myAgain);
         waitFor(() -> text(again, R.id.txt_yg_shzt).equals("审核中") && text(again, R.id.txt_nfjscl).equals("否"));
@@ -221,9 +224,9 @@ public class MyPagesTest extends AppTestBase {
     @Test
     public void becomingAProfessionalDriverAsksForTheLicenceBeforeTheReview() {
         BusinessMainActivity main = business("admin", "Admin@2024");
-        View my = tab(main, "我的").getView();
-        waitFor(() -> text(my, R.id.tv_name).equals("管**"));
-        idle();
+        Fragment myTab = tab(main, "我的");
+        View my = myTab.getView();
+        waitForReply(myTab, "mMessageBean");
         click(my.findViewById(R.id.lin_right_person));
         Activity person = next(main);
         waitFor(() -> text(person, R.id.txt_sfzysj).equals("否"));
@@ -434,6 +437,7 @@ public class MyPagesTest extends AppTestBase {
         assertEquals("13800000002", text(one, R.id.tv_phone));
         click(one.findViewById(R.id.tv_send));
         waitFor(() -> text(one, R.id.tv_send).startsWith("验证码"));
+        waitForReply(one, "mrequestTokenBean");
         type(one, R.id.et_yzm, "000000".equals(backend.sentSmsCode("13800000002")) ? "111111" : "000000");
         click(one.findViewById(R.id.tv_sure));
         waitFor(() -> "验证码不正确".equals(latestToast()));

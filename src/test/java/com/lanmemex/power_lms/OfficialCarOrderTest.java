@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Polyline;
 import com.baidu.mapapi.model.LatLng;
 import com.lanmemex.power_lms.common_module.Login.manager.UserManager;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMainActivity;
@@ -83,7 +84,7 @@ public class OfficialCarOrderTest extends AppTestBase {
         click(form.findViewById(R.id.rel_yclx));
         pick("接待用车");
         click(form.findViewById(R.id.rel_zclx));
-        pick("商务车 7座");
+        pick("小型轿车 商务型");
         click(form.findViewById(R.id.needcar2_txt));
         address(main, "示例物流-示例物流园");
         click(form.findViewById(R.id.needcar2_txt2));
@@ -132,7 +133,7 @@ public class OfficialCarOrderTest extends AppTestBase {
         RecyclerView list = orders.findViewById(R.id.irc);
         assertEquals(10, rows(list));
         list.scrollBy(0, 100000);
-        waitFor(() -> rows(list) == 11);
+        waitFor(() -> rows(list) == 12);
 
         tab(orders, "待审批");
         waitFor(() -> rows(list) == 2);
@@ -145,7 +146,7 @@ public class OfficialCarOrderTest extends AppTestBase {
     }
 
     @Test
-    public void orderDetail() {
+    public void orderDetail() throws Exception {
         BusinessMainActivity main = business("admin", "Admin@2024");
         MyOrderActivity orders = orders(main, "订单管理");
         Activity detail = open(orders, "已完成", 0);
@@ -159,6 +160,9 @@ public class OfficialCarOrderTest extends AppTestBase {
         assertEquals("费用总计：240.00元", text(detail, R.id.tv_fyzj));
         assertEquals("用车里程：60.0公里", text(detail, R.id.tv_yclc));
         assertEquals(View.GONE, detail.findViewById(R.id.fra_bottom_sure_cancel).getVisibility());
+        // The car's track from the start of the trip to its end: 18 fixes of 粤A10002 that morning.
+        MapView map = detail.findViewById(R.id.map);
+        waitFor(() -> overlays(map).stream().anyMatch(line -> line instanceof Polyline && ((Polyline) line).getPoints().size() == 18));
         click(detail.findViewById(R.id.lin_fy));
         waitFor(() -> text(detail, R.id.mx_tv_all_jin_e).equals("合计：240.0元"));
 
@@ -197,12 +201,38 @@ public class OfficialCarOrderTest extends AppTestBase {
         ((EditText) cars.findViewById(R.id.edt_cphm)).setText("A66666");
         click(cars.findViewById(R.id.tv_sure));
         assertTrue(cars.isFinishing());
-        assertEquals("粤A66666(轿车 经济型  0座 无定位)", text(dispatch, R.id.tv_car));
+        assertEquals("粤A66666(小型轿车 经济型  0座 无定位)", text(dispatch, R.id.tv_car));
         // No driver chosen: the drivers of the unit may grab the trip.
         click(dispatch.findViewById(R.id.tv_sure));
         waitFor(dispatch::isFinishing);
         waitFor(() -> text(dispatching, R.id.stateTV).equals("待抢单"));
         assertEquals("粤A66666", text(dispatching, R.id.tv_yx_cph_vaule));
+        dispatching.finish();
+
+        // Another order gets a car of the vehicle dispatch list and a driver of the driver dispatch.
+        Activity other = open(orders(main, "派车管理"), "待派车", 0);
+        assertEquals("GWC202506130013", text(other, R.id.ddbhTV));
+        press(other, "派车");
+        Activity listed = next(other);
+        click(listed.findViewById(R.id.tv_car));
+        Activity picker = next(listed);
+        waitFor(() -> ((TabLayout) picker.findViewById(R.id.tablayout)).getTabCount() == 4);
+        RecyclerView listedCars = picker.findViewById(R.id.irc);
+        waitFor(() -> rows(listedCars) == 6);
+        click(rowWith(listedCars, "粤A10005"));
+        assertEquals("粤A10005(小型轿车 经济型)", text(listed, R.id.tv_car));
+        click(listed.findViewById(R.id.tv_jsr));
+        Activity drivers = next(listed);
+        RecyclerView staff = drivers.findViewById(R.id.irc);
+        // 吴师傅, whose driver identity was released, is offered no more.
+        waitFor(() -> rows(staff) == 4);
+        click(rowWith(staff, "赵师傅").findViewById(R.id.rel_all));
+        assertEquals("赵师傅  13800000005", text(listed, R.id.tv_jsr));
+        click(listed.findViewById(R.id.tv_sure));
+        waitFor(listed::isFinishing);
+        waitFor(() -> text(other, R.id.stateTV).equals("待出发"));
+        assertEquals("粤A10005", text(other, R.id.tv_yx_cph_vaule));
+        assertEquals("赵师傅", text(other, R.id.tv_yx_jsr_vaule));
     }
 
     @Test
@@ -300,7 +330,7 @@ public class OfficialCarOrderTest extends AppTestBase {
         driving.finish();
 
         // admin rides too: he confirms boarding from his orders, and the driver may head off.
-        Activity riding = open(orders(main, "订单管理"), "进行中", 2);
+        Activity riding = open(orders(main, "订单管理"), "进行中", 3);
         assertEquals("GWC202506030003", text(riding, R.id.ddbhTV));
         press(riding, "乘客上车确认");
         confirm(null);
@@ -580,6 +610,16 @@ public class OfficialCarOrderTest extends AppTestBase {
         list.scrollToPosition(index + 2);
         waitFor(() -> list.findViewHolderForAdapterPosition(index + 2) != null);
         return list.findViewHolderForAdapterPosition(index + 2).itemView;
+    }
+
+    /** The list row that shows that text. */
+    private static View rowWith(RecyclerView list, String shown) {
+        for (int i = 0; i < rows(list); i++) {
+            if (findText(row(list, i), shown) != null) {
+                return row(list, i);
+            }
+        }
+        throw new AssertionError("no row " + shown);
     }
 
     private static String rowText(RecyclerView list, int index, int id) {

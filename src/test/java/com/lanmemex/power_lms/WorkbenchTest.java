@@ -16,10 +16,12 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.flyco.tablayout.CommonTabLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.lanmemex.power_lms.common_module.Login.manager.UserManager;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMainActivity;
@@ -226,7 +228,7 @@ public class WorkbenchTest extends AppTestBase {
         waitFor(() -> rows(list).size() == 6 && rows(list).stream().noneMatch(row -> row.endsWith("维保中")));
     }
 
-    /** The car's unfinished trips come from CarFlow_Order_NoFinishDetail (the official-car orders). */
+    /** The car's unfinished trips are its official-car orders under way; one opens its order. */
     @Test
     public void dispatchedCarShowsItsDetailAndBoundDrivers() {
         Activity dispatch = workbenchTile("admin", "Admin@2024", "车辆调度");
@@ -241,6 +243,12 @@ public class WorkbenchTest extends AppTestBase {
         assertEquals("汽油", shown(detail, R.id.tv_nylx));
         RecyclerView drivers = detail.findViewById(R.id.irc1);
         waitFor(() -> rows(drivers).equals(Arrays.asList("张师傅 13800000002 准驾车型C1")));
+        RecyclerView trips = detail.findViewById(R.id.irc_xc);
+        waitFor(() -> rows(trips).size() == 1);
+        click(row(trips, "订单编号：前往目的地 GWC202506040004"));
+        Activity order = opened(detail);
+        waitFor(() -> "前往目的地".equals(shown(order, R.id.stateTV)));
+        assertEquals("GWC202506040004", shown(order, R.id.ddbhTV));
     }
 
     @Test
@@ -248,11 +256,12 @@ public class WorkbenchTest extends AppTestBase {
         Activity dispatch = workbenchTile("admin", "Admin@2024", "司机调度");
         TabLayout tabs = dispatch.findViewById(R.id.tablayout);
         ViewPager pager = dispatch.findViewById(R.id.pager);
-        waitFor(() -> "全部(3)".equals(tabs.getTabAt(0).getText().toString()));
+        // The company's drivers whose identity stands (吴师傅's was released).
+        waitFor(() -> "全部(4)".equals(tabs.getTabAt(0).getText().toString()));
         assertEquals("已排班(2)", tabs.getTabAt(1).getText().toString());
-        assertEquals("未排班(1)", tabs.getTabAt(2).getText().toString());
+        assertEquals("未排班(2)", tabs.getTabAt(2).getText().toString());
         RecyclerView all = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.irc1);
-        waitFor(() -> firsts(all).equals(Arrays.asList("张师傅", "赵师傅", "王五")));
+        waitFor(() -> firsts(all).equals(Arrays.asList("张师傅", "赵师傅", "王五", "孙师傅")));
         assertEquals("张师傅 手机号码：13800000002 准驾车型：C1 离线 任务中 已排班", rows(all).get(0));
 
         ((EditText) dispatch.findViewById(R.id.edt_search)).setText("王");
@@ -267,10 +276,22 @@ public class WorkbenchTest extends AppTestBase {
         waitFor(() -> rows(scheduled).size() == 1 && rows(scheduled).get(0).startsWith("1 张师傅"));
         click(row(regions, "白云片区·优先级").findViewById(R.id.lin_all));
         waitFor(() -> rows(scheduled).size() == 1 && rows(scheduled).get(0).startsWith("高 赵师傅"));
-        click(row(scheduled, "赵师傅").findViewById(R.id.rel_all));
-        Intent detail = shadowOf(dispatch).getNextStartedActivity();
-        assertEquals(SiJiDiaoDuDetailsActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("s6", detail.getStringExtra("DriverId"));
+        click(row(regions, "天河片区·顺序").findViewById(R.id.lin_all));
+        waitFor(() -> rows(scheduled).size() == 1 && rows(scheduled).get(0).startsWith("1 张师傅"));
+
+        // The driver's detail: his licence, the cars bound to him and his trip, which opens its order.
+        click(row(scheduled, "张师傅").findViewById(R.id.rel_all));
+        Activity detail = opened(dispatch);
+        assertTrue(detail instanceof SiJiDiaoDuDetailsActivity);
+        waitFor(() -> "C1".equals(shown(detail, R.id.tv_zjcx)) && "13800000002".equals(shown(detail, R.id.tv_sjh)));
+        RecyclerView cars = detail.findViewById(R.id.irc1);
+        waitFor(() -> rows(cars).size() == 1 && rows(cars).get(0).contains("粤A10001"));
+        RecyclerView trips = detail.findViewById(R.id.irc_xc);
+        waitFor(() -> rows(trips).size() == 1);
+        click(row(trips, "订单编号：待出发 GWC202506140014"));
+        Activity order = opened(detail);
+        waitFor(() -> "待出发".equals(shown(order, R.id.stateTV)));
+        assertEquals("GWC202506140014", shown(order, R.id.ddbhTV));
     }
 
     /** The driver home's 打卡: online with a confirm; reopened, the screen still says online. */
@@ -387,6 +408,53 @@ public class WorkbenchTest extends AppTestBase {
         assertTrue(logIn("applicant", "Apply@2024") instanceof DriverMainActivity);
     }
 
+    /**
+     * Joining a company the whole way: a registered user of no company finds 示例物流 and applies
+     * with his personal info; the manager approves him in 人员管理; he then logs in to the company
+     * with the chosen role's menus, and his personal info shows the reviewed record.
+     */
+    @Test
+    public void aRegisteredUserAppliesIsApprovedAndLogsInToTheCompany() {
+        Activity home = driverHome("newcomer", "Join@2024");
+        click(home.findViewById(R.id.img_left));
+        click(home.findViewById(R.id.tv_other_business));
+        Activity join = opened(home);
+        ((EditText) join.findViewById(R.id.edt_search)).setText("示例物流");
+        click(join.findViewById(R.id.tv_search));
+        RecyclerView companies = join.findViewById(R.id.irc1);
+        waitFor(() -> rows(companies).contains("示例物流有限公司 申请加入"));
+        click(row(companies, "示例物流有限公司").findViewById(R.id.tv_add));
+        Activity apply = opened(join);
+        waitFor(() -> "提交审核".equals(shown(apply, R.id.tv_sure)));
+        click(apply.findViewById(R.id.tv_sure));
+        waitFor(() -> "提交成功".equals(latestToast()) && apply.isFinishing());
+
+        UserManager.logout();
+        Activity audit = workbenchTile("admin", "Admin@2024", "人员管理");
+        RecyclerView list = audit.findViewById(R.id.irc);
+        waitFor(() -> firsts(list).equals(Arrays.asList("周九", "陈七", "孙八", "赵师傅")));
+        click(row(list, "周九"));
+        Activity review = next(audit);
+        waitFor(() -> "周九".equals(shown(review, R.id.tv_xm)));
+        int[] rows = {R.id.rel_yhlx, R.id.rel_yhjs, R.id.rel_cljs, R.id.rel_bm2, R.id.rel_gw2};
+        String[] choices = {"内部员工", "经理", "全部车辆", "调度部", "调度员"};
+        for (int i = 0; i < rows.length; i++) {
+            click(review.findViewById(rows[i]));
+            pick(choices[i]);
+        }
+        click(review.findViewById(R.id.tv_sub));
+        assertTrue(opened(review) instanceof ExamineSuccessActivity);
+
+        UserManager.logout();
+        BusinessMainActivity main = business("newcomer", "Join@2024");
+        assertEquals(5, find(main.getWindow().getDecorView(), CommonTabLayout.class).getTabCount());
+        Fragment my = tab(main, "我的");
+        waitForReply(my, "mMessageBean");
+        click(my.getView().findViewById(R.id.lin_right_person));
+        Activity person = opened(main);
+        waitFor(() -> "已通过".equals(shown(person, R.id.txt_yg_shzt)) && "调度部".equals(shown(person, R.id.txt_bm)));
+    }
+
     @Test
     public void licenceIsRejectedWithAReasonAndApplicationsWithAConfirm() {
         Activity audit = workbenchTile("admin", "Admin@2024", "人员管理");
@@ -416,7 +484,7 @@ public class WorkbenchTest extends AppTestBase {
         assertTrue(opened(review) instanceof ExamineSuccessActivity);
         waitFor(() -> firsts(list).equals(Arrays.asList("陈七")));
         click(audit.findViewById(R.id.txt_right));
-        waitFor(() -> firsts(list).equals(Arrays.asList("孙八", "赵师傅", "王五", "张师傅")));
+        waitFor(() -> firsts(list).equals(Arrays.asList("孙八", "赵师傅", "王五", "张师傅", "管理员")));
     }
 
     @Test
@@ -424,7 +492,7 @@ public class WorkbenchTest extends AppTestBase {
         Activity audit = workbenchTile("admin", "Admin@2024", "人员管理");
         click(audit.findViewById(R.id.txt_right));
         RecyclerView list = audit.findViewById(R.id.irc);
-        waitFor(() -> firsts(list).equals(Arrays.asList("王五", "张师傅")));
+        waitFor(() -> firsts(list).equals(Arrays.asList("王五", "张师傅", "管理员")));
         click(row(list, "张师傅"));
         Activity reviewed = next(audit);
         waitFor(() -> "运输部".equals(shown(reviewed, R.id.txt_bm2)));
@@ -506,7 +574,9 @@ public class WorkbenchTest extends AppTestBase {
         RecyclerView list = notices.findViewById(R.id.irc1);
         waitFor(() -> rows(list).size() == 1);
         click(row(list, "您有一条新的订单待接单"));
-        Intent order = shadowOf(notices).getNextStartedActivity();
-        assertEquals(MyOrderDetailsActivity.class.getName(), order.getComponent().getClassName());
+        Activity order = opened(notices);
+        assertTrue(order instanceof MyOrderDetailsActivity);
+        waitFor(() -> "待出发".equals(shown(order, R.id.stateTV)));
+        assertEquals("GWC202506140014", shown(order, R.id.ddbhTV));
     }
 }
