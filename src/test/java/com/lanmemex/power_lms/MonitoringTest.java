@@ -99,10 +99,15 @@ public class MonitoringTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    private static String yesterday() {
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, -1);
-        return new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+    private Calendar yesterday;
+
+    /** Yesterday as the test first asked for it: a test that runs over midnight keeps its day. */
+    private String yesterday() {
+        if (yesterday == null) {
+            yesterday = Calendar.getInstance();
+            yesterday.add(Calendar.DATE, -1);
+        }
+        return new SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime());
     }
 
     /** Taps the plate on that screen, ticks the car in the company tree (DeptActivity) and confirms. */
@@ -128,6 +133,7 @@ public class MonitoringTest extends AppTestBase {
         BusinessMainActivity main = business("admin", "Admin@2024");
         click(carPanel(main, "粤A10001").findViewById(R.id.tv_gj));
         Activity play = next(main);
+        yesterday();
         click(play.findViewById(R.id.tv_last_day));
         click(play.findViewById(R.id.tv_confirm));
         waitFor(() -> text(play, R.id.tv_tcjl).length() > 0 && text(play, R.id.tv_dzwl).length() > 0);
@@ -410,11 +416,11 @@ public class MonitoringTest extends AppTestBase {
     }
 
     /** On the recordings screen's calendar popup, taps yesterday and confirms. */
-    private static void pickYesterday(Activity records) {
+    private void pickYesterday(Activity records) {
         click(records.findViewById(R.id.tv_select_date));
         View popup = latestPopup().getContentView();
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, -1);
+        yesterday();
+        Calendar day = (Calendar) yesterday.clone();
         if (day.get(Calendar.DAY_OF_MONTH) > Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) {
             click(popup.findViewById(R.id.img_before_month));
         }
