@@ -27,6 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lanmemex.power_lms.common_module.Login.manager.UserManager;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMainActivity;
 import com.lanmemex.power_lms.common_module.business.my.my_car.ui.DriverManageActivity;
 import com.lanmemex.power_lms.common_module.business.my.my_car.ui.My_Add_CarActivity;
@@ -200,7 +201,11 @@ public class CarDriverTest extends AppTestBase {
     }
 
     private static String shown(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        return shown(screen.getWindow().getDecorView(), id);
+    }
+
+    private static String shown(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private JsonObject car(String plate) {
@@ -524,6 +529,37 @@ public class CarDriverTest extends AppTestBase {
         assertEquals("440101199907070077", licence.get("DrivingLicenseID").getAsString());
         assertTrue(served(licence.get("LicenseImage1").getAsString()));
         assertTrue(served(licence.get("LicenseImage2").getAsString()));
+    }
+
+    /** A person has one licence: the one a driver enters under My documents is the one driver management shows. */
+    @Test
+    public void theLicenceADriverEntersIsTheOneDriverManagementShows() {
+        Activity home = driverHome("driver", "Driver@2024");
+        click(home.findViewById(R.id.iv_head));
+        Activity my = next(home);
+        click(my.findViewById(R.id.tv_wdzj));
+        Activity documents = next(my);
+        waitFor(() -> shown(documents, R.id.tv_sel_zjcx).equals("C1"));
+        click(documents.findViewById(R.id.iv_right));
+        ListView classes = popupWithRows(documents.findViewById(R.id.tv_sel_zjcx), R.id.recycler_view).findViewById(R.id.recycler_view);
+        for (int i = 0; i < classes.getAdapter().getCount(); i++) {
+            View row = classes.getAdapter().getView(i, null, classes);
+            if (shown(row, R.id.tv_title).equals("B2")) {
+                click(row);
+            }
+        }
+        click(latestPopup().getContentView().findViewById(R.id.tv_wc));
+        type(documents, R.id.edt_jszh, "440101198502029999");
+        click(documents.findViewById(R.id.tv_sure));
+        waitFor(() -> "提交成功".equals(latestToast()));
+
+        UserManager.logout();
+        Activity drivers = tile(business("admin", "Admin@2024"), "司机管理");
+        RecyclerView all = driverTab(drivers, 0);
+        waitFor(() -> rowText(all, "张师傅").contains("准驾车型：B2"));
+        click(row(all, "张师傅").findViewById(R.id.lin_top));
+        Activity detail = next(drivers);
+        waitFor(() -> shown(detail, R.id.edt_jszh).equals("440101198502029999"));
     }
 
     @Test
