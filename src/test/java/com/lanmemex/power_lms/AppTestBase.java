@@ -1,7 +1,6 @@
 package com.lanmemex.power_lms;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,6 +25,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Overlay;
 import com.flyco.tablayout.CommonTabLayout;
+import com.google.gson.JsonObject;
 
 import com.lanmemex.power_lms.api.ApiConstants;
 import com.lanmemex.power_lms.common_module.Login.activity.SplashActivity;
@@ -34,8 +34,11 @@ import com.lanmemex.power_lms.common_module.Login.activity.New_SelectRolesActivi
 import com.lanmemex.power_lms.common_module.Login.manager.UserManager;
 import com.lanmemex.power_lms.common_module.business.main.bean.EventbusBean;
 import com.lanmemex.power_lms.common_module.business.main.popwindow.BottomControlPanel;
+import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.PopupWindow.EvaluateOrderBottomControlPanel;
+import com.lanmemex.power_lms.common_module.business.needcar.popwindow.TimeSelectBottomControlPanel;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMainActivity;
 import com.lanmemex.power_lms.common_module.driver.main.popwindow.DriverCarLocationBottom;
+import com.lanmemex.power_lms.common_module.driver.main.ui.activity.DriverAddGoodsActivity;
 import com.lanmemex.power_lms.utils.AppPreferenceSetting;
 
 import org.greenrobot.eventbus.EventBus;
@@ -85,11 +88,13 @@ public abstract class AppTestBase {
         broker = new Server();
         broker.startServer(new MemoryConfig(config));
         backend.useMqttBroker("127.0.0.1", mqttPort);
-        // The app keeps its MQTT client, its car panels and the company switch in static fields: a
-        // new test starts as a new process would.
+        // The app keeps its MQTT client, its car, time and rating panels, the company switch and the
+        // ticket form in static fields: a new test starts as a new process would.
         BusinessMainActivity.mqttHelper = null;
         BusinessMainActivity.isAnimating = false;
-        for (Class<?> type : new Class<?>[]{BottomControlPanel.class, DriverCarLocationBottom.class}) {
+        DriverAddGoodsActivity.jsonObject = new JsonObject();
+        for (Class<?> type : new Class<?>[]{BottomControlPanel.class, DriverCarLocationBottom.class,
+                TimeSelectBottomControlPanel.class, EvaluateOrderBottomControlPanel.class}) {
             Field panel = type.getDeclaredField("instance");
             panel.setAccessible(true);
             panel.set(null, null);
@@ -319,19 +324,30 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Runs the main looper until the condition holds (replies arrive from the backend thread). */
+    /**
+     * Runs the main looper until the condition holds (replies arrive from the backend thread). A
+     * condition that throws is not met yet: what it reads may not be there before its reply.
+     */
     protected static void waitFor(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
-        try {
-            while (!condition.call()) {
-                if (System.currentTimeMillis() > end) {
-                    fail("timed out");
+        while (true) {
+            Exception failed = null;
+            try {
+                if (condition.call()) {
+                    return;
                 }
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
+            } catch (Exception e) {
+                failed = e;
             }
-        } catch (Exception e) {
-            throw new AssertionError(e);
+            if (System.currentTimeMillis() > end) {
+                throw failed == null ? new AssertionError("timed out") : new AssertionError("timed out", failed);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 

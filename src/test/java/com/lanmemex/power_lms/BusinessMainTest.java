@@ -302,8 +302,7 @@ public class BusinessMainTest extends AppTestBase {
         BusinessMainActivity main = business("admin", "Admin@2024");
         Fragment monitoring = tab(main, "车辆监控");
         View map = monitoring.getView();
-        idle();
-        assertEquals(6, markers(monitoring).size());
+        waitFor(() -> markers(monitoring).size() == 6);
         assertEquals("3\n在线", text(map, R.id.tv_zaixian));
         click(map.findViewById(R.id.iv_car));
         click(map.findViewById(R.id.tv_car_status));

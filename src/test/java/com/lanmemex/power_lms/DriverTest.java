@@ -257,8 +257,7 @@ public class DriverTest extends AppTestBase {
         click(home.findViewById(R.id.tv_putcar));
         Intent unloadingRequest = shadowOf(home).peekNextStartedActivity();
         Activity unloading = next(home);
-        idle();
-        assertEquals("天河建材公司", text(unloading, R.id.tv_khmc));
+        waitFor(() -> "天河建材公司".equals(text(unloading, R.id.tv_khmc)));
         ((EditText) unloading.findViewById(R.id.edt_bdh)).setText("XH0001");
         fillTicket(home, unloadingRequest, unloading);
         waitFor(() -> DriverOutCarSuccessActivity.class.getName().equals(startedClass(home)));
@@ -336,8 +335,7 @@ public class DriverTest extends AppTestBase {
         waitNode(home, "卸货\n磅单");
         click(home.findViewById(R.id.tv_putcar));
         Activity ticket = next(home);
-        idle();
-        assertEquals("新客户-示例物流园", text(ticket, R.id.tv_khmc));
+        waitFor(() -> "新客户-示例物流园".equals(text(ticket, R.id.tv_khmc)));
     }
 
     @Test
@@ -523,8 +521,7 @@ public class DriverTest extends AppTestBase {
         waitFor(() -> orders(screen, 0).size() == 12);
 
         ((TabLayout) screen.findViewById(R.id.tabs)).getTabAt(1).select();
-        idle();
-        assertEquals(6, orders(screen, 1).size());
+        waitFor(() -> orders(screen, 1).size() == 6);
         click(row(screen.findViewById(R.id.max_RecyclerViewCC), "已装货").findViewById(R.id.rb));
         waitFor(() -> orders(screen, 1).size() == 1);
         assertTrue(contains(orders(screen, 1).get(0), "已装货"));
@@ -580,8 +577,7 @@ public class DriverTest extends AppTestBase {
         assertEquals("YD202612100005", text(details, R.id.tv_ddbh));
         assertEquals("天河建材公司", text(details, R.id.tv_ksmc));
         ((TabLayout) details.findViewById(R.id.tabs)).getTabAt(1).select();
-        idle();
-        assertEquals("一号厂区", text(details, R.id.tv_3));
+        waitFor(() -> "一号厂区".equals(text(details, R.id.tv_3)));
         click(details.findViewById(R.id.rel_1));
         Activity address = next(details);
         assertEquals("地址详情", text(address, R.id.title_bar_title));

@@ -232,8 +232,7 @@ public class MonitoringTest extends AppTestBase {
         click(play.findViewById(R.id.tv_tcjl));
         Activity stops = next(play);
         assertTrue(stops instanceof TingCheActivity);
-        idle();
-        assertEquals("粤A10001 共5次停车", text(stops, R.id.tv_num));
+        waitFor(() -> "粤A10001 共5次停车".equals(text(stops, R.id.tv_num)));
         click(stops.findViewById(R.id.iv_right));
         click(latestPopup().getContentView().findViewById(R.id.tv_2));
         assertEquals("粤A10001 共1次停车", text(stops, R.id.tv_num));

@@ -29,15 +29,12 @@ import com.baidu.mapapi.map.Polyline;
 import com.baidu.mapapi.model.LatLng;
 import com.lanmemex.power_lms.common_module.Login.manager.UserManager;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMainActivity;
-import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.PopupWindow.EvaluateOrderBottomControlPanel;
 import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.ui.activity.MyOrderActivity;
 import com.lanmemex.power_lms.common_module.business.my.official_vehicle_myorder.ui.activity.MyOrderDetailsActivity;
-import com.lanmemex.power_lms.common_module.business.needcar.popwindow.TimeSelectBottomControlPanel;
 import com.lanmemex.power_lms.server.LocationService;
 import com.lanmemex.power_lms.utils.BDMapUtils;
 import com.lanmemex.power_lms.widget.TabLayout.TabLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,7 +47,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.lang.reflect.Field;
 import java.util.Scanner;
 
 /**
@@ -60,16 +56,6 @@ import java.util.Scanner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfficialCarOrderTest extends AppTestBase {
-
-    @Before
-    public void forgetPanels() throws Exception {
-        // The time and rating panels are singletons inflated with the first screen that used them.
-        for (Class<?> panel : new Class<?>[]{TimeSelectBottomControlPanel.class, EvaluateOrderBottomControlPanel.class}) {
-            Field instance = panel.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-    }
 
     @Test
     public void requestACar() {
