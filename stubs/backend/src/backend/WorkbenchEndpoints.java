@@ -574,7 +574,7 @@ class WorkbenchEndpoints {
         return option;
     }
 
-    static String field(JsonObject row, String key) {
+    private static String field(JsonObject row, String key) {
         return row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsString() : "";
     }
 
