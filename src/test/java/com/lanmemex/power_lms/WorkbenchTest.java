@@ -505,6 +505,8 @@ public class WorkbenchTest extends AppTestBase {
         pick("调度部");
         click(reviewed.findViewById(R.id.tv_sure));
         waitFor(reviewed::isFinishing);
+        // The list loads again.
+        waitFor(() -> firsts(list).contains("张师傅"));
         click(row(list, "张师傅"));
         Activity again = next(audit);
         waitFor(() -> "调度部".equals(shown(again, R.id.txt_bm2)));
