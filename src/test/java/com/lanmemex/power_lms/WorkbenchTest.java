@@ -490,8 +490,10 @@ public class WorkbenchTest extends AppTestBase {
     @Test
     public void reviewedStaffIsEditedAndResubmitted() {
         Activity audit = workbenchTile("admin", "Admin@2024", "人员管理");
-        click(audit.findViewById(R.id.txt_right));
         RecyclerView list = audit.findViewById(R.id.irc);
+        // The pending list comes first; a tab tapped before it arrives would be overwritten by it.
+        waitFor(() -> !firsts(list).isEmpty());
+        click(audit.findViewById(R.id.txt_right));
         waitFor(() -> firsts(list).equals(Arrays.asList("王五", "张师傅", "管理员")));
         click(row(list, "张师傅"));
         Activity reviewed = next(audit);
