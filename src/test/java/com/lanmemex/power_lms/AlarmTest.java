@@ -418,8 +418,10 @@ public class AlarmTest extends AppTestBase {
         assertEquals(View.VISIBLE, fences.findViewById(R.id.lin_edit).getVisibility());
         click(fences.findViewById(R.id.tv_save));
         waitFor(() -> "请输入围栏名称".equals(latestToast()));
-        dragMapTo(fences, 23.106, 113.366);
         TextView address = fences.findViewById(R.id.tv_fence_address);
+        // The editor opens at the car; its address comes before the map is dragged.
+        waitFor(() -> address.length() > 0);
+        dragMapTo(fences, 23.106, 113.366);
         waitFor(() -> address.getText().toString().equals("广州市海珠区阅江中路380号（琶洲会展中心附近）"));
         type(fences, R.id.et_fence_name, "琶洲停车场");
         ((RadioButton) fences.findViewById(R.id.rb_polygon)).setChecked(true);
@@ -449,8 +451,9 @@ public class AlarmTest extends AppTestBase {
         RecyclerView irc = fences.findViewById(R.id.irc);
         waitFor(() -> rows(irc).size() == 2);
         click(fences.findViewById(R.id.title_bar_right_text));
-        dragMapTo(fences, 23.106, 113.366);
         TextView address = fences.findViewById(R.id.tv_fence_address);
+        waitFor(() -> address.length() > 0);
+        dragMapTo(fences, 23.106, 113.366);
         waitFor(() -> address.getText().toString().startsWith("广州市海珠区"));
         type(fences, R.id.et_fence_name, "琶洲停车场");
         click(fences.findViewById(R.id.tv_save));

@@ -410,10 +410,11 @@ public class BusinessMainTest extends AppTestBase {
     public void platformMessagesMoveTheCarAndTakeItOffline() throws Exception {
         platformListens("gtbd/online");
         BusinessMainActivity main = business("admin", "Admin@2024");
+        // The app is online before the map asks for its cars' topics.
+        waitFor(() -> heard.contains("gtbd/online {\"mqttid\":\"u1\"}"));
         View panel = carPanel(main, "粤A10001");
         Fragment monitoring = monitoring(main);
         waitFor(() -> marker(monitoring, "car1") != null);
-        waitFor(() -> heard.contains("gtbd/online {\"mqttid\":\"u1\"}"));
 
         publish("gtbd/car/car1", "{\"Kind\":\"device.location.result\",\"Data\":{\"CarId\":\"car1\",\"Lat\":23.2,\"Lng\":113.4,"
                 + "\"Speed\":66,\"Angle\":90,\"Acc\":1,\"CarStatus\":60,\"CarStatusFormat\":\"行驶\",\"IconCode\":1,"
