@@ -416,9 +416,11 @@ public class BusinessMainTest extends AppTestBase {
         Fragment monitoring = monitoring(main);
         waitFor(() -> marker(monitoring, "car1") != null);
 
-        publish("gtbd/car/car1", "{\"Kind\":\"device.location.result\",\"Data\":{\"CarId\":\"car1\",\"Lat\":23.2,\"Lng\":113.4,"
+        // Retained: the map may still be subscribing to its cars' topics.
+        platform.publish("gtbd/car/car1", ("{\"Kind\":\"device.location.result\",\"Data\":{\"CarId\":\"car1\",\"Lat\":23.2,\"Lng\":113.4,"
                 + "\"Speed\":66,\"Angle\":90,\"Acc\":1,\"CarStatus\":60,\"CarStatusFormat\":\"行驶\",\"IconCode\":1,"
-                + "\"IconVersion\":\"2024-01-01 00:00:00\",\"CarDisplayColorFormat\":\"blue\",\"Status_StartTime\":\"\"}}");
+                + "\"IconVersion\":\"2024-01-01 00:00:00\",\"CarDisplayColorFormat\":\"blue\",\"Status_StartTime\":\"\"}}")
+                .getBytes(StandardCharsets.UTF_8), 1, true);
         LatLng moved = BDMapUtils.convert(new LatLng(23.2, 113.4));
         waitFor(() -> marker(monitoring, "car1").getPosition().latitude == moved.latitude);
         waitFor(() -> text(panel, R.id.state_speed).equals("66.0km/h"));
