@@ -66,7 +66,8 @@ import java.util.List;
  * 每个标签有自己的 presenter 和 adapter；回来的一页只在它的标签还选中时显示。点一条指令看它的详情，
  * SOS 标签上可发出报警；有围栏管理权限时标题栏可进入围栏管理。
  */
-public class MyUseActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
+public class MyUseActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener, InstructListConstract.View,
+        SosListConstract.View, AlarmMessageConstract.View, InstructDetailContract.View, AddSosConstract.View {
     @Bind(R.id.title_bar_title)
     TextView titleBarTitle;
     @Bind(R.id.tab_layout)
@@ -116,27 +117,7 @@ public class MyUseActivity extends BaseActivity implements OnRefreshListener, On
     @Override
     public void initPresenter() {
         instructListPresenter.mContext = this;
-        instructListPresenter.setVM(new InstructListConstract.View() {
-            @Override
-            public void returnData(List<InstructDetailBean> listBeans) {
-                returnPage(editLogAdapter, listBeans);
-            }
-
-            @Override
-            public void showLoading(String title) {
-
-            }
-
-            @Override
-            public void stopLoading() {
-
-            }
-
-            @Override
-            public void showErrorTip(String msg) {
-                MyUseActivity.this.showErrorTip(msg);
-            }
-        }, new InstructListModel());
+        instructListPresenter.setVM(this, new InstructListModel());
         systemMessagePresenter.mContext = this;
         systemMessagePresenter.setVM(new SystemMessageConstract.View() {
             @Override
@@ -160,100 +141,55 @@ public class MyUseActivity extends BaseActivity implements OnRefreshListener, On
             }
         }, new SystemMessageModel());
         sosPresenter.mContext = this;
-        sosPresenter.setVM(new SosListConstract.View() {
-            @Override
-            public void returnList(List<SosBean> data) {
-                returnPage(sosAdapter, data);
-            }
-
-            @Override
-            public void showLoading(String title) {
-
-            }
-
-            @Override
-            public void stopLoading() {
-
-            }
-
-            @Override
-            public void showErrorTip(String msg) {
-                MyUseActivity.this.showErrorTip(msg);
-            }
-        }, new SosModel());
+        sosPresenter.setVM(this, new SosModel());
         alarmMessagePresenter.mContext = this;
-        alarmMessagePresenter.setVM(new AlarmMessageConstract.View() {
-            @Override
-            public void returnData(AlarmListBean alarmListBean) {
-                returnPage(alarmMessageAdapter, alarmListBean.getData());
-            }
-
-            @Override
-            public void showLoading(String title) {
-
-            }
-
-            @Override
-            public void stopLoading() {
-
-            }
-
-            @Override
-            public void showErrorTip(String msg) {
-                MyUseActivity.this.showErrorTip(msg);
-            }
-        }, new AlarmMessageModel());
+        alarmMessagePresenter.setVM(this, new AlarmMessageModel());
         instructDetailPresenter.mContext = this;
-        instructDetailPresenter.setVM(new InstructDetailContract.View() {
-            @Override
-            public void returnDetail(InstructDetailBean mode) {
-                new AlertDialog.Builder(MyUseActivity.this)
-                        .setTitle(mode.getPlateNumber())
-                        .setMessage(mode.getName() + "\n发送人：" + mode.getOrginName() + "\n发送时间：" + mode.getSendTimeFormat()
-                                + "\n状态：" + mode.getStatusFormat())
-                        .setPositiveButton("确定", null)
-                        .show();
-            }
-
-            @Override
-            public void showLoading(String title) {
-
-            }
-
-            @Override
-            public void stopLoading() {
-
-            }
-
-            @Override
-            public void showErrorTip(String msg) {
-                MyUseActivity.this.showErrorTip(msg);
-            }
-        }, new InstructDetailModel());
+        instructDetailPresenter.setVM(this, new InstructDetailModel());
         addSosPresenter.mContext = this;
-        addSosPresenter.setVM(new AddSosConstract.View() {
-            @Override
-            public void isAdd(String msg) {
-                ToastUtil.showToast(msg);
-                sosDialog.dismiss();
-                onRefresh();
-            }
+        addSosPresenter.setVM(this, new AddSosModel());
+    }
 
-            @Override
-            public void showLoading(String title) {
+    @Override
+    public void returnData(List<InstructDetailBean> listBeans) {
+        returnPage(editLogAdapter, listBeans);
+    }
 
-            }
+    @Override
+    public void returnList(List<SosBean> data) {
+        returnPage(sosAdapter, data);
+    }
 
-            @Override
-            public void stopLoading() {
+    @Override
+    public void returnData(AlarmListBean alarmListBean) {
+        returnPage(alarmMessageAdapter, alarmListBean.getData());
+    }
 
-            }
+    @Override
+    public void returnDetail(InstructDetailBean mode) {
+        new AlertDialog.Builder(MyUseActivity.this)
+                .setTitle(mode.getPlateNumber())
+                .setMessage(mode.getName() + "\n发送人：" + mode.getOrginName() + "\n发送时间：" + mode.getSendTimeFormat()
+                        + "\n状态：" + mode.getStatusFormat())
+                .setPositiveButton("确定", null)
+                .show();
+    }
 
-            @Override
-            public void showErrorTip(String msg) {
-                MyUseActivity.this.showErrorTip(msg);
-            }
-        }, new AddSosModel());
+    @Override
+    public void isAdd(String msg) {
+        ToastUtil.showToast(msg);
+        sosDialog.dismiss();
+        onRefresh();
+    }
+
+    @Override
+    public void showLoading(String title) {
+
+    }
+
+    @Override
+    public void stopLoading() {
+
     }
 
     @Override
@@ -385,6 +321,7 @@ public class MyUseActivity extends BaseActivity implements OnRefreshListener, On
         }
     }
 
+    @Override
     public void showErrorTip(String msg) {
         irc1.setRefreshing(false);
         ToastUitl.showToastWithImg(msg, R.drawable.ic_wrong);

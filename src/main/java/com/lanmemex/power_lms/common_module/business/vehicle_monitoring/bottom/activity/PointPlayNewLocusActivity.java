@@ -754,19 +754,8 @@ public class PointPlayNewLocusActivity extends BaseActivity<LocusPresenter, Locu
             EventBus.getDefault().register(this);
         }
         mMHandler = new MHandler();
-        JsonData = getIntent().getStringExtra("currentData");
         mtype = getIntent().getStringExtra("type");
-        currentData = new Gson().fromJson(JsonData, CompanyItemBean.class);
-        carNumberColer = currentData.getCarNumberColor();
-        deviceId = currentData.getDeviceId();
-        carId = currentData.getCarId();
-        CarNumber = currentData.getCarNumber();
-        deviceStatus = currentData.getCarDisplayColorFormat();
-        // Source 1 sends IsExterior 1 with the track query; every other source keeps the default
-        // of 2.
-        if (currentData.getSource() == 1) {
-            IsExterior = 1;
-        }
+        setCar(getIntent().getStringExtra("currentData"));
         titleBarTitle.setText("轨迹");
         mMapView.showZoomControls(true);
         mBaiduMap = mMapView.getMap();
@@ -2001,16 +1990,22 @@ public class PointPlayNewLocusActivity extends BaseActivity<LocusPresenter, Locu
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2000 && resultCode == RESULT_OK) {
-            JsonData = data.getStringExtra("currentData");
-            currentData = new Gson().fromJson(JsonData, CompanyItemBean.class);
-            carNumberColer = currentData.getCarNumberColor();
-            deviceId = currentData.getDeviceId();
-            carId = currentData.getCarId();
-            CarNumber = currentData.getCarNumber();
-            deviceStatus = currentData.getCarDisplayColorFormat();
-            IsExterior = currentData.getSource() == 1 ? 1 : 2;
+            setCar(data.getStringExtra("currentData"));
             deviceNumberTV.setText(CarNumber);
         }
+    }
+
+    /** The car the track is for, from its CompanyItemBean JSON. */
+    private void setCar(String json) {
+        JsonData = json;
+        currentData = new Gson().fromJson(JsonData, CompanyItemBean.class);
+        carNumberColer = currentData.getCarNumberColor();
+        deviceId = currentData.getDeviceId();
+        carId = currentData.getCarId();
+        CarNumber = currentData.getCarNumber();
+        deviceStatus = currentData.getCarDisplayColorFormat();
+        // Source 1 sends IsExterior 1 with the track query; every other source sends 2.
+        IsExterior = currentData.getSource() == 1 ? 1 : 2;
     }
 
     @Override

@@ -54,7 +54,7 @@ import java.util.List;
  * the map under its centre mark; name, shape and colour are chosen below the map.
  */
 public class FenceListActivity extends BaseActivity<AddFencePresenter, AddFenceModel> implements AddFenceContract.View,
-        RailManageContract.View, OnLoadMoreListener {
+        RailManageContract.View, DeptContract.View, OnLoadMoreListener {
 
     @Bind(R.id.title_bar_title)
     TextView titleBarTitle;
@@ -110,31 +110,18 @@ public class FenceListActivity extends BaseActivity<AddFencePresenter, AddFenceM
         railPresenter.mContext = this;
         railPresenter.setVM(this, new RailManageModel());
         deptPresenter.mContext = this;
-        deptPresenter.setVM(new DeptContract.View() {
-            @Override
-            public void buildAlarmType(List<AlarmTypeBean> alarmTypeList) {
-            }
+        deptPresenter.setVM(this, new DeptModel());
+    }
 
-            @Override
-            public void buildDeptTree(List<CompanyItemBean> items) {
-                cars.clear();
-                addCars(items);
-                loadList();
-            }
+    @Override
+    public void buildAlarmType(List<AlarmTypeBean> alarmTypeList) {
+    }
 
-            @Override
-            public void showLoading(String title) {
-            }
-
-            @Override
-            public void stopLoading() {
-            }
-
-            @Override
-            public void showErrorTip(String msg) {
-                FenceListActivity.this.showErrorTip(msg);
-            }
-        }, new DeptModel());
+    @Override
+    public void buildDeptTree(List<CompanyItemBean> items) {
+        cars.clear();
+        addCars(items);
+        loadList();
     }
 
     @Override
