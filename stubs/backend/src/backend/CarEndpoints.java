@@ -405,6 +405,7 @@ class CarEndpoints {
         }
         car.addProperty("CarNumber", plate);
         car.addProperty("CarNumberColor", (int) call.number("CarNumberColor"));
+        car.addProperty("RelationShip", (int) call.number("RelationShip"));
         // The car's type, as the map and the lists name it, is its style's.
         car.add("CarType", style.get("Name"));
         car.addProperty("IconCode", (int) call.number("IconCode"));
@@ -412,7 +413,7 @@ class CarEndpoints {
                 "HuanBaoDengJi", "CarUser", "ContactTel"}) {
             car.addProperty(key, call.str(key).trim());
         }
-        for (String key : new String[]{"SeatCount", "ConsumePower", "RelationShip", "CarriageLong", "VehicularWeight"}) {
+        for (String key : new String[]{"SeatCount", "ConsumePower", "CarriageLong", "VehicularWeight"}) {
             car.addProperty(key, call.number(key));
         }
         for (String key : new String[]{"CarImg1", "CarImg2", "CarImg3"}) {

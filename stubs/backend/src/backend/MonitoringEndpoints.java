@@ -40,8 +40,10 @@ class MonitoringEndpoints {
     static void register(BackendServer backend) {
         Store store = backend.store;
         backend.add("getTravelList", true, call -> {
-            JsonObject car = call.str("PlateNumber").isEmpty() ? deviceCar(store, call.str("DeviceId")) : plateCar(store, call);
-            List<JsonObject> points = track(store, car, time(call, "StartTime"), time(call, "EndTime"));
+            // A temporary car (DataOrigin 20) has no device: its track is the phone fixes of its order.
+            List<JsonObject> points = call.str("DataOrigin").equals("20") ? OrderEndpoints.phoneTrack(store, call.str("StartTime"), call.str("EndTime"))
+                    : track(store, call.str("PlateNumber").isEmpty() ? deviceCar(store, call.str("DeviceId")) : plateCar(store, call),
+                    time(call, "StartTime"), time(call, "EndTime"));
             JsonObject travel = new JsonObject();
             JsonArray pois = new JsonArray();
             JsonArray parking = new JsonArray();

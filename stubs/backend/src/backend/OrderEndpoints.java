@@ -769,15 +769,8 @@ class OrderEndpoints {
         cost.addProperty("PriceOverTime", level == null ? 0 : level.get("PriceOverTime").getAsDouble());
         cost.addProperty("AmountOverMileage", overMileage * cost.get("PriceOverMileage").getAsDouble());
         cost.addProperty("AmountOverTime", overTime * cost.get("PriceOverTime").getAsDouble());
-        double surcharges = 0;
-        for (JsonElement element : array(order, "Surcharges")) {
-            JsonObject surcharge = store.find(store.table("CarFlowSurcharges"), "ID", s(element.getAsJsonObject(), "ID"));
-            if (surcharge != null) {
-                surcharges += surcharge.get("PerPrice").getAsDouble() * element.getAsJsonObject().get("Num").getAsDouble();
-            }
-        }
         cost.addProperty("AmountSum", cost.get("AmountBase").getAsDouble() + cost.get("AmountOverMileage").getAsDouble()
-                + cost.get("AmountOverTime").getAsDouble() + surcharges);
+                + cost.get("AmountOverTime").getAsDouble());
         return cost;
     }
 
@@ -814,6 +807,36 @@ class OrderEndpoints {
             }
         }
         throw new ApiException(500, "暂无车辆位置");
+    }
+
+    /**
+     * The travel list of a temporary car (DataOrigin 20): the fixes the phone of its driver sent
+     * (PostPhoneLocation) from one time to another, for the order whose trip began at the first.
+     */
+    static List<JsonObject> phoneTrack(Store store, String from, String to) {
+        List<JsonObject> points = new ArrayList<>();
+        for (JsonObject order : orders(store)) {
+            if (!from.equals(s(order, "StartUseCarTime"))) {
+                continue;
+            }
+            for (JsonElement element : array(order, "Cars")) {
+                JsonObject car = element.getAsJsonObject();
+                if (store.find(store.table("Cars"), "CarId", s(car, "CarId")) != null) {
+                    continue;
+                }
+                for (JsonObject fix : store.where(store.table("PhoneLocations"), "Phone", driverPhone(store, car))) {
+                    if (s(fix, "GpsTime").compareTo(from) >= 0 && s(fix, "GpsTime").compareTo(to) <= 0) {
+                        JsonObject point = fix.deepCopy();
+                        JsonObject last = points.isEmpty() ? null : points.get(points.size() - 1);
+                        point.add("GpsTimeFormat", fix.get("GpsTime"));
+                        point.addProperty("Mileage_Interval", last == null ? 0 : Math.round(MonitoringEndpoints.metres(
+                                last.get("Lat").getAsDouble(), last.get("Lng").getAsDouble(), fix.get("Lat").getAsDouble(), fix.get("Lng").getAsDouble()) * 10) / 10.0);
+                        points.add(point);
+                    }
+                }
+            }
+        }
+        return points;
     }
 
     /** Whether the order shows in the caller's list of that module. */

@@ -227,7 +227,7 @@ class WorkbenchEndpoints {
                 check.addProperty(key, call.str(key));
             }
             check.addProperty("CheckResult", "通过");
-            if (!check.has("OfficeDate")) {
+            if (field(check, "OfficeDate").isEmpty()) {
                 check.addProperty("OfficeDate", today());
             }
             // The reviewed person becomes (or stays) staff of the company with the chosen role.

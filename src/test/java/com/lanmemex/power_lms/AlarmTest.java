@@ -212,6 +212,17 @@ public class AlarmTest extends AppTestBase {
     }
 
     @Test
+    public void aTypeUncheckedAfterPagingShowsTheNewFirstPageAlone() {
+        Activity list = alarmList("常规告警");
+        RecyclerView irc = list.findViewById(R.id.irc);
+        irc.scrollBy(0, 100000);
+        waitFor(() -> rows(irc).size() == 12);
+        clickListRow(popupWithRows(list.findViewById(R.id.lin_sel_1), R.id.id_tree).findViewById(R.id.id_tree), "超速报警");
+        waitFor(() -> screen(list).contains("报警条数 8|"));
+        assertEquals(8, rows(irc).size());
+    }
+
+    @Test
     public void theFilterShowsOnlyTheAlarmsOfTheChosenStateCarsTypesAndTime() {
         Activity list = alarmList("常规告警");
         click(list.findViewById(R.id.iv_right));

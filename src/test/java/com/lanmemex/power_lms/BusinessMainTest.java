@@ -319,6 +319,19 @@ public class BusinessMainTest extends AppTestBase {
     }
 
     @Test
+    public void theCarListsArrowTappedFirstExpandsTheTree() throws Exception {
+        BusinessMainActivity main = business("admin", "Admin@2024");
+        Fragment monitoring = tab(main, "车辆监控");
+        View map = monitoring.getView();
+        waitFor(() -> markers(monitoring).size() == 6);
+        click(map.findViewById(R.id.iv_car));
+        int collapsed = ((ListView) map.findViewById(R.id.id_tree)).getAdapter().getCount();
+        click(map.findViewById(R.id.iv_car_expand));
+        assertEquals("1", map.findViewById(R.id.iv_car_expand).getTag());
+        assertTrue(((ListView) map.findViewById(R.id.id_tree)).getAdapter().getCount() > collapsed);
+    }
+
+    @Test
     public void searchFindsACarByTerminalAndShowsItOnTheMap() {
         BusinessMainActivity main = business("admin", "Admin@2024");
         View map = tab(main, "车辆监控").getView();

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +48,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Scanner;
 
 /**
@@ -290,6 +292,59 @@ public class OfficialCarOrderTest extends AppTestBase {
         // The car turned: the service uploads the new fix.
         shadowOf(locations).simulateLocation(fix(23.150, 113.330, 90, 5000));
         LatLng expected = BDMapUtils.convert(new LatLng(23.150, 113.330));
+        MapView map = detail.findViewById(R.id.map);
+        waitFor(() -> {
+            click(detail.findViewById(R.id.myPositionIV));
+            return Math.abs(map.getMap().getMapStatus().target.latitude - expected.latitude) < 1e-6;
+        });
+    }
+
+    @Test
+    public void aTemporaryCarsTrackIsTheWayItsDriversPhoneWent() throws Exception {
+        BusinessMainActivity main = business("admin", "Admin@2024");
+        MyOrderActivity driving = orders(main, "接单管理");
+        Activity detail = open(driving, "全部", 0);
+        press(detail, "抢单");
+        confirm(null);
+        waitFor(() -> text(detail, R.id.stateTV).equals("待出发"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+        press(detail, "开始出发");
+        waitFor(() -> startedClass(detail) != null);
+        Activity mileage = next(detail);
+        ((EditText) mileage.findViewById(R.id.edt_licheng)).setText("100");
+        click(mileage.findViewById(R.id.rel_creama));
+        takePhoto(mileage);
+        click(mileage.findViewById(R.id.tv_submit));
+        waitFor(() -> text(detail, R.id.stateTV).equals("已出发"));
+
+        // On the way the car turns at two places: each time the phone reports where it is.
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Robolectric.buildService(LocationService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
+        report(locations, 23.140, 113.320, 0);
+        report(locations, 23.150, 113.330, 90);
+        phoneShown(detail, 23.150, 113.330);
+        report(locations, 23.160, 113.340, 180);
+        report(locations, 23.160, 113.340, 270);
+        phoneShown(detail, 23.160, 113.340);
+
+        // Opened again, the order draws the car's way from the first place the phone reported.
+        detail.finish();
+        MapView map = open(driving, "全部", 0).findViewById(R.id.map);
+        LatLng first = BDMapUtils.convert(new LatLng(23.150, 113.330));
+        waitFor(() -> overlays(map).stream().anyMatch(line -> line instanceof Polyline && ((Polyline) line).getPoints().get(0).equals(first)));
+    }
+
+    /** A second later (the service takes one fix a second), the phone is there, heading that way. */
+    private static void report(LocationManager locations, double lat, double lng, float bearing) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(locations).simulateLocation(fix(lat, lng, bearing, 0));
+    }
+
+    /** Taps the detail's car position until the map centres on where the phone last reported. */
+    private static void phoneShown(Activity detail, double lat, double lng) {
+        LatLng expected = BDMapUtils.convert(new LatLng(lat, lng));
         MapView map = detail.findViewById(R.id.map);
         waitFor(() -> {
             click(detail.findViewById(R.id.myPositionIV));

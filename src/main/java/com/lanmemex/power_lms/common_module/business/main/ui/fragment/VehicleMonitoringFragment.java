@@ -375,7 +375,7 @@ public class VehicleMonitoringFragment extends BaseFragment<VehicleMonitoringPre
                 if (ll_right_panel.isShown()) {
                     if (mLinkedList != null && mLinkedList.size() > 0) {
                         // Tag "0" means collapsed and "1" expanded. The tag must already be set
-                        // before this click.
+                        // (the layout starts it at "0") before this click.
                         String tag = (String) iv_car_expand.getTag();
                         if (tag.equals("0")) {
                             mAdapter.expanAll();

@@ -107,7 +107,7 @@ public class TrackActivity extends BaseActivity<TrackPresenter, TrackModel> impl
         mBaiduMap.clear();
         mBaiduMap.addOverlay(options);
         mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLngZoom(center, 18.0f));
-        BDMapUtils.LatToAddress2(center.latitude, center.longitude, adsTV, "");
+        BDMapUtils.LatToAddress2(bean.getLat(), bean.getLng(), adsTV, "");
     }
 
     @OnClick({R.id.title_bar_back, R.id.tv_device_number})

@@ -480,6 +480,7 @@ public class NewAlarmListActivity extends BaseActivity<AlarmListPresenter, Alarm
 
                 AlarmTypes = jsonArray1;
 
+                alarmListAdapter.getPageBean().setRefresh(true);
                 mStartPage = 1;
                 startProgressDialog2();
                 mPresenter.getAlarmList(AlarmType1, CarIds, AlarmTypes, StartTime, EndTime, type,mStartPage);
