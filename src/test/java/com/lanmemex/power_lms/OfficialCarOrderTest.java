@@ -612,7 +612,11 @@ public class OfficialCarOrderTest extends AppTestBase {
 
     /** The clickable tile whose label is that text. */
     private static View tileView(View bench, String label) {
-        View tile = findText(bench, label);
+        // The tiles of the grids, not the row above them that may name the same job.
+        View tile = findText(bench.findViewById(R.id.lin_kacheriji), label);
+        if (tile == null) {
+            tile = findText(bench.findViewById(R.id.lin_ycgl), label);
+        }
         while (tile != null && !tile.hasOnClickListeners()) {
             tile = (View) tile.getParent();
         }
