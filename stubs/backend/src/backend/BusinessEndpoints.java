@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
@@ -446,7 +448,7 @@ class BusinessEndpoints {
     }
 
     /** getCompanyList's node of a company (CompanyItemBean): child companies, then cars. */
-    static JsonObject companyItem(Store store, JsonObject company, String parentId) {
+    static JsonObject companyItem(Store store, JsonObject company, String parentId) throws ApiException {
         String id = company.get("CompanyId").getAsString();
         JsonObject node = new JsonObject();
         node.addProperty("ID", id);
@@ -465,7 +467,7 @@ class BusinessEndpoints {
     }
 
     /** A car as CompanyItemBean: its last known state, formatted as the screens show it. */
-    static JsonObject carItem(Store store, JsonObject car) {
+    static JsonObject carItem(Store store, JsonObject car) throws ApiException {
         JsonObject item = new JsonObject();
         for (String key : new String[]{"CarId", "CarNumber", "CarNumberColor", "CarType", "DeviceId", "DeviceNumber", "DeviceType",
                 "VideoChannelNumber", "IconCode", "Lat", "Lng", "Speed", "Angle", "Acc", "CarStatus", "PositioningStatus",
@@ -486,7 +488,18 @@ class BusinessEndpoints {
         item.addProperty("TaskStateFormat", taskName(car.get("TaskState").getAsInt()));
         item.addProperty("GpsTimeFormat", car.get("GpsTime").getAsString());
         item.addProperty("Status_StartTime", car.get("GpsTime").getAsString());
-        item.addProperty("Mileage_DayFormat", car.get("Mileage_Day").getAsDouble() + "km");
+        item.addProperty("Mileage_DayFormat", String.valueOf(car.get("Mileage_Day").getAsDouble()));
+        // This month's kilometres and the satellites of the latest fix, from the car's track.
+        List<JsonObject> month = MonitoringEndpoints.track(store, car, LocalDate.now().withDayOfMonth(1).atStartOfDay(), LocalDateTime.now());
+        double metres = 0;
+        for (JsonObject point : month) {
+            metres += point.get("Mileage_Interval").getAsDouble();
+        }
+        item.addProperty("Mileage_Month", Math.round(metres / 100) / 10.0);
+        item.addProperty("Mileage_MonthFormat", String.valueOf(Math.round(metres / 100) / 10.0));
+        if (!month.isEmpty()) {
+            item.add("Satellite", month.get(month.size() - 1).get("Satellite"));
+        }
         item.addProperty("IconVersion", iconVersion(store, car));
         item.add("IconAngle", car.get("Angle"));
         JsonArray drivers = new JsonArray();

@@ -385,6 +385,7 @@ public class BusinessMainTest extends AppTestBase {
         View panel = carPanel(main, "粤A10001");
         assertEquals("42.5km/h", text(panel, R.id.state_speed));
         assertTrue(text(panel, R.id.state_state).startsWith("行驶"));
+        assertTrue(text(panel, R.id.tv1), text(panel, R.id.tv1).matches(".*日里程：[0-9.]+公里，月里程：[0-9.]+公里.*"));
         waitFor(() -> text(panel, R.id.tv_2_dw).contains("天河体育中心附近"));
         click(panel.findViewById(R.id.tv_ddh));
         assertTrue(texts(panel.findViewById(R.id.recycler_view2)).contains("张师傅"));
