@@ -495,8 +495,9 @@ class BusinessEndpoints {
         for (JsonObject point : month) {
             metres += point.get("Mileage_Interval").getAsDouble();
         }
-        item.addProperty("Mileage_Month", Math.round(metres / 100) / 10.0);
-        item.addProperty("Mileage_MonthFormat", String.valueOf(Math.round(metres / 100) / 10.0));
+        double km = Math.round(metres / 100) / 10.0;
+        item.addProperty("Mileage_Month", km);
+        item.addProperty("Mileage_MonthFormat", String.valueOf(km));
         if (!month.isEmpty()) {
             item.add("Satellite", month.get(month.size() - 1).get("Satellite"));
         }
