@@ -100,12 +100,13 @@ public class Test2Activity extends BaseActivity {
         postMap.put("Noise", "F81689F22892C1394624099EE4CED994FB67C4C3");
 
         String s1234125 = "" ;
-        // sign sorts the keys, so HashMap order does not affect the result. On exception the body
-        // is still sent, with Sign left at its initial value.
+        // sign sorts the keys, so HashMap order does not affect the result. On exception nothing
+        // is sent.
         try {
             s1234125 = sign(postMap,private_key);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         StringBodyParamBuilder builder = StringBodyParamBuilder.create2();
         builder.add("APPID","YOUR_APP_ID");
@@ -121,6 +122,7 @@ public class Test2Activity extends BaseActivity {
 
                    @Override
                    protected void _onError(String message) {
+                       Log.e("11111111111111111", message + "==========获取失败。");
                    }
 
                    @Override
