@@ -216,6 +216,14 @@ public class New_LoginActivity extends BaseActivity<LoginPresenter, LoginModel> 
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mcontext == this) {
+            mcontext = null;
+        }
+    }
+
+    @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
@@ -447,6 +455,7 @@ public class New_LoginActivity extends BaseActivity<LoginPresenter, LoginModel> 
 
     @Override
     public void returnValidPasswordStrongView(CheckPwdBean mCheckPwdBean) {
+        stopProgressDialog();
         if (mCheckPwdBean.getData().getLevel()<30){
             //密码不达标，提示用户去修改
             BtnClickMessageDialog stopCarDialog=new BtnClickMessageDialog(New_LoginActivity.this,mCheckPwdBean.getMessage(),"暂不修改",
@@ -578,7 +587,6 @@ public class New_LoginActivity extends BaseActivity<LoginPresenter, LoginModel> 
             });
             mdialogCarpeodle.show();
             mdialogCarpeodle.setCanceledOnTouchOutside(true);
-            startUpdate3(appUpdateBean);
         }
 
 
