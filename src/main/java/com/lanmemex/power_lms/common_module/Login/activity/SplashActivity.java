@@ -118,6 +118,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
         } else if (enterprisePower) {
             SPDefaultHelper.saveInt("选择身份类型", 1);
             BusinessMainActivity.goToPage(this);
+        } else {
+            New_LoginActivity.goToPage(this, "yes");
         }
         finish();
     }
