@@ -149,7 +149,7 @@ public class BusinessBeanAdapter extends BaseAdapter {
 
         final ViewHolder finalViewHolder = holder;
         // While BusinessMainActivity.isAnimating is true no listener is attached, so a newly
-        // inflated row ignores taps until bound again. A recycled row keeps its earlier listener.
+        // inflated or recycled row ignores taps until bound again.
         if (!BusinessMainActivity.isAnimating){
             convertView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -159,6 +159,8 @@ public class BusinessBeanAdapter extends BaseAdapter {
                     mSelectListener.onItemClick(brandsList.get(position), position, finalViewHolder.anmianview);
                 }
             });
+        } else {
+            convertView.setOnClickListener(null);
         }
 
         return convertView;
