@@ -16,12 +16,12 @@ public class PutBusinessAdapter extends CommonRecycleViewAdapter<SearchCompanyBe
 
     public PutBusinessAdapter(Context context, int layoutId, List<SearchCompanyBean> resid, JoinListener pushclickListener) {
         super(context, layoutId, resid);
-        mcontext = context;
+        mcontext = context.getApplicationContext();
         this.pushclickListener = pushclickListener;
     }
 
     /**
-     * Static, so every instance shares the context of the most recently constructed adapter.
+     * Static, so every instance shares the application context taken from the most recently constructed adapter.
      */
     public static Context mcontext;
 
