@@ -39,7 +39,7 @@ public class MqttHearbeatOnlineBean implements Serializable {
      * IconVersion, Mileage_DayFormat, GpsTimeFormat, CarDisplayColorFormat, CarId and AccFormat.
      * The rest return null as stored, so their callers must check.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * Gson reads and writes the field itself, so the getID/setID names play no part in
