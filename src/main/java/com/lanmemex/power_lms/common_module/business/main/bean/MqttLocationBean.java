@@ -36,7 +36,7 @@ public class MqttLocationBean implements Serializable {
      * can't be told apart from an absent value. Int fields need whole numbers in the JSON: a value
      * such as 12.5 makes parsing fail.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         @SerializedName("CarStatus")
         private int CarStatus;
