@@ -128,7 +128,7 @@ public class BottomControlPanel implements MyLayout.MyLayoutCallBack {
         mPopupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         my_layout.setCallBack(this);
         mPopupWindow.setOutsideTouchable(false);
-        mPopupWindow.showAtLocation(lin_veh_bottom, Gravity.BOTTOM, 0, 0);
+        mPopupWindow.showAtLocation(mContext.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -187,6 +187,9 @@ public class BottomControlPanel implements MyLayout.MyLayoutCallBack {
     public void show(View v, Context context) {
         mContext = (Activity) context;
         mControlPanelListener.onShowNextPreCar(v.getHeight());
+        if (monitorResponseBean != null) {
+            beginRefreshTimer();
+        }
         mPopupWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
     }
 
@@ -214,6 +217,9 @@ public class BottomControlPanel implements MyLayout.MyLayoutCallBack {
                 expend();
                 break;
             case R.id.iv_close://关闭
+                if (sendMsgTimer != null) {
+                    sendMsgTimer.cancel();
+                }
                 mControlPanelListener.onDismissNextPreCar();
                 mPopupWindow.dismiss();
                 break;
