@@ -270,8 +270,8 @@ public class BusinessMainActivity extends BaseActivity<MainPresenter, MainModel>
 
     /**
      * This waits one second on a worker thread, then on the UI thread stops the spin and unlocks
-     * clicks. myAdapter must already exist; it is created only in the drawer-list branch of
-     * getChangeCompanys.
+     * clicks. The highlight is updated only when myAdapter exists; it is created only in the
+     * drawer-list branch of getChangeCompanys.
      */
     public void dissmissAnimation() {
         if (animation != null) {
@@ -294,8 +294,10 @@ public class BusinessMainActivity extends BaseActivity<MainPresenter, MainModel>
                             // The highlight moves to the new company only here, after the whole
                             // switch chain has finished. Until then the adapter keeps the old
                             // position, and clicks compare against it.
-                            myAdapter.selectPosition = mselectPosition;
-                            myAdapter.notifyDataSetChanged();
+                            if (myAdapter != null) {
+                                myAdapter.selectPosition = mselectPosition;
+                                myAdapter.notifyDataSetChanged();
+                            }
                         }
                     });
                 }
@@ -670,6 +672,7 @@ public class BusinessMainActivity extends BaseActivity<MainPresenter, MainModel>
                     public void selectCompany(ChangeCompanyBean s) {
                         noCompanyDialog.dismiss();
                         showDialog();
+                        selectBrand = s;
                         tenantIdCompanyIdBean.setCompanyId(s.getCompanyId());
                         tenantIdCompanyIdBean.setCompanyName(s.getCompanyName());
                         tenantIdCompanyIdBean.setStaffId(s.getStaffId());
@@ -981,7 +984,7 @@ public class BusinessMainActivity extends BaseActivity<MainPresenter, MainModel>
             panoramaView.setPanoramaImageLevel(PanoramaView.ImageDefinition.ImageDefinitionMiddle);
             fl_panorama.addView(panoramaView, 0);
         } else {
-            panoramaView = (PanoramaView) fl_panorama.getChildAt(tabLayout.getCurrentTab());
+            panoramaView = (PanoramaView) fl_panorama.getChildAt(0);
         }
         panoramaView.setPanoramaViewListener(new PanoramaViewListener() {
             @Override
@@ -1027,6 +1030,7 @@ public class BusinessMainActivity extends BaseActivity<MainPresenter, MainModel>
     public void hideVRMap() {
         fl_panorama.setVisibility(View.GONE);
         if (fl_panorama.getChildCount() > 1) {
+            ((PanoramaView) fl_panorama.getChildAt(0)).destroy();
             fl_panorama.removeViewAt(0);
         }
     }
@@ -1035,7 +1039,7 @@ public class BusinessMainActivity extends BaseActivity<MainPresenter, MainModel>
     public void updateVRMap(double latitude, double longitude) {
         // This updates only while a panorama is present. Otherwise the call does nothing.
         if (fl_panorama.getChildCount() > 1 && fl_panorama.getChildAt(0) instanceof PanoramaView) {
-            PanoramaView vr_img = (PanoramaView) fl_panorama.getChildAt(tabLayout.getCurrentTab());
+            PanoramaView vr_img = (PanoramaView) fl_panorama.getChildAt(0);
             vr_img.setPanorama(latitude, longitude);
 
         }
@@ -1073,7 +1077,7 @@ public class BusinessMainActivity extends BaseActivity<MainPresenter, MainModel>
         EventBus.getDefault().unregister(this);
         ChangeModeController.onDestory();
         if (fl_panorama != null && fl_panorama.getChildCount() > 1) {
-            PanoramaView panoramaView = (PanoramaView) fl_panorama.getChildAt(tabLayout.getCurrentTab());
+            PanoramaView panoramaView = (PanoramaView) fl_panorama.getChildAt(0);
             panoramaView.destroy();
         }
         unregisterReceiver(mReceiver);
@@ -1090,7 +1094,7 @@ public class BusinessMainActivity extends BaseActivity<MainPresenter, MainModel>
         }
         UpdateFunGO.onResume(this);
         if (fl_panorama.getChildCount() > 1) {
-            PanoramaView panoramaView = (PanoramaView) fl_panorama.getChildAt(tabLayout.getCurrentTab());
+            PanoramaView panoramaView = (PanoramaView) fl_panorama.getChildAt(0);
             panoramaView.onResume();
         }
         connectMqtt();
@@ -1158,7 +1162,7 @@ public class BusinessMainActivity extends BaseActivity<MainPresenter, MainModel>
         // A sticky "不刷新" replaces the earlier sticky "刷新" while the screen is paused.
         EventBus.getDefault().postSticky(new EventbusBean("不刷新", ""));
         if (fl_panorama.getChildCount() > 1) {
-            PanoramaView panoramaView = (PanoramaView) fl_panorama.getChildAt(tabLayout.getCurrentTab());
+            PanoramaView panoramaView = (PanoramaView) fl_panorama.getChildAt(0);
             panoramaView.onPause();
         }
     }
