@@ -155,6 +155,8 @@ public class HomePageFragment extends BaseFragment<PersonDetailPresenter, Person
         if (!UserManager.getTenComBean().getCompanyId().equals("") && !UserManager.getTenComBean().getCompanyId().equals("00000000-0000-0000-0000-000000000000")
                 && PurviewUtil.moduleIsExist("首页-订单状态")) {
             mPresenter.CarFlowOrderNeedToDoPresenter();
+        } else {
+            workBeanchAdapter.replaceAll(new ArrayList<WorkBeanchBean>());
         }
     }
 
