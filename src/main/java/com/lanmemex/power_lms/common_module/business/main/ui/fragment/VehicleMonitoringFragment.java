@@ -1184,7 +1184,7 @@ public class VehicleMonitoringFragment extends BaseFragment<VehicleMonitoringPre
                 Toast.makeText(getActivity(), "系统检测到未开启GPS定位服务", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent();
                 intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                // Code 1315 comes back to onActivityResult, which repeats this check.
+                // Code 1315 comes back to onActivityResult, which repeats this check once GPS is on.
                 startActivityForResult(intent, 1315);
             }
         }
@@ -1361,7 +1361,9 @@ public class VehicleMonitoringFragment extends BaseFragment<VehicleMonitoringPre
             }
         } else if (requestCode == 1315) {
             //从跳转到系统的默认设置页面回来后重新触发申请权限
-            requestPermission();
+            if (getActivity() != null && ((LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                requestPermission();
+            }
         }
     }
 
@@ -1412,6 +1414,7 @@ public class VehicleMonitoringFragment extends BaseFragment<VehicleMonitoringPre
         this.companyBeanList = companyBeanList;
         // Each new company list starts a fresh worker thread. Marker building then begins
         // immediately through message -10.
+        quitLooperThreads();
         handlerThread = new HandlerThread("addmarker");
         //开启线程
         handlerThread.start();
@@ -1714,6 +1717,10 @@ public class VehicleMonitoringFragment extends BaseFragment<VehicleMonitoringPre
             // 退出时销毁定位
             mLocationClient.stop();
         }
+        if (sendMsgTimer != null) {
+            sendMsgTimer.cancel();
+        }
+        quitLooperThreads();
         // 关闭定位图层
         mBaiduMap.setMyLocationEnabled(false);
         // Nulled after destroy so that the location listener stops touching it.
@@ -1890,7 +1897,6 @@ public class VehicleMonitoringFragment extends BaseFragment<VehicleMonitoringPre
         // tapped.
         if (currentMarkerIndex == 0) {
             currentMarkerIndex = mAllMarkerList.size() - 1;
-            currentMarkerIndex = currentMarkerIndex - 1;
         } else if (currentMarkerIndex > 0) {
             currentMarkerIndex = currentMarkerIndex - 1;
         }
@@ -1912,7 +1918,6 @@ public class VehicleMonitoringFragment extends BaseFragment<VehicleMonitoringPre
             currentMarkerIndex = currentMarkerIndex + 1;
         } else if (currentMarkerIndex == mAllMarkerList.size() - 1) {
             currentMarkerIndex = 0;
-            currentMarkerIndex = currentMarkerIndex + 1;
         }
 
         onMarkerClick((Marker) mAllMarkerList.get(currentMarkerIndex));
@@ -1930,6 +1935,15 @@ public class VehicleMonitoringFragment extends BaseFragment<VehicleMonitoringPre
      */
     HandlerThread handlerThread;
     Handler childHandler;
+
+    private void quitLooperThreads() {
+        if (childHandler != null && (handlerThread == null || childHandler.getLooper() != handlerThread.getLooper())) {
+            childHandler.getLooper().quitSafely();
+        }
+        if (handlerThread != null) {
+            handlerThread.quitSafely();
+        }
+    }
 
     //开启子线程，用来接受主线程发送的消息
     class ChildCallback implements Handler.Callback {
@@ -1953,6 +1967,7 @@ public class VehicleMonitoringFragment extends BaseFragment<VehicleMonitoringPre
                             // looper. From here on, update messages posted through childHandler
                             // are parsed by this handleMessage rather than by ChildCallback. The
                             // message that triggered the switch is handed to it first.
+                            Handler previous = childHandler;
                             childHandler = new Handler() {
                                 @SuppressLint("WrongConstant")
                                 @Override
@@ -2202,6 +2217,9 @@ public class VehicleMonitoringFragment extends BaseFragment<VehicleMonitoringPre
                                 }
                             };
                             childHandler.sendMessage(first);
+                            if (previous != null && (handlerThread == null || previous.getLooper() != handlerThread.getLooper())) {
+                                previous.getLooper().quitSafely();
+                            }
                             // Blocks this thread for as long as its looper runs. Without this
                             // call, the handler above would never receive a message.
                             Looper.loop();
@@ -2636,8 +2654,9 @@ public class VehicleMonitoringFragment extends BaseFragment<VehicleMonitoringPre
             public void run() {
                 // Runs on the Timer thread. It polls only for the selected car, and only when its
                 // source is 1.
-                if (currentMarker != null) {
-                    NewCompanyBean extraInfo = (NewCompanyBean) currentMarker.getExtraInfo().getSerializable("item");
+                Marker marker = currentMarker;
+                if (marker != null) {
+                    NewCompanyBean extraInfo = (NewCompanyBean) marker.getExtraInfo().getSerializable("item");
                     if (extraInfo.getCarData().getSource() == 1) {
                         mPresenter.getCarRealTimeLocationPresenter(extraInfo.getCarNumber(), extraInfo.getCarData().getColor(), 1);
                     }
