@@ -108,6 +108,7 @@ public class MyUseActivity extends BaseActivity implements OnRefreshListener, On
     private CommonRecycleViewAdapter currentAdapter;
     private String currentTab = "";
     private int mStartPage = 1;
+    private boolean loadingMore;
 
     @Override
     public int getLayoutId() {
@@ -283,6 +284,7 @@ public class MyUseActivity extends BaseActivity implements OnRefreshListener, On
     @Override
     public void onRefresh() {
         currentAdapter.getPageBean().setRefresh(true);
+        loadingMore = false;
         mStartPage = 1;
         loadPage();
     }
@@ -290,6 +292,7 @@ public class MyUseActivity extends BaseActivity implements OnRefreshListener, On
     @Override
     public void onLoadMore(View loadMoreView) {
         currentAdapter.getPageBean().setRefresh(false);
+        loadingMore = true;
         mStartPage++;
         irc1.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
         loadPage();
@@ -303,6 +306,7 @@ public class MyUseActivity extends BaseActivity implements OnRefreshListener, On
         if (adapter != currentAdapter) {
             return;
         }
+        loadingMore = false;
         if ((list == null || list.size() == 0) && mStartPage == 1) {
             irc1.setRefreshing(false);
             adapter.clear();
@@ -324,6 +328,11 @@ public class MyUseActivity extends BaseActivity implements OnRefreshListener, On
     @Override
     public void showErrorTip(String msg) {
         irc1.setRefreshing(false);
+        if (loadingMore) {
+            loadingMore = false;
+            mStartPage--;
+            irc1.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
+        }
         ToastUitl.showToastWithImg(msg, R.drawable.ic_wrong);
     }
 
@@ -400,6 +409,9 @@ public class MyUseActivity extends BaseActivity implements OnRefreshListener, On
 
     @Override
     protected void onDestroy() {
+        if (sosDialog != null && sosDialog.isShowing()) {
+            sosDialog.dismiss();
+        }
         instructListPresenter.onDestroy();
         systemMessagePresenter.onDestroy();
         sosPresenter.onDestroy();
