@@ -192,6 +192,9 @@ public class MyCarListAdapter extends CommonRecycleViewAdapter<NewMyCarListBean.
                         tv_ygx.setVisibility(View.GONE);
                     } else {
 
+                        tv_djc.setVisibility(View.GONE);
+                        tv_ygx.setVisibility(View.GONE);
+
                         // Each entry updates only the badge for its own state; entries with other
                         // states leave the views untouched.
                         for (NewMyCarListBean.ExBusinessCarPageListsBean.DataBean.CarShareStatesBean carShareStatesBean : workBeanchBean.getCarShareStates()) {
@@ -235,7 +238,6 @@ public class MyCarListAdapter extends CommonRecycleViewAdapter<NewMyCarListBean.
                             } else if (mtype.equals("1_3")) {
 
                                 tv_djc.setVisibility(View.GONE);
-                                tv_ygx.setVisibility(View.VISIBLE);
 
                                 if (carShareStatesBean.getShareState() == 30) { //已共享
 
