@@ -36,7 +36,7 @@ public class NewMyCarListBean implements Serializable {
     /**
      * Paging envelope for one page of car rows. All the int fields default to 0 when absent.
      */
-    public static class ExBusinessCarPageListsBean {
+    public static class ExBusinessCarPageListsBean implements Serializable {
         @SerializedName("PageIndex")
         private int pageIndex;
         @SerializedName("PageSize")
@@ -131,7 +131,7 @@ public class NewMyCarListBean implements Serializable {
         /**
          * One car row.
          */
-        public static class DataBean {
+        public static class DataBean implements Serializable {
             @SerializedName("CarBrand")
             private String carBrand;
             @SerializedName("CarId")
@@ -313,7 +313,7 @@ public class NewMyCarListBean implements Serializable {
              * One share record for this car. All times are kept as raw strings and never parsed
              * here.
              */
-            public static class CarSharesBean {
+            public static class CarSharesBean implements Serializable {
                 @SerializedName("ID")
                 private String iD;
                 @SerializedName("CheckReason")
@@ -508,7 +508,7 @@ public class NewMyCarListBean implements Serializable {
              * Count of share records in one share state. shareStateFormat carries its display
              * text.
              */
-            public static class CarShareStatesBean {
+            public static class CarShareStatesBean implements Serializable {
                 @SerializedName("ShareState")
                 private int shareState;
                 @SerializedName("ShareStateFormat")
