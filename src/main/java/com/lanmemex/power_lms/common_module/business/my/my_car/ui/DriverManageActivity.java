@@ -109,6 +109,7 @@ public class DriverManageActivity extends BaseActivity<clgl_SiJiGuanLiPresenter,
 
     @Override
     public void showErrorTip(String msg) {
+        stopProgressDialog();
         ToastUitl.showToastWithImg(msg, R.drawable.ic_wrong);
     }
 
@@ -207,6 +208,7 @@ public class DriverManageActivity extends BaseActivity<clgl_SiJiGuanLiPresenter,
 
     @Override
     protected void onDestroy() {
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -238,6 +240,7 @@ public class DriverManageActivity extends BaseActivity<clgl_SiJiGuanLiPresenter,
 
     @Override
     public void returnCarBindDriver_ByCarId_ListView(List<SiJiGuanLiListBean> carEntity) {
+        stopProgressDialog();
         // The whole list is replaced, so an empty result clears it.
         mdriverAdapter.replaceAll(carEntity);
     }
