@@ -206,8 +206,7 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
 
     List<DongLiLeiXingBean> mdonglileixinglist = new ArrayList<DongLiLeiXingBean>();
     /**
-     * The car type and level ids below are assigned when a row is tapped or picked by default, not
-     * on confirm.
+     * The car type and level ids below are assigned only when the car type popup is confirmed.
      */
     private int mcxdjselectPosition = 0;
     private String mCarTypeId = "";
@@ -739,7 +738,7 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
                     return;
                 }
 
-                BigImagePagerActivity.startImagePagerActivity(this, urls2, 1);
+                BigImagePagerActivity.startImagePagerActivity(this, urls2, Math.min(mCarImg1.equals("") ? 0 : 1, urls2.size() - 1));
                 break;
             case R.id.fra2_left://点击查看
                 ArrayList<String> urls3 = new ArrayList<>();
@@ -756,7 +755,7 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
                     ToastUtil.showToast("暂无图片");
                     return;
                 }
-                BigImagePagerActivity.startImagePagerActivity(this, urls3, 2);
+                BigImagePagerActivity.startImagePagerActivity(this, urls3, urls3.size() - 1);
                 break;
             //车辆照片删除
             case R.id.img_close1://车辆照片1进行删除
@@ -874,8 +873,7 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
                     return;
                 }
 
-                // Both ids are assigned as soon as the car type popup selects or defaults a row,
-                // even without confirm.
+                // Both ids are assigned only when the car type popup is confirmed.
                 if (mCarTypeId.equals("") || mCarStyleLevelId.equals("")) {
                     ToastUtil.showToast("请选择车辆类型");
                     return;
@@ -1285,8 +1283,7 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
     }
 
     /**
-     * Car type popup: a style grid above a level grid. Confirm only writes the label, because the
-     * ids are already set by cxData and cxdjData.
+     * Car type popup: a style grid above a level grid. Confirm writes the label and both ids.
      */
     public void cplxPopwindow() {
 
@@ -1313,6 +1310,8 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
                 // Confirm needs both a style and a level.
                 if (mcxselectBrand != null && mcxdjselectBrand != null) {
                     tvSelCllx.setText(mcxselectBrand.getName() + " " + mcxdjselectBrand.getName());
+                    mCarTypeId = mcxselectBrand.getId();
+                    mCarStyleLevelId = mcxdjselectBrand.getCarFlow_CarPlateTypeId();
 
                     selCheLiangLeiXingPopupWindow.dismiss();
                 } else {
@@ -1358,9 +1357,7 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
                 mcxselectBrand = mdatas.get(0);//默认选择第一个
                 mcxselectPosition = 0;
 
-                // The default row sets mCarTypeId right away, so submit can pass the type check
-                // without confirm.
-                mCarTypeId  =mcxselectBrand.getId();
+                // The default row is only highlighted; mCarTypeId is set on confirm.
 
                 cxdjData(recycler_view_cxdj, mcxselectBrand.getCarFlow_CarPlateTypeId());
             } else {
@@ -1382,7 +1379,6 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
                 public void onItemClick(CarPlateTypeListBean bean, int position) {
                     mcxselectBrand = bean;
                     mcxselectPosition = position;
-                    mCarTypeId  =mcxselectBrand.getId();//车型Id
                     // Clearing the level makes cxdjData select the first level of the newly chosen
                     // style.
                     mcxdjselectBrand = null;
@@ -1400,8 +1396,8 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
 
 
     /**
-     * Shows only the levels whose CarStyleId equals carStyId. When none match, nothing is set and
-     * mCarStyleLevelId keeps its old value.
+     * Shows only the levels whose CarStyleId equals carStyId. When none match, the level grid is
+     * cleared.
      */
     private void cxdjData(GridView listView, String carStyId) {//车型等级
         List<CarPlateTypeListBean> mdatas = new ArrayList<CarPlateTypeListBean>();//
@@ -1418,17 +1414,13 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
                 mcxdjselectBrand = mdatas.get(0);//默认选择第一个
                 mcxdjselectPosition = 0;
 
-                // The default level also sets mCarStyleLevelId without confirm.
-                mCarStyleLevelId =  mcxdjselectBrand.getCarFlow_CarPlateTypeId();
+                // The default level is only highlighted; mCarStyleLevelId is set on confirm.
 
             } else {
                 for (int i = 0; i < mdatas.size(); i++) {
                     if (mdatas.get(i).getCarFlow_CarPlateTypeId().equals(mcxdjselectBrand.getCarFlow_CarPlateTypeId())) {
                         mcxdjselectPosition = i;
                         mcxdjselectBrand = mdatas.get(i);
-
-                        mCarStyleLevelId =  mcxdjselectBrand.getCarFlow_CarPlateTypeId();
-
                     }
                 }
             }
@@ -1442,8 +1434,6 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
                 public void onItemClick(CarPlateTypeListBean bean, int position) {
                     mcxdjselectBrand = bean;
                     mcxdjselectPosition = position;
-
-                    mCarStyleLevelId =  mcxdjselectBrand.getCarFlow_CarPlateTypeId();
                 }
 
                 @Override
@@ -1452,6 +1442,8 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
                 }
             });
 
+        } else {
+            listView.setAdapter(null);
         }
 
 
@@ -1459,7 +1451,7 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
 
     /**
      * IconCarAdapter.selectPosition is static and shared. It is restored from IconCode here; if no
-     * code matches, it keeps whatever value it had before.
+     * code matches, it falls back to the first icon.
      */
     public void carIconPopwindow(List<CarIconsBean> beans) {
         View view = LinearLayout.inflate(this, R.layout.popwindow_car_icon, null);
@@ -1475,6 +1467,7 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
         mrelation.getBackground().setAlpha(40);  //0~255透明度值
 
         if (beans != null && beans.size() > 0) {
+            IconCarAdapter.selectPosition = 0;
             for (int i = 0; i < beans.size(); i++) {
                 if (beans.get(i).getIconCode() == IconCode) {
                     IconCarAdapter.selectPosition = i;//定位
@@ -1510,7 +1503,7 @@ public class My_Add_CarActivity extends BaseActivity<clgl_SiJiGuanLiPresenter, c
         tv_wc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (beans != null) {
+                if (beans != null && beans.size() > 0) {
                     // Uses the shared selectPosition to pick the icon. The green bitmap is scaled
                     // by 0.5f, e.g. 96×96 becomes 48×48.
                     Bitmap bitmap = CarStateFactory.scaleBitmap(ImageUtil.stringToBitmap2(beans.get(IconCarAdapter.selectPosition).getIconGreen()),0.5f);
