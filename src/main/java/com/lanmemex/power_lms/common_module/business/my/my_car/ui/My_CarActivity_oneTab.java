@@ -115,10 +115,6 @@ public class My_CarActivity_oneTab extends BaseActivity<MyCarPresenter, MyCarMod
         //    方法——获取可切换企业列表
         mPresenter.getChangeCompany("获取可切换列表");
 
-        if(!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)){
-            org.greenrobot.eventbus.EventBus.getDefault().register(this);
-        }
-
         ircl.setHasFixedSize(true);
         ircl.setNestedScrollingEnabled(false);
         ircl.setOnRefreshListener(this);
@@ -131,6 +127,10 @@ public class My_CarActivity_oneTab extends BaseActivity<MyCarPresenter, MyCarMod
         wdclAdapter.openLoadAnimation(new com.aspsine.irecyclerview.animation.ScaleInAnimation());
         ircl.setLayoutManager(new LinearLayoutManager(this));
         ircl.setAdapter(wdclAdapter);
+
+        if(!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)){
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        }
 
         wdclAdapter.setmControlPanelListener(new MyCarListAdapter.carAddListener() {
             @Override
@@ -177,7 +177,7 @@ public class My_CarActivity_oneTab extends BaseActivity<MyCarPresenter, MyCarMod
             ircl.setRefreshing(false);
             wdclAdapter.replaceAll(newMyCarListBean.getEx_Business_Car_PageLists().getData());
         }else {
-            if (newMyCarListBean.getEx_Business_Car_PageLists().getData().size() > 0) {
+            if (newMyCarListBean.getEx_Business_Car_PageLists().getData() != null && newMyCarListBean.getEx_Business_Car_PageLists().getData().size() > 0) {
                 ircl.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 wdclAdapter.addAll(newMyCarListBean.getEx_Business_Car_PageLists().getData());
             } else {
@@ -378,6 +378,7 @@ public class My_CarActivity_oneTab extends BaseActivity<MyCarPresenter, MyCarMod
                 // The sousuo_anqiye codes are 20 plate number (the default), 10 company name and
                 // 30 terminal number. The field text is cleared on every switch.
                 sousuo_anqiye=20;
+                sousuo_message="";
                 tv_sel.setText("车牌号码");
                 edt_search.setText("");
                 edt_search.setHint("搜索车牌号");
@@ -402,6 +403,7 @@ public class My_CarActivity_oneTab extends BaseActivity<MyCarPresenter, MyCarMod
             @Override
             public void onClick(View view) {
                 sousuo_anqiye=30;
+                sousuo_message="";
                 tv_sel.setText("终端号");
                 edt_search.setText("");
                 edt_search.setHint("搜索终端号");
