@@ -206,6 +206,8 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
     private String mCarId = "";
     private String type = "";//区分是工作台还是我的车辆
     private String Bo_tel = "";
+    private boolean mCanAddDriver = true;
+    private boolean mCanViewDriver = true;
 
     public static void goToPage(Activity activity, String carId, String type) {
         Intent intent = new Intent(activity, My_CarDetailsActivity.class);
@@ -246,6 +248,8 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
             PurviewUtil.moduleIsExist("我的车辆-司机管理-新增",lin_adddriver_bg);
             PurviewUtil.moduleIsExist("我的车辆-司机管理-查看",lin_driver_details);
         }
+        mCanAddDriver = lin_adddriver_bg.getVisibility() == View.VISIBLE;
+        mCanViewDriver = lin_driver_details.getVisibility() == View.VISIBLE;
 
         startProgressDialog();
         mPresenter.getBusinessCarDetailsPresenter(mCarId);
@@ -641,6 +645,7 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
      */
     public void carIconPopwindow(List<CarIconsBean> mCarIcons) {
         View view = LinearLayout.inflate(this, R.layout.popwindow_car_icon, null);
+        final int oldIconCode = IconCode;
         selCarIconPopupWindow = new PopupWindow(view, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, true);
         RelativeLayout my_layout = (RelativeLayout) view.findViewById(R.id.my_layout);
         IRecyclerView recycler_view_cx = (IRecyclerView) view.findViewById(R.id.recycler_view_cx);
@@ -649,6 +654,7 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
         // setAlpha takes 0 to 255, so 40 leaves the backdrop about 16% opaque.
         my_layout.getBackground().setAlpha(40);
         if (mCarIcons != null && mCarIcons.size() > 0) {
+            IconCarAdapter.selectPosition = 0;
             for (int i = 0; i < mCarIcons.size(); i++) {
                 if(mCarIcons.get(i).getIconCode()==IconCode){
                     IconCarAdapter.selectPosition = i;
@@ -664,8 +670,8 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
                 public void onItemClick(ViewGroup parent, View view, Object o, int position) {
                     IconCarAdapter.selectPosition = position;
                     CarIconsBean mcxbean3 = (CarIconsBean) o;
-                    // IconCode changes on tap, before 完成. Closing with the cancel button keeps the
-                    // tapped code while the shown icon stays as it was.
+                    // IconCode changes on tap, before 完成. The cancel button puts the previous
+                    // code back.
                     IconCode = mcxbean3.getIconCode();
                     mAdapter.notifyDataSetChanged();
                 }
@@ -679,7 +685,7 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
         labels_tv_wc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(mCarIcons!=null){
+                if(mCarIcons!=null && mCarIcons.size()>0){
                     // Processed the same way as in edtNoEnable: scaled to half size, then rotated
                     // -90 degrees.
                     Bitmap bitmap2 = ImageUtil.stringToBitmap2(mCarIcons.get(IconCarAdapter.selectPosition).getIconGreen());
@@ -694,6 +700,7 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
         labels_tv_qx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                IconCode = oldIconCode;
                 selCarIconPopupWindow.dismiss();
             }
         });
@@ -776,7 +783,7 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
 
         tvSelCpys.setText(myCarDetailsBean.getCarNumberColorFormat());
 
-        lin_driver_details.setVisibility(View.VISIBLE);
+        lin_driver_details.setVisibility(mCanViewDriver ? View.VISIBLE : View.GONE);
         lin_yzm.setVisibility(View.GONE);
         view_yzm.setVisibility(View.GONE);
         lin_jxclrz.setVisibility(View.GONE);
@@ -828,7 +835,7 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
 
         } else {
             bottom.setVisibility(View.GONE);
-            lin_adddriver_bg.setVisibility(View.VISIBLE);
+            lin_adddriver_bg.setVisibility(mCanAddDriver ? View.VISIBLE : View.GONE);
             rel_jbxx_cphm.setVisibility(View.GONE);
             rel_ppxh.setVisibility(View.GONE);
             lin_cllx.setVisibility(View.GONE);
@@ -918,6 +925,10 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
         TextView labels_tv_wc = (TextView) view.findViewById(R.id.tv_wc);
         TextView labels_tv_qx = (TextView) view.findViewById(R.id.tv_qx);
 
+        final String oldCarTypeId = mCarTypeId;
+        final String oldCarStyleLevelId = mCarStyleLevelId;
+        final CarPlateTypeListBean oldCxBrand = mcxselectBrand;
+        final CarPlateTypeListBean oldCxdjBrand = mcxdjselectBrand;
         cxData(recycler_view_cx,recycler_view_cxdj);
 
         my_layout.getBackground().setAlpha(40);
@@ -925,8 +936,8 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
             @Override
             public void onClick(View view) {
                 // Only the label is written here. Taps inside the grids have already changed
-                // mCarTypeId and mCarStyleLevelId, so the cancel button closes the popup without
-                // restoring them.
+                // mCarTypeId and mCarStyleLevelId, so the cancel button restores them along with
+                // the selections.
                 if (mcxselectBrand != null && mcxdjselectBrand != null) {
                     tvSelCllx.setText(mcxselectBrand.getName() + " " +mcxdjselectBrand.getName());
                     selCheLiangLeiXingPopupWindow.dismiss();
@@ -939,6 +950,10 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
         labels_tv_qx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mCarTypeId = oldCarTypeId;
+                mCarStyleLevelId = oldCarStyleLevelId;
+                mcxselectBrand = oldCxBrand;
+                mcxdjselectBrand = oldCxdjBrand;
                 selCheLiangLeiXingPopupWindow.dismiss();
             }
         });
@@ -1019,7 +1034,7 @@ public class My_CarDetailsActivity extends BaseActivity<clgl_SiJiGuanLiPresenter
         // Same precondition as cxData: when no level belongs to the type, mcxdjselectBrand is
         // read. The level id sits in getCarFlow_CarPlateTypeId(), and that slot is what
         // mCarStyleLevelId receives.
-        if (carStyleLevelLists.size() > 0 ||mcxdjselectBrand.getCarFlow_CarPlateTypeId().equals("") ) {
+        if (carStyleLevelLists.size() > 0 ||(mcxdjselectBrand != null && mcxdjselectBrand.getCarFlow_CarPlateTypeId().equals("")) ) {
             if (mcxdjselectBrand==null ||mcxdjselectBrand.getCarFlow_CarPlateTypeId().equals("")) {
                 mcxdjselectBrand = carStyleLevelLists.get(0);
                 mcxdjselectPosition = 0;
