@@ -150,6 +150,8 @@ public class SelectDriverActivity extends BaseActivity<clgl_SiJiGuanLiPresenter,
                 // hold the selected drivers. It also resets the label to 0 and then queries with
                 // the trimmed text.
                 mSelectDriverAdapter.getSelectedItems().clear();
+                cb_select_all.setChecked(false);
+                cb_select_all.setBackgroundResource(R.drawable.soild_gray_yuan);
                 settext(mSelectDriverAdapter.getSelectedItems().size() + "");
                 mPresenter.getCarUnBindDriver_ByCarId_ListPresenter(mCarId, edt_search.getText().toString().trim());
             }
