@@ -523,9 +523,6 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
                     ToastUitl.showShort("请选择初次领证日期");
                     return;
                 }
-                // Stopped in returAddOrEditDriverView or showErrorTip.
-                startProgressDialog();
-
                 // Each payload carries the Base64 content and a fixed format tag. An empty path
                 // leaves that object without properties.
                 JsonObject objectimg1 = new JsonObject();
@@ -541,6 +538,8 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
                 AlertDialogUtils.showAlertDialog(AddDriverActivity.this, "是否确认提交司机信息", 2, new AlertDialogUtils.DialogDataListener() {
                     @Override
                     public void ondialogwc(String data, String category, String purpose) {
+                        // Stopped in returAddOrEditDriverView or showErrorTip.
+                        startProgressDialog();
                         // A new driver is sent with an empty staff ID. An edit uses the loaded
                         // bean's ID, or "" if the details never loaded.
                         if (type.equals("新增")) {
@@ -846,6 +845,13 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        com.jph.takephoto.permission.PermissionManager.TPermissionType type = com.jph.takephoto.permission.PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        com.jph.takephoto.permission.PermissionManager.handlePermissionsResult(this, type, invokeParam, this);
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The photo helper sees the result before the base class.
         getTakePhoto().onActivityResult(requestCode, resultCode, data);
@@ -982,7 +988,7 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SetBean setBean) {
         // Only the text "刷新啦" triggers a reload. It uses the staff ID from the loaded details.
-        if (setBean.getNumber().equals("刷新啦")) {
+        if (setBean.getNumber().equals("刷新啦") && siJiDetailsBeans != null) {
             mPresenter.get_QueryBinded_CarPresenter("", siJiDetailsBeans.getStaffId());
         }
     }

@@ -302,8 +302,8 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
                 // discarding unsaved edits.
                 edtNoEnable(false,siJiDetailsBeans);
                 bottom.setVisibility(View.GONE);
-                lin_addcar_bg.setVisibility(View.VISIBLE);
-                iv_right.setVisibility(View.VISIBLE);
+                PurviewUtil.moduleIsExist("司机管理-车辆管理-新增", lin_addcar_bg);
+                PurviewUtil.moduleIsExist("司机管理-编辑", iv_right);
                 lin_sjrz.setVisibility(View.GONE);
                 lin_all_sjrz.setVisibility(View.VISIBLE);
                 lin_car_details.setAlpha(1f);
@@ -498,7 +498,7 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
 
         lin_all_sjrz.setVisibility(View.VISIBLE);
         lin_sjrz.setVisibility(View.GONE);
-        lin_car_details.setVisibility(View.VISIBLE);
+        PurviewUtil.moduleIsExist("司机管理-车辆管理-查看", lin_car_details);
         tvSelCclzrq.setEnabled(isEnabel);
         tvSelZjcx.setEnabled(isEnabel);
 
@@ -508,11 +508,11 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
             if (mCarXInXiAdapter != null) {
                 mCarXInXiAdapter.setSelectMode(true);
             }
-            iv_right.setVisibility(View.VISIBLE);
+            PurviewUtil.moduleIsExist("司机管理-编辑", iv_right);
             iv_right.setImageResource(R.mipmap.new_edit);
             lin_yzm.setVisibility(View.GONE);
             bottom.setVisibility(View.GONE);
-            lin_addcar_bg.setVisibility(View.VISIBLE);
+            PurviewUtil.moduleIsExist("司机管理-车辆管理-新增", lin_addcar_bg);
 
             tvPz1.setVisibility(View.GONE);
             tvPz2.setVisibility(View.GONE);
