@@ -196,6 +196,7 @@ public class CarManageActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
     @Override
     public void returnQueryBinded_CarView(List<YiBangDingCarListBean> list) {
         // Replaces the whole list, so cars unbound elsewhere drop out on each reload.
+        stopProgressDialog();
         mCarXInXiAdapter.replaceAll(list);
     }
 
