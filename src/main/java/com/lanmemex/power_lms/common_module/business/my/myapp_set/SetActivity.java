@@ -237,7 +237,6 @@ public class SetActivity extends BaseActivity<SetPresenter, SetModel> implements
         // CLEAR_TASK drops the existing stack, this screen included, so back does not return here.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         BaseApplication.getAppContext().startActivity(intent);
-        startActivity(New_LoginActivity.class);
     }
 
     @Override
