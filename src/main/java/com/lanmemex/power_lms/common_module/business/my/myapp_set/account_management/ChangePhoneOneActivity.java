@@ -116,6 +116,7 @@ public class ChangePhoneOneActivity extends BaseActivity<ChangePhonePresenter, C
                     tvSend.setText("验证码（" + msgReSendInterval + "s）");
                     tvSend.setBackgroundResource(R.drawable.new_bg_e6e_8);
                     tvSend.setClickable(false);
+                    msgReSendInterval--;
                 }
             }
         }
@@ -141,6 +142,28 @@ public class ChangePhoneOneActivity extends BaseActivity<ChangePhonePresenter, C
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (sendMsgTimer == null && msgReSendInterval < 60) {
+            startSendMsgTimer();
+        }
+    }
+
+    private void startSendMsgTimer() {
+        sendMsgTimer = new Timer();
+        // Ticks start at once and then repeat every 1000 ms. Each tick posts message 1; the
+        // handler decrements the counter.
+        sendMsgTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                Message msg = new Message();
+                msg.what = 1;
+                mMHandler.sendMessage(msg);
+            }
+        }, 0, 1000);
+    }
+
+    @Override
     public void returnCheckVerificationView(ExVerificationBean bean) {
 
     }
@@ -155,18 +178,7 @@ public class ChangePhoneOneActivity extends BaseActivity<ChangePhonePresenter, C
             sendMsgTimer.cancel();
             sendMsgTimer = null;
         }
-        sendMsgTimer = new Timer();
-        // Ticks start at once and then repeat every 1000 ms. Each tick posts message 1 and
-        // decrements the counter.
-        sendMsgTimer.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                Message msg = new Message();
-                msg.what = 1;
-                mMHandler.sendMessage(msg);
-                msgReSendInterval--;
-            }
-        }, 0, 1000);
+        startSendMsgTimer();
     }
 
     @Override
@@ -176,6 +188,7 @@ public class ChangePhoneOneActivity extends BaseActivity<ChangePhonePresenter, C
 
     @Override
     public void returnRequestTokenIdView(RequestTokenBean mrequestTokenBean) {
+        stopProgressDialog();
         this.mrequestTokenBean = mrequestTokenBean;
     }
 
@@ -199,6 +212,7 @@ public class ChangePhoneOneActivity extends BaseActivity<ChangePhonePresenter, C
 
     @Override
     public void showErrorTip(String msg) {
+        stopProgressDialog();
         // Only the message "1" restores the send button. Any other error leaves the countdown
         // running.
         if (msg.equals("1")) {
