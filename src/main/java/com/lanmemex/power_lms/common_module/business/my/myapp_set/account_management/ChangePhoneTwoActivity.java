@@ -145,6 +145,7 @@ public class ChangePhoneTwoActivity extends BaseActivity<ChangePhonePresenter, C
                     tvSend.setText("验证码（" + msgReSendInterval + "s）");
                     tvSend.setBackgroundResource(R.drawable.new_bg_e6e_8);
                     tvSend.setClickable(false);
+                    msgReSendInterval--;
                 }
             }
         }
@@ -169,6 +170,22 @@ public class ChangePhoneTwoActivity extends BaseActivity<ChangePhonePresenter, C
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (sendMsgTimer == null && msgReSendInterval < 60) {
+            sendMsgTimer = new Timer();
+            sendMsgTimer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    Message msg = new Message();
+                    msg.what = 1;
+                    mMHandler.sendMessage(msg);
+                }
+            }, 0, 1000);
+        }
+    }
+
+    @Override
     public void returnCheckVerificationView(ExVerificationBean bean) {
         stopProgressDialog();
         // The VerificationId kept here is the one sent with the final submit.
@@ -184,7 +201,6 @@ public class ChangePhoneTwoActivity extends BaseActivity<ChangePhonePresenter, C
                 Message msg = new Message();
                 msg.what = 1;
                 mMHandler.sendMessage(msg);
-                msgReSendInterval--;
             }
         }, 0, 1000);
     }
@@ -234,11 +250,11 @@ public class ChangePhoneTwoActivity extends BaseActivity<ChangePhonePresenter, C
                     // CLEAR_TASK removes the existing back stack.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     BaseApplication.getAppContext().startActivity(intent);
-                    startActivity(New_LoginActivity.class);
                 }
             };
             thread.start();
         } else {
+            stopProgressDialog();
             ToastUitl.showToastWithImg(bean.getMsg(), R.drawable.ic_wrong);
             // The server now requires an image code. The old SMS code is cleared and isSave reset,
             // so the user must request a new SMS.
@@ -259,6 +275,7 @@ public class ChangePhoneTwoActivity extends BaseActivity<ChangePhonePresenter, C
 
     @Override
     public void returnImgVaild(imgCodeBean imgverificationBean) {
+        stopProgressDialog();
         this.mImgverificationBean = imgverificationBean;
         if (imgverificationBean != null) {
             GlideUtils.displayimg(this, iv_imagecode, imgverificationBean.getVerificationImgUrl(), R.drawable.ic_image_loading, R.drawable.ic_image_loading);
