@@ -107,7 +107,7 @@ public class AlarmListBean implements Serializable {
     /**
      * Holds the "ExtendInfo" object. If it is absent, getExtendInfo() returns null.
      */
-    public static class ExtendInfoBean {
+    public static class ExtendInfoBean implements Serializable {
 
         @SerializedName("CarCount")
         private int carCount;
