@@ -83,11 +83,11 @@ public class EvaluateOrderBottomControlPanel {
 
     }
     /**
-     * The popup is inflated only once, with the first context, and that instance is reused. Later
-     * calls only replace the static mcontext, the level JSON in mstr and the listener.
+     * The popup is inflated again whenever the activity changes, otherwise that instance is reused.
+     * Every call replaces the static mcontext, the level JSON in mstr and the listener.
      */
     public static EvaluateOrderBottomControlPanel newInstance(Activity context, String type, ControlPanelListener listener) {
-        if (instance == null) {
+        if (instance == null || mcontext != context) {
             instance = new EvaluateOrderBottomControlPanel(context);
         }
         mcontext = context;
