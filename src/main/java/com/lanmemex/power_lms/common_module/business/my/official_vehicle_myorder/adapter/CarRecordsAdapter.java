@@ -144,7 +144,7 @@ public class CarRecordsAdapter extends CommonRecycleViewAdapter<CarRecordsBean> 
         TextView tv_bianji = holder.getView(R.id.tv_bianji);
         tv_bianji.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         TextView tv_licheng = holder.getView(R.id.tv_licheng);
-        // When the status text is "已评价", the mileage block is not touched at all.
+        // When the status text is "已评价", the mileage block is hidden.
         if (!item.getEscapeOrderStateFormat().equals("已评价")) {
             // The mileage block is hidden only when all four mileage images are empty.
             if (item.getBeginDestinationMileage_Image().equals("") && item.getBeginUseCarMileage_Image().equals("") && item.getFinishUseCarMileage_Image().equals("") && item.getForwardingMileage_Image().equals("")) {
@@ -235,6 +235,8 @@ public class CarRecordsAdapter extends CommonRecycleViewAdapter<CarRecordsBean> 
                     }
                 });
             }
+        } else {
+            lin_licheng.setVisibility(View.GONE);
         }
 
 
