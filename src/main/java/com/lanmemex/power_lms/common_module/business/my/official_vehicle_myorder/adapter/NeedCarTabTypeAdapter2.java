@@ -115,6 +115,7 @@ public class NeedCarTabTypeAdapter2 extends BaseAdapter {
             if (!brandsList.get(position).isSelected()) {//不可选择
                 finalViewHolder.select.setVisibility(View.GONE);
                 finalViewHolder.tv_title.setTextColor(context.getResources().getColor(R.color.hint_txt_color));
+                finalViewHolder.tv_ordercount.setVisibility(View.GONE);
             } else {
                 finalViewHolder.select.setVisibility(View.VISIBLE);
                 finalViewHolder.tv_title.setTextColor(context.getResources().getColor(R.color.work_item_txt_color));
@@ -196,6 +197,8 @@ public class NeedCarTabTypeAdapter2 extends BaseAdapter {
 
                     }
                 });
+            } else {
+                convertView.setOnClickListener(null);
             }
         } else {
             convertView.setOnClickListener(new View.OnClickListener() {
