@@ -197,7 +197,7 @@ public class CheckDriverActivity extends BaseActivity<SiJiDiaoDuPresenter, SiJiD
             if (siJiDiaoDuAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
                 siJiDiaoDuAdapter.replaceAll(list);
-            } else if (list.size() > 0) {
+            } else if (list != null && list.size() > 0) {
                 irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 siJiDiaoDuAdapter.addAll(list);
             } else {
@@ -224,6 +224,10 @@ public class CheckDriverActivity extends BaseActivity<SiJiDiaoDuPresenter, SiJiD
     @Override
     public void showErrorTip(String msg) {
         irc.setRefreshing(false);
+        if (!siJiDiaoDuAdapter.getPageBean().isRefresh() && mStartPage > 1) {
+            mStartPage--;
+            irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
+        }
         ToastUitl.showToastWithImg(msg, R.drawable.ic_wrong);
     }
 }
