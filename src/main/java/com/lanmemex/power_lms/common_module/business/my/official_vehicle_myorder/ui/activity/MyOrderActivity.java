@@ -241,10 +241,10 @@ public class MyOrderActivity extends BaseActivity<GWC_MyOrderPresenter, GWC_MyOr
             if (orderAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
                 orderAdapter.replaceAll(list);
-            } else if (list.size() > 0) {
+            } else if (list != null && list.size() > 0) {
                 orderAdapter.addAll(list);
             }
-            irc.setLoadMoreStatus(list.size() < 10 ? LoadMoreFooterView.Status.THE_END : LoadMoreFooterView.Status.GONE);
+            irc.setLoadMoreStatus(list == null || list.size() < 10 ? LoadMoreFooterView.Status.THE_END : LoadMoreFooterView.Status.GONE);
         }
     }
 
@@ -263,6 +263,9 @@ public class MyOrderActivity extends BaseActivity<GWC_MyOrderPresenter, GWC_MyOr
         irc.setRefreshing(false);
         if (mStartPage == 1) {
             loadedTip.setLoadingTip(LoadingTip.LoadStatus.error);
+        } else {
+            mStartPage--;
+            irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
         }
         ToastUitl.showToastWithImg(msg, R.drawable.ic_wrong);
     }
