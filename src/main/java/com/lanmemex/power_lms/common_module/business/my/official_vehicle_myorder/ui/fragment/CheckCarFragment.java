@@ -212,7 +212,7 @@ public class CheckCarFragment extends BaseFragment<CarDiaoDuPresenter, CarDiaoDu
             if (carDiaoDuAdapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
                 carDiaoDuAdapter.replaceAll(data);
-            } else if (data.size() > 0) {
+            } else if (data != null && data.size() > 0) {
                 irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 carDiaoDuAdapter.addAll(data);
             } else {
@@ -244,6 +244,10 @@ public class CheckCarFragment extends BaseFragment<CarDiaoDuPresenter, CarDiaoDu
     @Override
     public void showErrorTip(String msg) {
         irc.setRefreshing(false);
+        if (!carDiaoDuAdapter.getPageBean().isRefresh() && mStartPage > 1) {
+            mStartPage--;
+            irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
+        }
         loadedTip.setLoadingTip(LoadingTip.LoadStatus.error);
         ToastUitl.showToastWithImg(msg, R.drawable.ic_wrong);
     }
