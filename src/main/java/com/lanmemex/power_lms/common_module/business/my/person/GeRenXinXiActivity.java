@@ -575,8 +575,7 @@ public class GeRenXinXiActivity extends BaseActivity<PersonDetailPresenter, Pers
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                    // Empty text returns early. The button keeps the disabled state it already had
-                    // at length 1.
+                    // Empty text disables the button and returns early.
                     if (charSequence.length() > 0) {
                         if (charSequence.length() == 18) {//18位
                             tv_sm_sub.setBackgroundResource(R.drawable.new_206_8_btn);
@@ -589,6 +588,9 @@ public class GeRenXinXiActivity extends BaseActivity<PersonDetailPresenter, Pers
                         }
 
                     } else {
+                        tv_sm_sub.setBackgroundResource(R.drawable.new_93_8_btn);
+                        tv_sm_sub.setClickable(false);
+                        tv_sm_sub.setEnabled(false);
                         return;
                     }
                 }
@@ -612,7 +614,7 @@ public class GeRenXinXiActivity extends BaseActivity<PersonDetailPresenter, Pers
         // A new entry by a verified user starts from "否"/0 answers and the company name, and its
         // identity is reloaded from LoginBean. A loaded userInfoBean overwrites these answers
         // further down.
-        if (null != mrealCheckBean && mrealCheckBean.getRealCheck() == 1 && edittype.equals("新增")) {
+        if (((null != mrealCheckBean && mrealCheckBean.getRealCheck() == 1) || txt_yrz.getVisibility() == View.VISIBLE) && edittype.equals("新增")) {
             IsDriver = 0;
             IsHasDriverLicense = 0;
             TextOrEditTextUtil.textStyleBoldUtil(txt_nfjscl, "否");
@@ -809,6 +811,8 @@ public class GeRenXinXiActivity extends BaseActivity<PersonDetailPresenter, Pers
                 img_zjhm_show.setImageResource(R.mipmap.icon_no_look);
                 img_lxdh_show.setVisibility(View.VISIBLE);
                 TextOrEditTextUtil.editStyleBoldUtil(edt_lxdh, smallsjhm);
+                isShowNumber = false;
+                img_lxdh_show.setImageResource(R.mipmap.icon_no_look);
             }
         }
 
@@ -965,7 +969,13 @@ public class GeRenXinXiActivity extends BaseActivity<PersonDetailPresenter, Pers
         loginBean.setIdCard(bean.getIdCard());
         // Stores the updated login bean through UserManager, so its RealCheck is 1 from now on.
         UserManager.saveSerialize(loginBean);
-        if (!UserManager.getTenComBean().getCompanyId().equals("") && !UserManager.getTenComBean().getCompanyId().equals("00000000-0000-0000-0000-000000000000")) {
+        lin_yuangong.setVisibility(View.VISIBLE);
+        mPresenter.getDetailsBDPresenter();
+        if (typeclass.equals("加入企业")) {
+            changeEnable(true, "新增");
+            rel_bottom.setVisibility(View.VISIBLE);
+            tv_cancle.setVisibility(View.GONE);
+        } else if (!UserManager.getTenComBean().getCompanyId().equals("") && !UserManager.getTenComBean().getCompanyId().equals("00000000-0000-0000-0000-000000000000")) {
             if (tag == 0) {//新增
                 changeEnable(true, "新增");
                 rel_bottom.setVisibility(View.VISIBLE);
