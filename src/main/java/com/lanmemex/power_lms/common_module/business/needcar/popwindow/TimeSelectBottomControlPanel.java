@@ -70,10 +70,10 @@ public class TimeSelectBottomControlPanel {
 
     /**
      * Only one panel exists. Each call overwrites the static context, type, preselected time and
-     * listener, but the view stays inflated with the first context.
+     * listener, and the view is inflated again when the activity changes.
      */
     public static TimeSelectBottomControlPanel newInstance(Activity mcontext, String mtime, String type,TimeSelectBottomListener listener) {
-        if (instance == null) {
+        if (instance == null || TimeSelectBottomControlPanel.mcontext != mcontext) {
             instance = new TimeSelectBottomControlPanel(mcontext);
         }
         TimeSelectBottomControlPanel.mcontext = mcontext;
@@ -102,7 +102,6 @@ public class TimeSelectBottomControlPanel {
             EventBus.getDefault().register(this);//订阅
         }
         mPopupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
-        shauxinShangXiaYUe();
         tvTitle.setText(mtype);
 
         //得到本月的年月
@@ -123,6 +122,7 @@ public class TimeSelectBottomControlPanel {
         }else {
             tvMonth.setText(year + "" + "年" + month + "" + "月");
         }
+        shauxinShangXiaYUe();
 
         //绑定向上一个月监听
         tvShangYiGe.setOnClickListener(new View.OnClickListener() {
@@ -404,9 +404,9 @@ public class TimeSelectBottomControlPanel {
                         // Leaving December moves the year forward and leaving January moves it
                         // back; the new month is read from the day label before 月.
                         if (Integer.valueOf(string) != month) {
-                            if (month == 12) {
+                            if (month == 12 && Integer.valueOf(string) == 1) {
                                 year += 1;
-                            } else if (month == 1) {
+                            } else if (month == 1 && Integer.valueOf(string) == 12) {
                                 year -= 1;
                             }
                             month = Integer.valueOf(string);
@@ -492,7 +492,7 @@ public class TimeSelectBottomControlPanel {
                 int hour = c.get(Calendar.HOUR_OF_DAY);
 
                 if(i == hour){
-                    if (three.equals("--") || three.equals("")) {
+                    if (three.equals("--") || three.equals("") || c.get(Calendar.MINUTE) >= 50) {
                         integers.add("现在");
                     }else {
                         integers.add(i + "" + "点");
