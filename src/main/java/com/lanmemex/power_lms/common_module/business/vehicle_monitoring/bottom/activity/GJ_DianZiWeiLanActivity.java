@@ -113,6 +113,7 @@ public class GJ_DianZiWeiLanActivity extends BaseActivity<LocusPresenter, LocusM
 
     @Override
     public void showErrorTip(String msgStr) {
+        stopProgressDialog();
         //弹框弹出文字信息
         ToastUitl.showToastWithImg(msgStr, R.drawable.ic_wrong);
 
