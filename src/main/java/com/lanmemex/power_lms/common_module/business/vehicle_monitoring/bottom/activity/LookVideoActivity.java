@@ -191,12 +191,6 @@ public class LookVideoActivity extends BaseActivity<LookVideoPresenter, LookVide
     @Override
     public void initView() {
 
-        // The guard is needed because EventBus throws if the same subscriber registers twice.
-        // Registering also delivers any pending sticky String to onMessageEvent right away.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            //第一步注册时加入了黏性事件 stickyEvent
-            EventBus.getDefault().register(this);
-        }
         devName = getIntent().getStringExtra("carNumber");
         carId = getIntent().getStringExtra("carId");
         DeviceNumber = getIntent().getStringExtra("DeviceNumber");
@@ -236,7 +230,7 @@ public class LookVideoActivity extends BaseActivity<LookVideoPresenter, LookVide
             public void onItemClick(RealPlay data, int position) {
                 if (null != wdclAdapter) {
                     if (position != wdclAdapter.getSelectPosition()) {
-                        wdclAdapter.selectPosition = mselectPosition;
+                        wdclAdapter.selectPosition = position;
                         wdclAdapter.notifyDataSetChanged();
                     }
                     mselectPosition = position;
@@ -253,6 +247,12 @@ public class LookVideoActivity extends BaseActivity<LookVideoPresenter, LookVide
                 }
             }
         });
+        // The guard is needed because EventBus throws if the same subscriber registers twice.
+        // Registering also delivers any pending sticky String to onMessageEvent right away.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            //第一步注册时加入了黏性事件 stickyEvent
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -754,6 +754,7 @@ public class LookVideoActivity extends BaseActivity<LookVideoPresenter, LookVide
             switch (msg.what) {
                 case 1:
                     jsession = (String) msg.obj;
+                    StopAV();
                     mNetClient = new NetClient();
                     String pathb = LookVideoActivity.this.getApplicationContext().getExternalFilesDir(null).getAbsolutePath();
                     mNetClient.Initialize(pathb);
@@ -886,6 +887,9 @@ public class LookVideoActivity extends BaseActivity<LookVideoPresenter, LookVide
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String str) {
+        if (manager == null) {
+            return;
+        }
         if (str.equals("切换1")) {
 
             manager.setSpanCount(1);  //设置为1列
@@ -950,7 +954,12 @@ public class LookVideoActivity extends BaseActivity<LookVideoPresenter, LookVide
                     msg.what = 6;
                     mHandler.sendMessage(msg);
                 } else if (msgReSendInterval <= 0) {
-                    resetTime();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            resetTime();
+                        }
+                    });
                 }
             }
         }, 0, 1000);//每秒执行一次
