@@ -284,9 +284,10 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
         // getFileTime() is expected as "<date>    HH:mm:ss - HH:mm:ss". start is the date part
         // before the four spaces. Skipping 3 of the 4 spaces keeps one space as the separator, so
         // "D    08:00:00 - 09:30:00" gives "D 08:00:00" and "D 09:30:00".
-        String start = mFileList.get(videoposition).getFileTime().substring(0, mFileList.get(videoposition).getFileTime().lastIndexOf("    "));
-        String starttime = start + mFileList.get(videoposition).getFileTime().substring(mFileList.get(videoposition).getFileTime().lastIndexOf("    ") + 3, mFileList.get(videoposition).getFileTime().lastIndexOf(" - "));
-        String stoptime = start + " " + mFileList.get(videoposition).getFileTime().split(" - ")[1];
+        List<RecordFile> shownList = horChnAdapter.selectPosition == 0 ? mFileList : mChildFileList;
+        String start = shownList.get(videoposition).getFileTime().substring(0, shownList.get(videoposition).getFileTime().lastIndexOf("    "));
+        String starttime = start + shownList.get(videoposition).getFileTime().substring(shownList.get(videoposition).getFileTime().lastIndexOf("    ") + 3, shownList.get(videoposition).getFileTime().lastIndexOf(" - "));
+        String stoptime = start + " " + shownList.get(videoposition).getFileTime().split(" - ")[1];
         mPresenter.getTravelData(starttime, stoptime, carNumber, CarNumberColor, IsExterior, 0);
     }
 
@@ -454,6 +455,7 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
                 mPlayback.setLanInfo(mServer, mPort);
             }
             mPlayback.StartVod(fileInfo, fileLength, mChn);
+            mPlayChn = mChn;
             mIsPlaying = true;
             tv_isnorecord.setVisibility(View.GONE);
             rel_videobuttom.setVisibility(View.VISIBLE);
@@ -539,19 +541,12 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
         if (!updateServer())
             return;
         jsession = SPDefaultHelper.getString("jsession");
-        // This thread gets its own Looper so the dialog can be created off the main thread. loop()
-        // keeps that thread running.
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                Looper.prepare();
-                startProgressDialog();
-                Looper.loop();
-            }
-        }).start();
+        // The dialog is shown here on the main thread, where the search button calls this.
+        startProgressDialog();
         // A session saved earlier is reused. Otherwise the login runs on a worker thread and
         // starts the search through mmHandler message 1.
         if (jsession != null && !jsession.equals("")) {
+            NetClient.SetSession(jsession);
             startSearch();
         } else {
             new Thread(new Runnable() {
@@ -922,6 +917,7 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
     }
 
     private boolean mIsPlaying = false;
+    private int mPlayChn = 0;
 
     @Override
     protected void onDestroy() {
@@ -1108,13 +1104,8 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
                     img_video.setBackgroundResource(R.mipmap.playback3_1);
                 } else {
                     isShengYin = true;
-                    // The channel is taken from the list that is shown, which matches how setNext
-                    // chose the file.
-                    if (horChnAdapter.selectPosition == 0) {
-                        onMonitorStart(mFileList.get(videoposition).getChn());
-                    } else {
-                        onMonitorStart(mChildFileList.get(videoposition).getChn());
-                    }
+                    // The channel is the one of the file that setNext started playing.
+                    onMonitorStart(mPlayChn);
                     img_video.setBackgroundResource(R.mipmap.playback3);
                 }
                 break;
@@ -1123,11 +1114,7 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
                     mPlayback.pause(false);
                     img_pause.setBackgroundResource(R.mipmap.playback1);
                     if (isShengYin) {
-                        if (horChnAdapter.selectPosition == 0) {
-                            onMonitorStart(mFileList.get(videoposition).getChn());
-                        } else {
-                            onMonitorStart(mChildFileList.get(videoposition).getChn());
-                        }
+                        onMonitorStart(mPlayChn);
                         img_video.setBackgroundResource(R.mipmap.playback3);
                     }
                 } else {
@@ -1233,7 +1220,7 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
 
         layout.getBackground().setAlpha(40);
         // date must be "Y-M-D" with numeric parts. YEAR, MONTH and DAY start from it and change as
-        // the user browses, even if the popup is cancelled.
+        // the user browses; when the popup closes they are read back from the label.
         this_day.setText(date.split("-")[0] + "年" + date.split("-")[1] + "月");
         YEAR = Integer.valueOf(date.split("-")[0]);
         MONTH = Integer.valueOf(date.split("-")[1]);
@@ -1305,6 +1292,15 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
                 // come from.
                 tv_select_date.setText(YEAR + "-" + MONTH + "-" + DAY);
                 selPopupWindow.dismiss();
+            }
+        });
+        selPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                String[] shown = tv_select_date.getText().toString().split("-");
+                YEAR = Integer.valueOf(shown[0]);
+                MONTH = Integer.valueOf(shown[1]);
+                DAY = Integer.valueOf(shown[2]);
             }
         });
         selPopupWindow.setOutsideTouchable(false);
@@ -1402,15 +1398,19 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
                     } else {
                         // Codes without a case in setReadMessage produce an empty toast text.
                         ToastUtil.showToast(setReadMessage(data.getResult()));
+                        mmHandler.sendEmptyMessage(2);
                     }
                 }
 
                 @Override
                 protected void _onError(String message) {
+                    ToastUtil.showToast(message);
+                    mmHandler.sendEmptyMessage(2);
                 }
             });
         } else {
             ToastUtil.showToast("用户名或密码为空。");
+            mmHandler.sendEmptyMessage(2);
         }
     }
 
@@ -1481,9 +1481,9 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
      * 播放列表中指定位置的录像
      */
     public void setNext(int position) {
-        // The only bound checked is the size of mFileList. Past the end nothing happens, which is
-        // also how img_next stops after the last file.
-        if (position >= mFileList.size()) {
+        // The only bound checked is the size of the list that is shown. Past the end nothing
+        // happens, which is also how img_next stops after the last file.
+        if (position >= (horChnAdapter.selectPosition == 0 ? mFileList : mChildFileList).size()) {
             return;
         }
         // The previous file's playback and audio monitor are stopped before the new file starts,
@@ -1579,17 +1579,13 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
         public void run() {
             boolean IsEnd = false;
             if (0 != mSearchHandle) {
-                // Return codes other than NET_SUCCESS, SEARCH_FINISHED and SEARCH_FAILED go round
-                // the loop again at once. Every exit from this loop sets IsEnd first.
+                // Return codes other than NET_SUCCESS, SEARCH_FINISHED and SEARCH_FAILED leave the
+                // loop without setting IsEnd, so the poll is posted again.
                 while (true) {
                     int Bufsize = 1024;
                     byte[] FileInfo = new byte[1024];
                     Arrays.fill(FileInfo, (byte) 0);
                     int ret = NetClient.SFGetSearchFile(mSearchHandle, FileInfo, Bufsize);
-                    // Message 2 is queued on every poll. mmHandler runs on the same thread, so it
-                    // is handled only after run() returns and the loop has ended; then it closes
-                    // the progress dialog and the search handle.
-                    mmHandler.sendEmptyMessage(2);
                     if (ret == NET_SUCCESS) {
                         int FileLen = 0;
                         // The record is a zero-terminated string. FileLen counts the bytes before
@@ -1671,14 +1667,18 @@ public class RecordActivity extends BaseActivity<LocusPresenter, LocusModel> imp
                         ToastUtil.showToast("查找失败");
                         IsEnd = true;
                         break;
+                    } else {
+                        break;
                     }
                 }
             }
 
-            // The delayed re-post happens only when the handle was 0 on entry, because every path
-            // out of the loop sets IsEnd.
+            // The delayed re-post happens while the search has not ended. Message 2 is queued once
+            // it has ended; it closes the progress dialog and the search handle.
             if (!IsEnd) {
                 mHandler.postDelayed(mSearchRunnable, 50);
+            } else {
+                mmHandler.sendEmptyMessage(2);
             }
         }
     }
