@@ -228,7 +228,7 @@ public class XingChengActivity extends BaseActivity {
             day_xingChengBeans = new ArrayList<>();
             int i = 0;
             String stopTimeTemp = "";
-            boolean jiSuoaccState = true;
+            boolean jiSuoaccState = false;
             for (final TravelItemBean point : params[0]) {
                 i++;
                 LatLng latLng = BDMapUtils.convert(new LatLng(point.getLat(), point.getLng()));
@@ -241,10 +241,12 @@ public class XingChengActivity extends BaseActivity {
                     xbean.setStopTime(point.getGpsTime());
                     xbean.setYunxinglicheng(0.0d);
                     xbean.setTingcheshichang(0L);
-                    // Only the very first point counts an initial stop when its speed is 0. A
-                    // segment opened by a day change always starts at zero stops.
+                    // Only the very first point opens an initial stop when its speed is 0; it is
+                    // counted when it closes. A segment opened by a day change always starts at
+                    // zero stops.
                     if (point.getSpeed() == 0) {
-                        xbean.setTingchecishu(1);
+                        xbean.setTingchecishu(0);
+                        jiSuoaccState = true;
                         stopTimeTemp = point.getGpsTime();
                     }
                     xbean.setYunxingshichang_miao(TimeUtil.differentDaysByMillisecond3(xbean.getStopTime(), xbean.getStartTime()));
