@@ -554,6 +554,9 @@ public class XingChengDetailsActivity extends BaseActivity<LocusPresenter, Locus
                 } else {
                     // With a single marker, the type comes from that marker's own bundle.
                     Bundle b = marker.getExtraInfo();
+                    if (b == null) {
+                        return false;
+                    }
                     TingCheBean tingCheBean = null;
                     String makerType = b.getString("type");
                     if (makerType.equals("订单点")) {
@@ -687,6 +690,11 @@ public class XingChengDetailsActivity extends BaseActivity<LocusPresenter, Locus
     class PPointAnsyTry extends AsyncTask<Object, Void, Void> {
         protected void onPreExecute() {
             super.onPreExecute();
+            for (Iterator<MapMarkerBean> it = mAllMarkerList.iterator(); it.hasNext(); ) {
+                if ("P".equals(it.next().getBundle().getString("type"))) {
+                    it.remove();
+                }
+            }
         }
 
         @Override
@@ -816,6 +824,7 @@ public class XingChengDetailsActivity extends BaseActivity<LocusPresenter, Locus
             // The loop ends through isonDestroy; Thread.interrupted() only clears the calling
             // thread's flag.
             isonDestroy = true;
+            threadTest.resumeThread();
             Thread.interrupted();
         }
 
@@ -956,6 +965,7 @@ public class XingChengDetailsActivity extends BaseActivity<LocusPresenter, Locus
                             return;
                         }
 
+                        pointIndex = 0;
                         moveLooper();
                     } else {
                         if (null != threadTest) {
@@ -1444,6 +1454,7 @@ public class XingChengDetailsActivity extends BaseActivity<LocusPresenter, Locus
                     polylineOverlay.remove();
                     polylineOverlay = null;
                 }
+                redrawWeiLan();
                 return;
             }
 
@@ -1492,6 +1503,7 @@ public class XingChengDetailsActivity extends BaseActivity<LocusPresenter, Locus
             }
 
             mBaiduMap.clear();
+            redrawWeiLan();
             isFirst = true;
 
             playIV.setTag(0);
@@ -1679,10 +1691,10 @@ public class XingChengDetailsActivity extends BaseActivity<LocusPresenter, Locus
                     xingChengBean.setYunxinglicheng(0);
                     xingChengBean.setTingcheshichang(0);
                     if (item.getSpeed() == 0) {
-                        xingChengBean.setTingchecishu(1);
                         //停止时间=当前GPS时间
                         startTime = item.getGpsTime();
                     }
+                    acc_Close2 = item.getSpeed() == 0 ? 0 : 1;
                     ac_c_Open2 = 1;
                 }
                 //行程中ACC保持开启
@@ -1826,7 +1838,7 @@ public class XingChengDetailsActivity extends BaseActivity<LocusPresenter, Locus
                     }
                     // Snaps the marker to the last point, whatever step the loop had reached.
                     mMoveMarker.setPosition(points.get(points.size() - 1));
-                    mMoveMarker.setRotate((float) getAngle(points.size() - 1, points.get(points.size() - 2), points.get(points.size() - 1)));
+                    mMoveMarker.setRotate((float) getAngle(points.get(points.size() - 2), points.get(points.size() - 1)));
 
                     boolean isbound = mBaiduMap.getMapStatus().bound.contains(points.get(points.size() - 1));
                     if (!isbound) {
@@ -1908,12 +1920,21 @@ public class XingChengDetailsActivity extends BaseActivity<LocusPresenter, Locus
 
     List<Overlay> mOutLinelist = new ArrayList<>();
     List<Overlay> mPlist = new ArrayList<>();
-    List<Overlay> mDianZiWeiLan;
+    List<Overlay> mDianZiWeiLan = new ArrayList<>();
     List<String> weilanName;
+    AllWeiLanBean lastWeiLanData;
+
+    private void redrawWeiLan() {
+        mAllMarkerList.clear();
+        if (lastWeiLanData != null) {
+            carFenceInNoticeListView(lastWeiLanData);
+        }
+    }
 
     @Override
     public void carFenceInNoticeListView(AllWeiLanBean mAllWeiLanData) {
         stopProgressDialog();
+        lastWeiLanData = mAllWeiLanData;
         List<AllWeiLanBean.DataBean> mAllWeiLanList = mAllWeiLanData.getData();
 
         tv_dzwl.setCompoundDrawables(null, null, null, null);
