@@ -129,6 +129,7 @@ public class DianZiWeiLanAdapter extends CommonRecycleViewAdapter<AllWeiLanBean.
      */
     public void setListData(List<AllWeiLanBean.DataBean> mlist){
         this. mlist=mlist;
+        mDatas = mlist;
         notifyDataSetChanged();
     }
 }
