@@ -35,6 +35,10 @@ public class LookVideoAdapter extends CommonRecycleViewAdapter<RealPlay> {
      */
     long firstTime;
     /**
+     * Layout position of the tile that received the pending first tap.
+     */
+    int firstTapPosition = -1;
+    /**
      * True while one tile is enlarged.
      */
     boolean isDbClick = false;
@@ -90,9 +94,10 @@ public class LookVideoAdapter extends CommonRecycleViewAdapter<RealPlay> {
 
                 // A first tap opens a 500 ms window. A later tap past the window starts a new
                 // window instead.
-                if (firstTime == 0)
+                if (firstTime == 0 || firstTapPosition != holder.getLayoutPosition()) {
                     firstTime = System.currentTimeMillis();
-                else {
+                    firstTapPosition = holder.getLayoutPosition();
+                } else {
                     if (System.currentTimeMillis() - firstTime <= 500) {
                         onDbClick(videoView, nIndex);
                     } else {
