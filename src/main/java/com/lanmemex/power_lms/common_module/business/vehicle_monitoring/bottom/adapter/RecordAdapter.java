@@ -91,7 +91,7 @@ public class RecordAdapter extends BaseAdapter {
                 if (!finalViewHolder.tv_mr.getText().equals(context.getString(R.string.needcar3_yclx_txt4))) {
                     finalViewHolder.tv_mr.setBackgroundResource(R.drawable.blue_bg_4);
                     finalViewHolder.tv_mr.setText(context.getString(R.string.needcar3_yclx_txt4));
-                    mSelectListener.onMRClick(brandsList.get(selectPosition));
+                    mSelectListener.onMRClick(brandsList.get(position));
                 }
             }
         });
