@@ -54,8 +54,9 @@ public class TingCheAdapter extends CommonRecycleViewAdapter<TingCheBean> {
 
 
     public void setListData(List<TingCheBean> list) {
-        // Replaces only mlist, which selectAllItems reads, not the list given to the superclass.
+        // Replaces both mlist, which selectAllItems reads, and the list the superclass displays.
         mlist = list;
+        mDatas = list;
         notifyDataSetChanged();
     }
 
