@@ -23,8 +23,11 @@ public class ZuoYeAdapter extends CommonRecycleViewAdapter<ZuoYeDetails.NodeList
     }
 
     public void setListData(List<ZuoYeDetails.NodeListBean> list) {
-        // Replaces only mlist, not the list given to the superclass.
-        mlist = list;
+        // Copies the new nodes into mlist, the list given to the superclass.
+        if (mlist != list) {
+            mlist.clear();
+            mlist.addAll(list);
+        }
         notifyDataSetChanged();
     }
 
