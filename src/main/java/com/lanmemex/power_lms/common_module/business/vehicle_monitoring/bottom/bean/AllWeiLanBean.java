@@ -404,7 +404,7 @@ public class AllWeiLanBean implements Serializable {
         /**
          * Points keep the order of the JSON array; Sort is stored but not applied here.
          */
-        public static class PointsBean {
+        public static class PointsBean implements Serializable {
             @SerializedName("Sort")
             private int sort;
             @SerializedName("Address")
