@@ -469,6 +469,7 @@ public class ActiveSafetyAlarmDetailActivity extends BaseActivity<AlarmListPrese
                 // After completion, playback restarts from 0 with a fresh max, and the polling
                 // that onCompletion stopped starts again.
                 if (isCompletion) {
+                    isCompletion = false;
                     videoView.start();
                     img_pause.setImageResource(R.mipmap.playback1);
                     // 视频播放完成的时候，重新播放
@@ -585,6 +586,8 @@ public class ActiveSafetyAlarmDetailActivity extends BaseActivity<AlarmListPrese
                 try {
                     mp.setDataSource(bean.getVedioUrl());
                 } catch (IOException e) {
+                    e.printStackTrace();
+                } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
                 ToastUtil.showToast("暂无视频" + "====" + extra);
