@@ -34,6 +34,7 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.PolygonOptions;
+import com.baidu.mapapi.map.Polyline;
 import com.baidu.mapapi.map.PolylineOptions;
 import com.baidu.mapapi.map.Stroke;
 import com.baidu.mapapi.model.LatLng;
@@ -271,7 +272,7 @@ public class AlarmDetailActivity extends BaseActivity<AlarmListPresenter, AlarmL
                     .color(Color.parseColor("#669ba8b4"))
                     .dottedLine(false);
             //在地图上显示线
-            mBaiduMap.addOverlay(polylineOptions);
+            final Polyline polyline = (Polyline) mBaiduMap.addOverlay(polylineOptions);
             Log.e("11111111111111", Math.pow(2, 18 - zoom) + "======" + zoom + "=====" + a + "=====" + detailbean.getFenceRange());
             // Replaces any earlier status listener on this map. It recomputes the width with the
             // same formula after every finished move.
@@ -295,7 +296,7 @@ public class AlarmDetailActivity extends BaseActivity<AlarmListPresenter, AlarmL
                 public void onMapStatusChangeFinish(MapStatus mapStatus) {
                     float zoom = mapStatus.zoom;
                     int meter = (int) (2.55 * detailbean.getFenceRange() / Math.pow(2, 18 - zoom));
-                    polylineOptions.width(meter);
+                    polyline.setWidth(meter);
                 }
             });
 
@@ -471,7 +472,7 @@ public class AlarmDetailActivity extends BaseActivity<AlarmListPresenter, AlarmL
     }
 
     boolean isNormal = false;//是否为卫星地图
-    boolean isTraffic = false;//为true时下次点击开启路况图
+    boolean isTraffic = true;//为true时下次点击开启路况图
     /**
      * Applied as a LengthFilter, so Rest_Length stays between 0 and 100.
      */
