@@ -1,6 +1,7 @@
 package com.lanmemex.power_lms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.TextureMapView;
 import com.baidu.mapapi.model.LatLng;
 import com.flyco.tablayout.CommonTabLayout;
+import com.jaydenxiao.common.base.BaseActivity;
 import com.lanmemex.power_lms.common_module.Login.activity.ScanLoginActivity;
 import com.lanmemex.power_lms.common_module.Login.manager.UserManager;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMainActivity;
@@ -410,6 +412,7 @@ public class BusinessMainTest extends AppTestBase {
         click(row(panel.findViewById(R.id.recycler_view), "车辆详情"));
         Activity detail = next(main);
         waitFor(() -> text(detail, R.id.tv_sbh).equals("013800000101"));
+        assertFalse(((BaseActivity) detail).mLoadingDialog.isShowing());
         assertEquals("粤A10001", text(detail, R.id.tv_cph));
         assertEquals("2024-03-01至2027-02-28", text(detail, R.id.tv_fwqx));
         RecyclerView drivers = detail.findViewById(R.id.irc1);
@@ -417,7 +420,8 @@ public class BusinessMainTest extends AppTestBase {
         click(driver.findViewById(R.id.tv_shanchu));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_next));
         waitFor(() -> "删除成功".equals(latestToast()));
-        waitFor(() -> !texts(drivers).contains("张师傅"));
+        waitFor(() -> detail.findViewById(R.id.tv_nodata).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, drivers.getVisibility());
     }
 
     @Test

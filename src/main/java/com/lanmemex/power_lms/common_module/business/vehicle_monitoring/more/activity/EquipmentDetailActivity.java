@@ -252,6 +252,11 @@ public class EquipmentDetailActivity extends BaseActivity<EquipmentDetailPresent
         // Keeps the same list reference that the adapter is given.
         msiJiGuanLiListBeanList = data;
         mdriverAdapter.replaceAll(data);
+        if (lin_sjxx_details.getVisibility() == View.VISIBLE) {
+            boolean hasData = mdriverAdapter.getAll().size() > 0;
+            tv_nodata.setVisibility(hasData ? View.GONE : View.VISIBLE);
+            ircl.setVisibility(hasData ? View.VISIBLE : View.GONE);
+        }
     }
 
     @Override
@@ -266,6 +271,7 @@ public class EquipmentDetailActivity extends BaseActivity<EquipmentDetailPresent
 
     @Override
     public void returnDatail(EquipmentDetailBean bean) {
+        stopProgressDialog();
         tvRwsj.setText(bean.getCar().getNetworkAccessTimeFormat());
         // Only server state 10 shows a start–end range joined by 至. Any other state shows its
         // formatted state text.
@@ -393,6 +399,7 @@ public class EquipmentDetailActivity extends BaseActivity<EquipmentDetailPresent
 
     @Override
     public void showErrorTip(String msg) {
+        stopProgressDialog();
         ToastUitl.showToastWithImg(msg, R.drawable.ic_wrong);
     }
 
