@@ -242,6 +242,7 @@ public class FenceListActivity extends BaseActivity<AddFencePresenter, AddFenceM
     private void closeEditor() {
         linEdit.setVisibility(View.GONE);
         irc.setVisibility(View.VISIBLE);
+        tvNodata.setVisibility(mAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         titleBarRightText.setVisibility(View.VISIBLE);
     }
 
