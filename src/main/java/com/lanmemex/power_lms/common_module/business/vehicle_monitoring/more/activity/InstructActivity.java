@@ -89,6 +89,7 @@ public class InstructActivity extends BaseActivity<InstructPresenter, InstructMo
         }
         String userId = UserManager.getLoginBean().getUserId();
         String content = etContent.getText().toString().trim();
+        try {
         switch (view.getId()) {
             case R.id.tv_send_acc:
                 mPresenter.sendAccRequest(getInt(etAccType), userId, deviceId, content);
@@ -108,6 +109,9 @@ public class InstructActivity extends BaseActivity<InstructPresenter, InstructMo
             case R.id.tv_send_wybj:
                 mPresenter.sendWybjRequest(getInt(etWybjCnt), getInt(etWybjCycle), carId, userId, content);
                 break;
+        }
+        } catch (NumberFormatException e) {
+            showErrorTip("请输入有效的整数");
         }
     }
 
