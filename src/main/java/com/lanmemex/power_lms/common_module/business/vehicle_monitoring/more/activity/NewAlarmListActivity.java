@@ -92,6 +92,7 @@ public class NewAlarmListActivity extends BaseActivity<AlarmListPresenter, Alarm
     private AlarmListAdapter alarmListAdapter;
     private List<AlarmListBean.AlarmListItemBean> datas = new ArrayList<>();
     private int mStartPage = 1;
+    private boolean mLoadMorePending = false;
     String title;
     int AlarmType1;
     AlarmListBean alarmListBean;
@@ -223,6 +224,7 @@ public class NewAlarmListActivity extends BaseActivity<AlarmListPresenter, Alarm
 
     @Override
     public void getAlarmList(AlarmListBean bean) {
+        mLoadMorePending = false;
         alarmListBean = bean;
 
         List<AlarmListBean.AlarmListItemBean> data = bean.getData();
@@ -308,6 +310,12 @@ public class NewAlarmListActivity extends BaseActivity<AlarmListPresenter, Alarm
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();
         }
+        if (mLoadMorePending && mStartPage > 1) {
+            mStartPage--;
+        }
+        mLoadMorePending = false;
+        irc.setRefreshing(false);
+        irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
         ToastUitl.showToastWithImg(msg, R.drawable.ic_wrong);
     }
 
@@ -371,6 +379,7 @@ public class NewAlarmListActivity extends BaseActivity<AlarmListPresenter, Alarm
     public void onLoadMore(View loadMoreView) {
         // The page number goes up before the request, so the request asks for the next page.
         mStartPage++;
+        mLoadMorePending = true;
         alarmListAdapter.getPageBean().setRefresh(false);
         irc.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
         mPresenter.getAlarmList(AlarmType1, CarIds, AlarmTypes, StartTime, EndTime, type,mStartPage);
