@@ -320,7 +320,7 @@ public class EquipmentDetailBean implements Serializable {
      * ones, so a name present in both can differ in casing or in getter null handling, for example
      * getPlateNumber().
      */
-    public static class CarBean {
+    public static class CarBean implements Serializable {
         @SerializedName("CarBrand")
         private String carBrand;
         @SerializedName("CarFlow_CarStyleId")
