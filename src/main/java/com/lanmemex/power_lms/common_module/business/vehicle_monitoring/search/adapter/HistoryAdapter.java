@@ -86,6 +86,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
                     return true;
                 }
             });
+        } else {
+            holder.tv_name.setText("");
+            holder.tv_name.setOnClickListener(null);
+            holder.tv_name.setOnLongClickListener(null);
         }
     }
 
