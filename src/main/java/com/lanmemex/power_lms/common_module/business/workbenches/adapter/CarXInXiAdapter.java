@@ -132,8 +132,9 @@ public class CarXInXiAdapter extends CommonRecycleViewAdapter<YiBangDingCarListB
     }
 
     public void setListData(List<YiBangDingCarListBean> newlist){
-        // Only mlist changes here; the list given to the superclass constructor is not touched.
+        // mlist and the superclass data both point at the new list, so the rows show it.
         this.mlist = newlist;
+        this.mDatas = newlist;
         notifyDataSetChanged();
     }
 
