@@ -255,6 +255,12 @@ public class WorkBeanchAdapter extends CommonRecycleViewAdapter<WorkBeanchBean> 
                 // Above 10 the badge wraps its content, with a different background and padding. A
                 // count of 10 or less keeps the layout's own size.
                 int num = Integer.valueOf(textView.getText().toString());
+                int[] badgeBase = (int[]) textView.getTag(R.id.view_circle);
+                if (badgeBase == null) {
+                    FrameLayout.LayoutParams baseParams = (FrameLayout.LayoutParams) textView.getLayoutParams();
+                    badgeBase = new int[]{baseParams.width, baseParams.height, textView.getPaddingLeft(), textView.getPaddingTop(), textView.getPaddingRight(), textView.getPaddingBottom()};
+                    textView.setTag(R.id.view_circle, badgeBase);
+                }
                 if (num > 10) {
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) textView.getLayoutParams();
                     layoutParams.width = FrameLayout.LayoutParams.WRAP_CONTENT;
@@ -264,7 +270,12 @@ public class WorkBeanchAdapter extends CommonRecycleViewAdapter<WorkBeanchBean> 
                     //设置对应的padding
                     textView.setPadding(DeviceUtils.dip2px(mContext, 4), DeviceUtils.dip2px(mContext, 1), DeviceUtils.dip2px(mContext, 4), DeviceUtils.dip2px(mContext, 1));
                 } else {
+                    FrameLayout.LayoutParams smallParams = (FrameLayout.LayoutParams) textView.getLayoutParams();
+                    smallParams.width = badgeBase[0];
+                    smallParams.height = badgeBase[1];
+                    textView.setLayoutParams(smallParams);
                     textView.setBackgroundResource(R.drawable.new_border_red_bg_5);
+                    textView.setPadding(badgeBase[2], badgeBase[3], badgeBase[4], badgeBase[5]);
                 }
                 break;
 
