@@ -3,6 +3,7 @@ package com.lanmemex.power_lms.common_module.business.workbenches.ui.activity.ca
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
@@ -180,6 +181,12 @@ public class CarDiaoDuListActivity extends BaseActivity<CarDiaoDuPresenter, CarD
                     mcxselectPosition = position;
                     selPopupWindow.dismiss();
                     tv_2.setText(mcxselectBrand.getName());
+                    if (!TextUtils.equals(CarTypeId, mcxselectBrand.getCarFlow_CarPlateTypeId())) {
+                        CarStyleLevelId = "";
+                        mcxdjselectBrand = null;
+                        mcxdjselectPosition = 0;
+                        tv_3.setText("全部等级");
+                    }
                     CarTypeId = mcxselectBrand.getCarFlow_CarPlateTypeId();
                     startProgressDialog();
                     carDiaoDuAdapter.clear();
@@ -294,6 +301,9 @@ public class CarDiaoDuListActivity extends BaseActivity<CarDiaoDuPresenter, CarD
         irc.setOnRefreshListener(this);
         irc.setOnLoadMoreListener(this);
         irc.setLayoutManager(new LinearLayoutManager(this));
+        if (getIntent().hasExtra("type")) {
+            type = String.valueOf(getIntent().getIntExtra("type", 0));
+        }
         carDiaoDuAdapter = new CarDiaoDuAdapter(this, R.layout.car_diaodu_item, new ArrayList<CarDiaoDuListBean.ExCarFlowOrderDispatchCarBean.DataBean>(), type, new CarDiaoDuAdapter.SelectCarListenter() {
             @Override
             public void selectCarListenter(int pos) {
@@ -568,6 +578,7 @@ public class CarDiaoDuListActivity extends BaseActivity<CarDiaoDuPresenter, CarD
 
     @Override
     public void showErrorTip(String msg) {
+        stopProgressDialog();
         if (carDiaoDuAdapter.getPageBean().isRefresh()) {
             // The error tip replaces the list only when no rows are shown, so existing rows stay
             // visible.
@@ -597,6 +608,9 @@ public class CarDiaoDuListActivity extends BaseActivity<CarDiaoDuPresenter, CarD
     }
 
     public void popwindow(String mtype, TextView mCrarTypeView) {
+        if (mcarDiaoDuEmptyBean == null) {
+            return;
+        }
         View contentView = LinearLayout.inflate(this, R.layout.popwindow_cardiaodu_list, null);
         // The popup is a third of the screen width minus dip2px(20). On a 1080 px wide screen that
         // is 360 px less that margin.
