@@ -257,7 +257,7 @@ public static void goToPage(Activity instance){
     public void onMessageEvent(SetBean event) {
         // Only this exact payload clears the list and reloads page 1 with the filter in use. Other
         // SetBean events are ignored.
-        if (event.getNumber().equals("刷新啦")) {
+        if (xtfwdjadapter != null && event.getNumber().equals("刷新啦")) {
             xtfwdjadapter.clear();
             xtfwdjadapter.notifyDataSetChanged();
             onRefresh();
@@ -313,6 +313,7 @@ public static void goToPage(Activity instance){
                 }
                 // The pending mode is applied only after a value has been accepted.
                 sureSearch = sousuo_anqiye;
+                xtfwdjadapter.getPageBean().setRefresh(true);
                 xtfwdjadapter.clear();
                 xtfwdjadapter.notifyDataSetChanged();
                 mStartPage=1;
@@ -577,7 +578,7 @@ public static void goToPage(Activity instance){
                 ircl.setRefreshing(false);
                 xtfwdjadapter.replaceAll(newMyCarListBean.getEx_Business_Car_PageLists().getData());
             } else {
-                if (newMyCarListBean.getEx_Business_Car_PageLists().getData().size() > 0) {
+                if (newMyCarListBean.getEx_Business_Car_PageLists().getData() != null && newMyCarListBean.getEx_Business_Car_PageLists().getData().size() > 0) {
                     ircl.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                     xtfwdjadapter.addAll(newMyCarListBean.getEx_Business_Car_PageLists().getData());
                 } else {
