@@ -335,7 +335,6 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
                     ToastUitl.showShort("请选择初次领证日期");
                     return;
                 }
-                startProgressDialog();
                 // Each present image is sent as Base64 plus a format label. An absent slot is sent
                 // as an empty JSON object. The encoding runs before the confirm prompt.
                 JsonObject objectimg1 = new JsonObject();
@@ -352,6 +351,7 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
                 AlertDialogUtils.showAlertDialog(this, "是否确认提交司机信息", 2, new AlertDialogUtils.DialogDataListener() {
                     @Override
                     public void ondialogwc(String typeName, String editcontext, String editcontext2) {
+                        startProgressDialog();
                         // Add sends an empty staff id. Edit sends the loaded driver's id, or "" if
                         // the details never loaded.
                         if (type.equals("新增")) {
@@ -979,8 +979,8 @@ public class AddDriverActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SetBean setBeans) {
-        // Reads the staff id from the loaded details, so it needs siJiDetailsBeans to be set.
-        if (setBeans.getNumber().equals("刷新啦")) {
+        // Reads the staff id from the loaded details, so it does nothing until siJiDetailsBeans is set.
+        if (setBeans.getNumber().equals("刷新啦") && siJiDetailsBeans != null) {
             mPresenter.get_QueryBinded_CarPresenter("",siJiDetailsBeans.getStaffId());
         }
     }
