@@ -165,6 +165,7 @@ public class CarManageActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
     @Override
     public void returnQueryBinded_CarView(List<YiBangDingCarListBean> data) {
         // Both the first load and every reload after a delete or a "刷新啦" event arrive here.
+        stopProgressDialog();
         mCarXInXiAdapter.replaceAll(data);
     }
 
@@ -215,7 +216,8 @@ public class CarManageActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
 
     @Override
     public void showErrorTip(String msg) {
-        // Errors show only a toast. Nothing here closes a progress dialog.
+        // Errors close any open progress dialog and show a toast.
+        stopProgressDialog();
         ToastUitl.showToastWithImg(msg, R.drawable.ic_wrong);
     }
 
