@@ -109,7 +109,8 @@ public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGu
     public void onDestroyView() {
         super.onDestroyView();
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
-        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(SetBean.class);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(SetMyCarSouSuoBean.class);
     }
 
     @Override
@@ -197,7 +198,7 @@ public class SiJiGuanLiFragment extends BaseFragment<SiJiGuanLiPresenter, SiJiGu
                 siji_diaodu_Adapter.replaceAll(bean.getData());
             } else {
                 // A later page with no rows marks the end of the list.
-                if(bean.getData().size()>0){
+                if(bean.getData() != null && bean.getData().size()>0){
                     ircl.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                     siji_diaodu_Adapter.addAll(bean.getData());
                 }else{
