@@ -160,9 +160,11 @@ public class SiJiDaKaDetailsActivity
                 // 08:30" yields "07" and day 7.
                 if (date.contains("-") && date.contains(" ")) {
                     String day2 = date.substring(date.lastIndexOf("-") + 1, date.indexOf(" "));
-                    // Only the day of the month is compared. If several entries match, each one
+                    // The year, month and day are all compared. If several entries match, each one
                     // rebuilds the list and the last one stays shown.
-                    if (thisday == Integer.valueOf(day2)) {
+                    if (thisday == Integer.valueOf(day2)
+                            && thisyear == Integer.valueOf(date.substring(0, date.indexOf("-")))
+                            && thismonth == Integer.valueOf(date.substring(date.indexOf("-") + 1, date.lastIndexOf("-")))) {
                         getDetails(bean.getList());
                         hasData = true;
                     }
