@@ -410,6 +410,9 @@ public class DSH_YuanGongXInXiDetails2Activity extends BaseActivity<DSH_XinXiShe
         // success page and closes this one.
         EventBus.getDefault().post("刷新列表");
         ExamineSuccessActivity.goToPage(this);
+        if (alertDialog != null && alertDialog.isShowing()) {
+            alertDialog.dismiss();
+        }
         finish();
 
     }
