@@ -349,6 +349,7 @@ public class DSH_YuanGongXInXiDetailsActivity extends BaseActivity<DSH_XinXiShen
                     return;
                 }
                 // The employee number is optional and is sent trimmed, possibly as "".
+                startProgressDialog();
                 mPresenter.getSubmitStaffCheck_V2Presenter(staffid, YongHuJiaoSe, DepartmentId, PositionId, YongHuLXID, txt_ygbh2.getText().toString().trim(),true,carRose);
                 break;
         }
@@ -402,6 +403,7 @@ public class DSH_YuanGongXInXiDetailsActivity extends BaseActivity<DSH_XinXiShen
 
     @Override
     public void showErrorTip(String msg) {
+        stopProgressDialog();
         ToastUitl.showToastWithImg(msg, R.drawable.ic_wrong);
     }
 
