@@ -182,7 +182,7 @@ public class InformationAuditActivity extends BaseActivity<InformationAuditPrese
             if (adapter.getPageBean().isRefresh()) {
                 irc.setRefreshing(false);
                 adapter.replaceAll(list);
-            } else if (list.size() > 0) {
+            } else if (list != null && list.size() > 0) {
                 irc.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 adapter.addAll(list);
             } else {
