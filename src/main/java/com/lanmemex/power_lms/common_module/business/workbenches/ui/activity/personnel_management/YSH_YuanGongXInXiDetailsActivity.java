@@ -165,6 +165,7 @@ public class YSH_YuanGongXInXiDetailsActivity extends BaseActivity<YSH_XinXiShen
 
     @Override
     public void showErrorTip(String msg) {
+        stopProgressDialog();
         ToastUitl.showToastWithImg(msg,R.drawable.ic_wrong);
     }
 
@@ -249,7 +250,7 @@ public class YSH_YuanGongXInXiDetailsActivity extends BaseActivity<YSH_XinXiShen
                     BigImagePagerActivity.startImagePagerActivity(this, datalist, 0);
                 }
                 break;
-            // This builds the same list as fra, but the pager opens at index 1 instead of 0.
+            // This builds the same list as fra, but the pager opens at the last image instead of the first.
             case R.id.fra2:
                 if (mmyZhengJianDetailsBean != null) {
                     ArrayList<String> datalist = new ArrayList<>();
@@ -263,7 +264,7 @@ public class YSH_YuanGongXInXiDetailsActivity extends BaseActivity<YSH_XinXiShen
                         ToastUtil.showToast("暂无图片");
                         return;
                     }
-                    BigImagePagerActivity.startImagePagerActivity(this, datalist, 1);
+                    BigImagePagerActivity.startImagePagerActivity(this, datalist, datalist.size() - 1);
                 }
                 break;
             // The first text and view pair is highlighted and the second dimmed. The staff tab
@@ -281,6 +282,7 @@ public class YSH_YuanGongXInXiDetailsActivity extends BaseActivity<YSH_XinXiShen
             // This restores view mode. It requires userInfoBean to be loaded, because
             // setisEdit(false) reads its code.
             case R.id.tv_cancle://取消
+                changeEnable();
                 setisEdit(false);
                 break;
             case R.id.tv_sure://确认
@@ -628,6 +630,7 @@ public class YSH_YuanGongXInXiDetailsActivity extends BaseActivity<YSH_XinXiShen
         } else {
             bottom.setVisibility(View.GONE);
             iv_right.setVisibility(View.VISIBLE);
+            PurviewUtil.moduleIsExist("人员管理-编辑", iv_right);
             txt_sel_yhlx.setCompoundDrawables(null, null, null, null);
             txt_sel_yhjs.setCompoundDrawables(null, null, null, null);
             txt_sel_cljs.setCompoundDrawables(null, null, null, null);
