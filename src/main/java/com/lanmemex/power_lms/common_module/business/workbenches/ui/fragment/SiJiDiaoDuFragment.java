@@ -147,7 +147,7 @@ public class SiJiDiaoDuFragment extends BaseFragment<SiJiDiaoDuPresenter, SiJiDi
     public void onDestroyView() {
         super.onDestroyView();
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
-        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(SetMyCarSouSuoBean.class);
     }
 
 
@@ -157,7 +157,7 @@ public class SiJiDiaoDuFragment extends BaseFragment<SiJiDiaoDuPresenter, SiJiDi
         mStartPage++;
         siji_diaodu_Adapter.getPageBean().setRefresh(false);
         ircl.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
-        mPresenter.getBusiness_PaiBan_Driver_PageListPresenter(RegionId, Keyword, IsPanBan, mStartPage);
+        mPresenter.getBusiness_PaiBan_Driver_PageListPresenter(IsPanBan.equals("10") ? RegionId : "", Keyword, IsPanBan, mStartPage);
     }
 
 
@@ -196,7 +196,7 @@ public class SiJiDiaoDuFragment extends BaseFragment<SiJiDiaoDuPresenter, SiJiDi
         ircl.setRefreshing(true);
         // Resetting to page 1 lets an empty reply show the empty state instead of the end footer.
         mStartPage = 1;
-        mPresenter.getBusiness_PaiBan_Driver_PageListPresenter(RegionId, Keyword, IsPanBan, 1);
+        mPresenter.getBusiness_PaiBan_Driver_PageListPresenter(IsPanBan.equals("10") ? RegionId : "", Keyword, IsPanBan, 1);
     }
 
     @Override
@@ -241,7 +241,7 @@ public class SiJiDiaoDuFragment extends BaseFragment<SiJiDiaoDuPresenter, SiJiDi
         } else {
             // The list is empty here only for a page after the first, which means there are no
             // more pages.
-            if (list.size() > 0) {
+            if (list != null && list.size() > 0) {
                 ircl.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
                 //得到数据加入进去
                 siji_diaodu_Adapter.addAll(list);
