@@ -44,8 +44,11 @@ public class DriverMainHorIRecyleviewAdapter extends CommonRecycleViewAdapter<Cu
                 img.setImageResource(item.getImg1());
             }else if (position == mposition){//状态当前时间
                 tv_name.setTextColor(mContext.getResources().getColor(R.color.new_59_206));
-                // The current node keeps its existing backgrounds and only lowers their alpha to
+                // The current node takes the done backgrounds and lowers their alpha to
                 // 50 out of 255.
+                view1.setBackgroundColor(mContext.getResources().getColor(R.color.new_206));
+                view2.setBackground(mContext.getResources().getDrawable(R.drawable.new_yuan_206).mutate());
+                view3.setBackgroundColor(mContext.getResources().getColor(R.color.new_206));
                 view1.getBackground().setAlpha(50);
                 view2.getBackground().setAlpha(50);
                 view3.getBackground().setAlpha(50);
