@@ -132,6 +132,9 @@ public class DriverMainSelectCarAdapter extends BaseAdapter {
                     notifyDataSetChanged();
                 }
             });
+        } else {
+            convertView.setOnClickListener(null);
+            convertView.setClickable(false);
         }
 
         viewHolder.tv_delect.setOnClickListener(new View.OnClickListener() {
