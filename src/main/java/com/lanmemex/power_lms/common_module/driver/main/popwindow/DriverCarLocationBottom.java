@@ -29,8 +29,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Bottom popup that shows one vehicle's location and state. A single instance is kept and reused,
- * so its views always come from the first inflate.
+ * Bottom popup that shows one vehicle's location and state. A single instance is kept and reused
+ * for the same Activity, so its views come from the inflate for that Activity.
  */
 public class DriverCarLocationBottom {
     @Bind(R.id.tv_2_dw)
@@ -54,8 +54,8 @@ public class DriverCarLocationBottom {
     @Bind(R.id.lin_zyzt)
     LinearLayout lin_zyzt;
     /**
-     * This is a static field, so it keeps the first Activity and its bound views for as long as
-     * the class is loaded.
+     * This is a static field, so it keeps the last Activity passed to newInstance and its bound
+     * views until another Activity replaces it.
      */
     private static DriverCarLocationBottom instance;
 
@@ -82,7 +82,7 @@ public class DriverCarLocationBottom {
 
         // Touching outside the popup does not close it. Closing goes through dissmiss().
         mPopupWindow.setOutsideTouchable(false);
-        mPopupWindow.showAtLocation(lin_veh_bottom, Gravity.BOTTOM, 0, 0);
+        mPopupWindow.showAtLocation(mContext.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
 
     }
 
@@ -134,10 +134,13 @@ public class DriverCarLocationBottom {
     };
 
     /**
-     * The context is only used on the first call. Every call replaces the listener.
+     * The context is only used when no instance was built for it yet. Every call replaces the listener.
      */
     public static DriverCarLocationBottom newInstance(Context context, ControlPanelListener ControlPanelListener) {
-        if (instance == null) {
+        if (instance == null || instance.mPopupWindow.getContentView().getContext() != context) {
+            if (instance != null && instance.sendMsgTimer != null) {
+                instance.sendMsgTimer.cancel();
+            }
             instance = new DriverCarLocationBottom(context);
         }
         instance.setmControlPanelListener(ControlPanelListener);
@@ -219,6 +222,9 @@ public class DriverCarLocationBottom {
                 // The listener is always set here, because newInstance sets it on every call.
                 mControlPanelListener.onUpdateCarState(monitorResponseBean);
                 break;
+            case R.id.iv_close:
+                dissmiss();
+                break;
 
         }
     }
@@ -229,7 +235,7 @@ public class DriverCarLocationBottom {
 
     /**
      * mContext is replaced with the current Activity so dissmissAnimation posts to it, but the
-     * popup's views are still the ones from the first inflate.
+     * popup's views are still the ones inflated for the Activity given to newInstance.
      */
     public void show(View parent, Context context) {
         mContext = (Activity) context;
