@@ -175,6 +175,7 @@ public class DriverMainActivity extends BaseActivity<DriverMainPresenter, Driver
      */
     private int mselectPosition = -1;
     KeyboardUtil keyboardUtil;
+    private DrawerLayout.DrawerListener drawerListener;
     NoCompanyDialog noCompanyDialog;
     PopupWindow addCarPopupWindow; // 新增车辆对话框
     public PopupWindow popupWindow;
@@ -514,7 +515,10 @@ public class DriverMainActivity extends BaseActivity<DriverMainPresenter, Driver
         // The drawer is opened from code. onDrawerClosed locks it closed again, so swiping cannot
         // reopen it and img_left is the way in.
         mDrawerLayout.openDrawer(Gravity.LEFT);
-        mDrawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
+        if (drawerListener != null) {
+            mDrawerLayout.removeDrawerListener(drawerListener);
+        }
+        mDrawerLayout.addDrawerListener(drawerListener = new DrawerLayout.DrawerListener() {
             Window window = getWindow();
 
             @Override
@@ -685,6 +689,12 @@ public class DriverMainActivity extends BaseActivity<DriverMainPresenter, Driver
     @Override
     public void showErrorTip(String msg) {
         stopProgressDialog();
+        if (BusinessMainActivity.isAnimating) {
+            BusinessMainActivity.isAnimating = false;
+            if (anminView != null) {
+                anminView.clearAnimation();
+            }
+        }
         // Errors mentioning "选择企业" get no toast here. For the IsOutCar request, returnErrorView
         // handles that text by hiding the centre panel and loading the company list instead.
         if (!msg.contains("选择企业")) {
@@ -1568,6 +1578,7 @@ public class DriverMainActivity extends BaseActivity<DriverMainPresenter, Driver
     public void addCarPopwindow() {
         // The add-car window replaces the car popup, which is closed first.
         selPopupWindow.dismiss();
+        keyboardUtil = null;
         View popView = LinearLayout.inflate(this, R.layout.popwindow_driver_carsel_addcar, null);
         addCarPopupWindow = new PopupWindow(popView, -1, -1, true);
         addCarPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);//设置可输入
@@ -1789,8 +1800,8 @@ public class DriverMainActivity extends BaseActivity<DriverMainPresenter, Driver
             @Override
             public void onClick(View v) {
                 addCarPopupWindow.dismiss();
-                // Cancel reopens the car popup only while tv_clgl is hidden.
-                if (tv_clgl.getVisibility() == View.GONE) {
+                // Cancel reopens the car popup only while tv_clgl is shown.
+                if (tv_clgl.getVisibility() == View.VISIBLE) {
                     popwindow(mOnclickType);
                 }
 
@@ -2085,6 +2096,7 @@ public class DriverMainActivity extends BaseActivity<DriverMainPresenter, Driver
             stopProgressDialog();
             mPresenter.getCurOrderNodePresenter(data.getData().getOutCarID());
         } else {
+            stopProgressDialog();
             onclickbtn(data.getMessage(), 6, data.getData().getOutCarID(), "取消操作", "继续进行");
         }
     }
