@@ -198,7 +198,7 @@ public class DriverMyActivity extends BaseActivity<PersonDetailPresenter, Person
 
 
     /**
-     * First of three callbacks that close the progress dialog opened in onResume; whichever
+     * One of the callbacks that close the progress dialog opened in onResume; whichever
      * returns first hides it.
      */
     @Override
@@ -340,10 +340,11 @@ public class DriverMyActivity extends BaseActivity<PersonDetailPresenter, Person
     }
 
     /**
-     * Errors show only a toast; the progress dialog is not stopped here.
+     * Errors show a toast and stop the progress dialog.
      */
     @Override
     public void showErrorTip(String msg) {
+        stopProgressDialog();
         ToastUitl.showToastWithImg(msg, R.drawable.ic_wrong);
 
     }
