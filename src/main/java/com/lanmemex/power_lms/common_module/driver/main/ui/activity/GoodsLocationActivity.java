@@ -183,6 +183,9 @@ public class GoodsLocationActivity extends BaseActivity<DriverMainPresenter, Dri
         mBaiduMap.setOnMapStatusChangeListener(new BaiduMap.OnMapStatusChangeListener() {
             @Override
             public void onMapStatusChangeStart(MapStatus mapStatus, int i) {
+                if (i == REASON_GESTURE) {
+                    isPickMove = false;
+                }
 
             }
 
@@ -199,7 +202,8 @@ public class GoodsLocationActivity extends BaseActivity<DriverMainPresenter, Dri
                 newLatLng = mCenterLatLng;
                 // "map" lets the reverse-geocode result rename txt_address1 after the user drags
                 // the map.
-                setAds(mCenterLatLng, "map");
+                setAds(mCenterLatLng, isPickMove ? "search" : "map");
+                isPickMove = false;
             }
 
             @Override
@@ -300,6 +304,7 @@ public class GoodsLocationActivity extends BaseActivity<DriverMainPresenter, Dri
 
 
     LatLng newLatLng;
+    boolean isPickMove = false;
 
     @Override
     public void getChildrenLocation(PoiChildrenInfo poiInfo) {
@@ -307,6 +312,7 @@ public class GoodsLocationActivity extends BaseActivity<DriverMainPresenter, Dri
         // "search" keeps the name set below from being replaced by the geocoded POI name.
         setAds(poiInfo.getLocation(), "search");
         newLatLng = poiInfo.getLocation();
+        isPickMove = true;
         txt_address1.setText(poiInfo.getName());
         if (real != null) {
             real.setVisibility(View.GONE);
@@ -446,6 +452,9 @@ public class GoodsLocationActivity extends BaseActivity<DriverMainPresenter, Dri
     protected void onDestroy() {
         super.onDestroy();
 
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         mPoiSearch.destroy();
         if (null != mSuggestionSearch) {
             mSuggestionSearch.destroy();
@@ -555,6 +564,7 @@ public class GoodsLocationActivity extends BaseActivity<DriverMainPresenter, Dri
             real.setVisibility(View.GONE);
         }
         newLatLng = poiInfo.getLocation();
+        isPickMove = true;
 //设置地图中心位置点
         MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLngZoom(poiInfo.getLocation(), 18);
 //改变地图中心位置
@@ -612,6 +622,7 @@ public class GoodsLocationActivity extends BaseActivity<DriverMainPresenter, Dri
         txt_address1.setText(poiInfo.getName());
         newLatLng = poiInfo.getLocation();
         setAds(poiInfo.getLocation(), "search");
+        isPickMove = true;
         MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLngZoom(poiInfo.getLocation(), 18);
 //改变地图中心位置
         mBaiduMap.setMapStatus(mapStatusUpdate);
