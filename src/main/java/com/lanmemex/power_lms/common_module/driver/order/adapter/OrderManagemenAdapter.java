@@ -109,6 +109,7 @@ public class OrderManagemenAdapter extends MultiItemRecycleViewAdapter<OrderMana
             tv_state.setVisibility(View.GONE);
         }else{
             tv_state.setVisibility(View.VISIBLE);
+            PurviewUtil.moduleIsExist("运单管理-审核",tv_state);
 
         }
 
