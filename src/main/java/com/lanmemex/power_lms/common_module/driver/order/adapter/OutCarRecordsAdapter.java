@@ -43,6 +43,10 @@ public class OutCarRecordsAdapter extends CommonRecycleViewAdapter<OutCarRecordB
         iv_state.setImageResource(R.drawable.new_c0c_10);
         tv_car_state.setText(item.getCarOnLineState());
         CarStateFactory.getDriverCarTextColorByStatus(tv_car_state,item.getCarOnLineState());
+        view.setVisibility(View.VISIBLE);
+        txtzw.setVisibility(View.VISIBLE);
+        txtry.setVisibility(View.GONE);
+        bhly.setVisibility(View.VISIBLE);
 
         // State 10 is the dispatch node: the divider is hidden, the driver's contact is shown and
         // the address is kept visible.
@@ -79,6 +83,8 @@ public class OutCarRecordsAdapter extends CommonRecycleViewAdapter<OutCarRecordB
                     sendTelListenter.sendTel(item.getPhone());
                 }
             });
+        }else{
+            txtzw.setOnClickListener(null);
         }
 
         txtry.setOnClickListener(new View.OnClickListener() {
