@@ -255,16 +255,8 @@ public class OrderDetailsMapActivity extends BaseActivity<OrderDetailsPresenter,
 
         // The track request needs the order id from the details, so it is only issued after they
         // arrive.
-        Thread mThread = new Thread(new Runnable() {
-            @Override
-            public void run() {
-                Looper.prepare();
-                startProgressDialog();
-                mPresenter.PostListByTransFlowOrderPresenter(orderCheckBean.getOrderId());
-                Looper.loop();
-            }
-        });
-        mThread.start();
+        startProgressDialog();
+        mPresenter.PostListByTransFlowOrderPresenter(orderCheckBean.getOrderId());
     }
 
     /**
@@ -345,6 +337,7 @@ public class OrderDetailsMapActivity extends BaseActivity<OrderDetailsPresenter,
 
     @Override
     protected void onDestroy() {
+        mMapView.onDestroy();
         super.onDestroy();
         // mSearch is only created when a route search was started, so it may still be null here.
         if (mSearch != null) {
@@ -355,9 +348,13 @@ public class OrderDetailsMapActivity extends BaseActivity<OrderDetailsPresenter,
     @Override
     protected void onPause() {
         super.onPause();
-        if (mSearch != null) {
-            mSearch.destroy();
-        }
+        mMapView.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
     }
 
     /**
