@@ -128,14 +128,15 @@ public class OrderManagemenFragment extends BaseFragment<OrderManagemenPresenter
     }
 
     /**
-     * Re-reads arguments, resets the page to 1 and car ids to an empty array, then requests. Every
-     * other filter keeps its current value.
+     * Re-reads arguments, resets the page to 1, sets car ids to an empty array only when none are
+     * set yet, then requests. Every other filter keeps its current value.
      */
     protected void loadData2() {
         TabType=getArguments().getInt("TabType");
         Type=getArguments().getString("Type");
         mStartPage = 1;
-        carIds = new JsonArray();
+        if (orderManagemenAdapter != null) orderManagemenAdapter.getPageBean().setRefresh(true);
+        if (carIds == null) carIds = new JsonArray();
         mPresenter.getOrderListPresenter(TabType, carIds, DriverInfo, OrderCode, OrderState, CheckState, CustomerCompanyName, CustomerInfo, UserCompanyName, UserInfo, PlanCode, PoundCode, StartTime, EndTime, TimeType, mStartPage);
     }
 
@@ -197,6 +198,7 @@ public class OrderManagemenFragment extends BaseFragment<OrderManagemenPresenter
     public void getOrderListView(OrderManagemenBean alarmListBean) {
 
         List<OrderManagemenBean.DataBean> data = alarmListBean.getData();
+        if (data == null) data = new ArrayList<>();
         // The empty tip appears only when both the response and the adapter hold no rows. An empty
         // page while rows are shown keeps those rows.
         if ((data == null || data.size() <= 0) && orderManagemenAdapter.getAll().size() <= 0) {
@@ -360,8 +362,9 @@ public class OrderManagemenFragment extends BaseFragment<OrderManagemenPresenter
     @Override
     public void getPostCheckView(OrderCheckBean orderCheckBean) {
         ToastUtil.showToast("审核成功");
-        // Re-requests the current mStartPage, not page 1. The result is replaced or appended
-        // according to the page flag left by the last refresh or load more.
+        // Re-requests page 1 in the refresh state, so the result replaces the shown rows.
+        orderManagemenAdapter.getPageBean().setRefresh(true);
+        mStartPage = 1;
         mPresenter.getOrderListPresenter(TabType, carIds, DriverInfo, OrderCode, OrderState, CheckState, CustomerCompanyName, CustomerInfo, UserCompanyName, UserInfo, PlanCode, PoundCode, StartTime, EndTime, TimeType, mStartPage);
     }
 
