@@ -30,10 +30,11 @@ public class NotificationClickReceiver extends BroadcastReceiver {
             ToastUitl.showShort("人员信息暂未做跳转");
         } else {
             // The code stays empty for type 100 and for any type not listed; type 100 opens the
-            // notice details and then still goes on to the order lookup.
+            // notice details and stops there, without the order lookup.
             String code = "";
             if (faBuMqttBean.getData().getBusinessType() == 100) {
                 GongGaoDetailsActivity.goToPage(AppManager.getAppManager().currentActivity(), faBuMqttBean.getData().getID());
+                return;
             } else if (faBuMqttBean.getData().getBusinessType() == 110) {
                 code = "2000";
             } else if (faBuMqttBean.getData().getBusinessType() == 120) {
