@@ -124,9 +124,9 @@ public class LocationService extends Service {
     @Override
     public void onCreate() {
         String pkgName = AppUtils.getPackageName(this);
-        Intent intent = new Intent(this, LocationService.class);
+        Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
         int requestCode = 0;
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, requestCode, intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_IMMUTABLE);
 
         //兼容8.0适配通知栏
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -164,7 +164,7 @@ public class LocationService extends Service {
         //获取到最好定位提供者
         String provider = locationManager.getBestProvider(getCriteria(), true);
         // Seeds the list with the last known fix; updateShow only logs when this is null.
-        Location location = locationManager.getLastKnownLocation(provider);
+        Location location = provider != null ? locationManager.getLastKnownLocation(provider) : null;
         //把当前的位置加入经纬度成员变量上
         updateShow(location);
         //给locationManager添加一个状态的监听事件
@@ -244,6 +244,9 @@ public class LocationService extends Service {
         if (locationManager != null && mLocationListener != null) {
             //取消监听
             locationManager.removeUpdates(mLocationListener);
+            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.S) {
+                locationManager.removeGpsStatusListener(listener);
+            }
         }
         if (manager != null) {
             manager.cancel(pi);
@@ -360,7 +363,7 @@ public class LocationService extends Service {
             public void run() {
                 JsonArray MarkImgUrlList = new JsonArray();
                 if (bc_mlist != null && bc_mlist.size() > 0) {
-                    for (int i = 0; i < bc_mlist.size() - 1; i++) {
+                    for (int i = 0; i < bc_mlist.size(); i++) {
                         JsonObject jsonObject = new JsonObject();
                         jsonObject.addProperty("Phone", bc_mlist.get(i).getPhone());
                         jsonObject.addProperty("Lat", bc_mlist.get(i).getLat());
@@ -425,7 +428,7 @@ public class LocationService extends Service {
         int anHour = 20 * 1000; // 20秒执行一次
         long triggerAtTime = SystemClock.elapsedRealtime() + anHour;
         Intent i = new Intent(this, AlarmReceiver.class);
-        pi = PendingIntent.getBroadcast(this, 0, i, 0);
+        pi = PendingIntent.getBroadcast(this, 0, i, PendingIntent.FLAG_IMMUTABLE);
         manager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, triggerAtTime, pi);
         // Uses the default start mode that Service returns.
         return super.onStartCommand(intent, flags, startId);
