@@ -28,6 +28,7 @@ import com.lanmemex.power_lms.utils.AppUtils;
 import com.lanmemex.power_lms.utils.SerializeUtil;
 
 import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
@@ -39,7 +40,7 @@ import java.util.Date;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class MqttHelper implements MqttCallback {
+public class MqttHelper implements MqttCallbackExtended {
     private String MQTT_SERVER_URI = "tcp://your_broker:1883"; // Replace with your MQTT broker URI
     private String CLIENT_ID = "AndroidClient";
     public String USERNAME = "mqtt_user";
@@ -79,7 +80,7 @@ public class MqttHelper implements MqttCallback {
             // Set MQTT connection options
             connOpts = new MqttConnectOptions();
             connOpts.setCleanSession(true);
-            connOpts.setConnectionTimeout(1000);
+            connOpts.setConnectionTimeout(MqttConnectOptions.CONNECTION_TIMEOUT_DEFAULT);
             connOpts.setKeepAliveInterval(60);
             connOpts.setUserName(USERNAME);
             connOpts.setPassword(PASSWORD.toCharArray());
@@ -153,19 +154,21 @@ public class MqttHelper implements MqttCallback {
 
     public void disconnectMqtt() throws MqttException {
         if (mqttClient != null) {
-            if (mqttClient != null && mqttClient.isConnected()) {
+            try {
+                if (mqttClient.isConnected()) {
+                    try {
+                        if (!PUBLISH_TOPIC.equals("")) {
+                            mqttClient.unsubscribe(PUBLISH_TOPIC);
+                        }
 
-
-
-                if (!PUBLISH_TOPIC.equals("")) {
-                    mqttClient.unsubscribe(PUBLISH_TOPIC);
+                        if (mtopics != null && mtopics.length > 0) {
+                            mqttClient.unsubscribe(mtopics);
+                        }
+                    } finally {
+                        mqttClient.disconnect();
+                    }
                 }
-
-                if (mtopics != null && mtopics.length > 0) {
-                    mqttClient.unsubscribe(mtopics);
-                }
-
-                mqttClient.disconnect();
+            } finally {
                 mqttClient.close();
                 mqttClient = null;
                 BusinessMainActivity.mqttHelper = null;
@@ -239,6 +242,19 @@ public class MqttHelper implements MqttCallback {
     public void deliveryComplete(org.eclipse.paho.client.mqttv3.IMqttDeliveryToken token) {
     }
 
+    @Override
+    public void connectComplete(boolean reconnect, String serverURI) {
+        if (reconnect) {
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    subscribeToTopic();
+                    topicconnet(mtopics, qos1);
+                }
+            }).start();
+        }
+    }
+
 
     /*
      * 订阅主题
@@ -260,6 +276,7 @@ public class MqttHelper implements MqttCallback {
             }
 
         } catch (MqttException e) {
+            Log.e(TAG, "subscribeToTopic failed", e);
         }
     }
 
