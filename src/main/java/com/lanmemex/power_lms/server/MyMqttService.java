@@ -148,6 +148,9 @@ public class MyMqttService extends Service {
 
         boolean doConnect = true;
 
+        mqttAndroidClient = new MqttAndroidClient(this, HOST, CLIENTID);
+        mqttAndroidClient.setCallback(mqttCallback); //设置监听订阅消息的回调
+
         mMqttConnectOptions = new MqttConnectOptions();
         //清理缓存
         mMqttConnectOptions.setCleanSession(true);
