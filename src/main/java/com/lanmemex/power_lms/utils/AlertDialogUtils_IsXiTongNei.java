@@ -2,6 +2,7 @@ package com.lanmemex.power_lms.utils;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +35,14 @@ public class AlertDialogUtils_IsXiTongNei {
         // Only outside touches are blocked; the back key can still close the dialog without
         // calling the listener.
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (mControlPanelListener == controlPanelListener) {
+                    mControlPanelListener = null;
+                }
+            }
+        });
         alertDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
         alertDialog.show();
         // Size and gravity are applied after show() so the dialog's own layout does not reset
