@@ -71,7 +71,7 @@ public class CalendarUtil {
         try {
             date = sdf.parse(dateStr);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Unparseable date: " + dateStr, e);
         }
 
         Calendar calendar = Calendar.getInstance();
@@ -92,7 +92,7 @@ public class CalendarUtil {
         try {
             date = sdf.parse(dateStr);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Unparseable date: " + dateStr, e);
         }
 
         Calendar calendar = Calendar.getInstance();
