@@ -36,7 +36,7 @@ public class CarStateFactory {
       /**
        * Cache of the CarIconsBean rows read from LitePal, shared by both icon lookups. It is
        * reloaded only while null or empty. Rows saved or updated by the request callbacks below
-       * therefore appear in it only after it has been emptied or reset.
+       * are also put into it.
        */
       static List<CarIconsBean>mlist;
 
@@ -147,7 +147,7 @@ public class CarStateFactory {
                         protected void _onNext(CarIconsBean carIconsBeans) {
                             carIconsBean[0] = carIconsBeans;
                             // Copies the response field by field into a new bean and saves that as
-                            // a row. The cached list is not touched here.
+                            // a row, and adds that bean to the cached list.
                             CarIconsBean bean = new CarIconsBean();
                             bean.setIconVersion(carIconsBeans.getIconVersion());
                             bean.setIconCode(carIconsBeans.getIconCode());
@@ -162,6 +162,7 @@ public class CarStateFactory {
                             bean.setIconName(carIconsBeans.getIconName());
                             bean.setUpdateTime(carIconsBeans.getUpdateTime());
                             bean.save();
+                            mlist.add(bean);
                         }
 
                         @Override
@@ -204,6 +205,11 @@ public class CarStateFactory {
                                 bean.setIconName(carIconsBean.getIconName());
                                 bean.setUpdateTime(carIconsBean.getUpdateTime());
                                 bean.updateAll("IconCode = ?",IconCode+"");
+                                for (int i = 0; i < mlist.size(); i++) {
+                                    if (mlist.get(i).getIconCode() == IconCode) {
+                                        mlist.set(i, bean);
+                                    }
+                                }
                             }
 
                             @Override
@@ -262,6 +268,7 @@ public class CarStateFactory {
                             bean.setIconName(carIconsBeans.getIconName());
                             bean.setUpdateTime(carIconsBeans.getUpdateTime());
                             bean.save();
+                            mlist.add(bean);
                         }
 
                         @Override
@@ -298,6 +305,11 @@ public class CarStateFactory {
                                 bean.setIconName(carIconsBean.getIconName());
                                 bean.setUpdateTime(carIconsBean.getUpdateTime());
                                 bean.updateAll("IconCode = ?",IconCode+"");
+                                for (int i = 0; i < mlist.size(); i++) {
+                                    if (mlist.get(i).getIconCode() == IconCode) {
+                                        mlist.set(i, bean);
+                                    }
+                                }
                             }
 
                             @Override
