@@ -25,10 +25,13 @@ public class FileUtils {
                 File file = new File(filePath + "/" + fileName);
                 Log.e("FilePackUtil", "targetFile.getPath()===" + file.getPath());
                 FileOutputStream fos = new FileOutputStream(file);
-                byte[] bytes = strcontent.getBytes();
-                fos.write(bytes, 0, bytes.length);
-                fos.flush();
-                fos.close();//关闭流
+                try {
+                    byte[] bytes = strcontent.getBytes();
+                    fos.write(bytes, 0, bytes.length);
+                    fos.flush();
+                } finally {
+                    fos.close();//关闭流
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
