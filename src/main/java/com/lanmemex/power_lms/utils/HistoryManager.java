@@ -26,6 +26,7 @@ public class HistoryManager {
         if (history.size() > MAX_HISTORY_LENGTH) {
             // 如果超过，获取历史记录转为列表
             List<String> list = new ArrayList<>(history);
+            list.remove(newQuery);
             // The set already holds 21 entries here, so this check always passes.
             if (!list.isEmpty()) {
                 // 移除第一条记录即可
