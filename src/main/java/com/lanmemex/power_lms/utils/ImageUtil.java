@@ -91,7 +91,11 @@ public class ImageUtil {
         Bitmap bitmap = null;
         BitmapFactory.Options options = new BitmapFactory.Options();
         TypedValue value = new TypedValue();//设置不缩放
-        context.getResources().openRawResource(vectorDrawableId, value);//设置不缩放
+        try {
+            context.getResources().openRawResource(vectorDrawableId, value).close();//设置不缩放
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         options.inTargetDensity = value.density;//设置不缩放
         options.inScaled = false;//设置不缩放
         bitmap = BitmapFactory.decodeResource(context.getResources(), vectorDrawableId, options);
