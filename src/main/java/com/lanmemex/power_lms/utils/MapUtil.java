@@ -8,9 +8,11 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.TextureMapView;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
+import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
+import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 
 import java.util.List;
 
@@ -46,9 +48,29 @@ public class MapUtil {
     /**
      * Reverse-geocodes latLng; the result arrives at listener.onGetReverseGeoCodeResult.
      */
-    public static void geoCoderResult(LatLng latLng, OnGetGeoCoderResultListener listener) {
-        GeoCoder geoCoder = GeoCoder.newInstance();
-        geoCoder.setOnGetGeoCodeResultListener(listener);
-        geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(latLng));
+    public static void geoCoderResult(LatLng latLng, final OnGetGeoCoderResultListener listener) {
+        final GeoCoder geoCoder = GeoCoder.newInstance();
+        geoCoder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
+            @Override
+            public void onGetGeoCodeResult(GeoCodeResult result) {
+                try {
+                    listener.onGetGeoCodeResult(result);
+                } finally {
+                    geoCoder.destroy();
+                }
+            }
+
+            @Override
+            public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
+                try {
+                    listener.onGetReverseGeoCodeResult(result);
+                } finally {
+                    geoCoder.destroy();
+                }
+            }
+        });
+        if (!geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(latLng))) {
+            geoCoder.destroy();
+        }
     }
 }
