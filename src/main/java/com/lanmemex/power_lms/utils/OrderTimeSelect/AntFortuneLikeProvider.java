@@ -50,7 +50,8 @@ public class AntFortuneLikeProvider implements LinkageProvider {
     @Override
     public List<?> linkageSecondData(int firstIndex) {
         List<String> hours = new ArrayList<>();
-        int from = firstIndex == 0 ? Calendar.getInstance().get(Calendar.HOUR_OF_DAY) : 0;
+        Calendar now = Calendar.getInstance();
+        int from = firstIndex == 0 ? now.get(Calendar.HOUR_OF_DAY) + (now.get(Calendar.MINUTE) >= 50 ? 1 : 0) : 0;
         for (int h = from; h < 24; h++) {
             hours.add((h < 10 ? "0" + h : "" + h) + "点");
         }
@@ -64,7 +65,7 @@ public class AntFortuneLikeProvider implements LinkageProvider {
         // Only the current hour of today is cut: at 14:23 it offers 30, 40 and 50.
         int from = 0;
         if (firstIndex == 0 && secondIndex == 0) {
-            from = Calendar.getInstance().get(Calendar.MINUTE) / 10 * 10 + 10;
+            from = (Calendar.getInstance().get(Calendar.MINUTE) / 10 * 10 + 10) % 60;
         }
         for (int m = from; m < 60; m += 10) {
             minutes.add((m < 10 ? "0" + m : "" + m) + "分");
