@@ -276,9 +276,9 @@ public class ServerDialog extends Dialog {
                     }
                 } else {
 
-                    // The mode is read from txtIp, not vnTxtIp. Any text other than str_ip is
+                    // The mode is read from vnTxtIp. Any text other than str_ip is
                     // treated as domain mode.
-                    String txtip = txtIp.getText().toString().trim();
+                    String txtip = vnTxtIp.getText().toString().trim();
                     String ipString = null;
                     String portString = null;
                     String ymString = null;
@@ -290,8 +290,15 @@ public class ServerDialog extends Dialog {
                             return;
                         } else {
                             // Integer.valueOf throws NumberFormatException for text that is not an
-                            // int, for example "99999999999". Nothing here catches it.
-                            if (!DomainCheck.isNetPort(Integer.valueOf(portString))) {
+                            // int, for example "99999999999". That is shown as a port error.
+                            int port;
+                            try {
+                                port = Integer.valueOf(portString);
+                            } catch (NumberFormatException e) {
+                                ToastUtil.showToast("端口输入不正确");
+                                return;
+                            }
+                            if (!DomainCheck.isNetPort(port)) {
                                 ToastUtil.showToast("端口输入不正确");
                                 return;
                             }
@@ -322,7 +329,7 @@ public class ServerDialog extends Dialog {
                     LoginUtil.isConnet = 0;
                     if (mSelectListener != null) {
                         // In IP mode the domain is null. In domain mode the IP and port are null.
-                        mSelectListener.onSelect(2,  txtIp.getText().toString().trim(), ipString, portString, ymString);
+                        mSelectListener.onSelect(2,  vnTxtIp.getText().toString().trim(), ipString, portString, ymString);
                     }
                 }
             }
