@@ -71,12 +71,15 @@ public class SoftKeyboardStateHelper implements ViewTreeObserver.OnGlobalLayoutL
         // counts as open.
         final int heightDiff = activityRootView.getRootView().getHeight() - (r.bottom - r.top);
 
-        // A listener is notified only when the state flips. A difference of exactly 100 keeps the
-        // current state.
-        if (!isSoftKeyboardOpened && heightDiff > SIZE_CRITICAL_VALUE) { // if more than SIZE_CRITICAL_VALUE, its probably a keyboard...
+        final int criticalValue = Math.round(SIZE_CRITICAL_VALUE
+                * activityRootView.getResources().getDisplayMetrics().density);
+
+        // A listener is notified only when the state flips. A difference of exactly the critical
+        // value keeps the current state.
+        if (!isSoftKeyboardOpened && heightDiff > criticalValue) { // if more than SIZE_CRITICAL_VALUE, its probably a keyboard...
             isSoftKeyboardOpened = true;
             notifyOnSoftKeyboardOpened(heightDiff);
-        } else if (isSoftKeyboardOpened && heightDiff < SIZE_CRITICAL_VALUE) {
+        } else if (isSoftKeyboardOpened && heightDiff < criticalValue) {
             isSoftKeyboardOpened = false;
             notifyOnSoftKeyboardClosed();
         }
