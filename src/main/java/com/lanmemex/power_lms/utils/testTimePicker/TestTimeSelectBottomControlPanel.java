@@ -385,6 +385,9 @@ public class TestTimeSelectBottomControlPanel {
         }
 //        第一轮
         refOne(year, month, "默认0");
+        if (mtime.equals("") || mtime.contains("现在")) {
+            firsts = newwheelview.getData().get(0).toString();
+        }
         newwheelview.setOnItemSelectedListener(new WheelView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(WheelView picker, Object data, int indexs) {
@@ -408,9 +411,9 @@ public class TestTimeSelectBottomControlPanel {
                     // The label's month decides the shown month. Moving from month 12 to 1 raises
                     // the year, and moving from 1 to 12 lowers it.
                     if (i != month) {
-                        if (month == 12) {
+                        if (month == 12 && i == 1) {
                             year = year + 1;
-                        } else if (month == 1) {
+                        } else if (month == 1 && i == 12) {
                             year = year - 1;
                         }
                         month = Integer.valueOf(substring);
@@ -477,7 +480,7 @@ public class TestTimeSelectBottomControlPanel {
                     if (i==hh){
                         if (mm<50){
                             data.add(i +  "点" );
-                        }else {
+                        }else if (i + 1 < 24) {
                             data.add((i+1)  + "点" );
                         }
                     }else {
