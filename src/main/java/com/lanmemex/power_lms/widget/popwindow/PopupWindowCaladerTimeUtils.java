@@ -442,13 +442,13 @@ public class PopupWindowCaladerTimeUtils implements View.OnClickListener, Calend
             case R.id.img_after_year:
                 initTimePicker(-1);
                 // Only the year shifts. Month and day are reused as stored, padded or not, and
-                // both texts take that same form.
+                // both texts pad them to two digits.
                 thisyear = (Integer.valueOf(thisyear)+1)+"";
                 thisDay.setText(Integer.valueOf(thisyear) + "年" + Integer.valueOf(thismonth) + "月");
                 calendarView.scrollToCalendar(Integer.valueOf(thisyear), Integer.valueOf(thismonth), Integer.valueOf(thisday), false, false);
-                startTimeTV.setText(thisyear + "-" + thismonth + "-" + thisday + " " + "00:00");
+                startTimeTV.setText(thisyear + "-" + (Integer.valueOf(thismonth) < 10 ? "0" : "") + Integer.valueOf(thismonth) + "-" + (Integer.valueOf(thisday) < 10 ? "0" : "") + Integer.valueOf(thisday) + " " + "00:00");
 
-                endTimeTV.setText(thisyear + "-" + thismonth + "-" + thisday + " " + "23:59");
+                endTimeTV.setText(thisyear + "-" + (Integer.valueOf(thismonth) < 10 ? "0" : "") + Integer.valueOf(thismonth) + "-" + (Integer.valueOf(thisday) < 10 ? "0" : "") + Integer.valueOf(thisday) + " " + "23:59");
 
                 break;
             case R.id.img_before_month:
@@ -461,9 +461,9 @@ public class PopupWindowCaladerTimeUtils implements View.OnClickListener, Calend
                 thisyear = (Integer.valueOf(thisyear)-1)+"";
                 thisDay.setText(Integer.valueOf(thisyear) + "年" + Integer.valueOf(thismonth) + "月");
                 calendarView.scrollToCalendar(Integer.valueOf(thisyear), Integer.valueOf(thismonth), Integer.valueOf(thisday), false, false);
-                startTimeTV.setText(thisyear + "-" + thismonth + "-" + thisday + " " + "00:00");
+                startTimeTV.setText(thisyear + "-" + (Integer.valueOf(thismonth) < 10 ? "0" : "") + Integer.valueOf(thismonth) + "-" + (Integer.valueOf(thisday) < 10 ? "0" : "") + Integer.valueOf(thisday) + " " + "00:00");
 
-                endTimeTV.setText(thisyear + "-" + thismonth + "-" + thisday + " " + "23:59");
+                endTimeTV.setText(thisyear + "-" + (Integer.valueOf(thismonth) < 10 ? "0" : "") + Integer.valueOf(thismonth) + "-" + (Integer.valueOf(thisday) < 10 ? "0" : "") + Integer.valueOf(thisday) + " " + "23:59");
 
 
                 break;
