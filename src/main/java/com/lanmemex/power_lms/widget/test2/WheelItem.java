@@ -7,7 +7,6 @@ import android.graphics.Typeface;
 
 import com.jaydenxiao.common.baseapp.BaseApplication;
 import com.lanmemex.power_lms.R;
-import com.lanmemex.power_lms.utils.DeviceUtils;
 
 /**
  * One row of a wheel: a band from startY to startY + height across 0..width, with its text centred
@@ -68,7 +67,7 @@ public class WheelItem {
         p.setStrokeWidth(1);
         canvas.drawLine(0,rect.bottom,rect.right,rect.bottom,p);
 
-        mPaint.setTextSize(DeviceUtils.dip2px(BaseApplication.getAppContext(), 16));
+        mPaint.setTextSize(fontSize);
         //选中项高亮加粗
         if (startY == 0) {
             // This is an exact float comparison, so only a row resting at y = 0 is highlighted.
