@@ -99,6 +99,9 @@ public class WheelView21 extends View {
      * 调整wheelItems中的值
      */
     private void adjust() {
+        if (wheelItems.isEmpty()) {
+            return;
+        }
         //itemHeight 是item的高度
         if (wheelItems.get(0).getStartY() >= (itemHeight / 2)) {
             //当移动到顶部（一直往下滑），即移除最后一个元素
@@ -296,7 +299,7 @@ public class WheelView21 extends View {
         int textHeight = (int) (fontMetrics.bottom - fontMetrics.top);
         itemHeight = textHeight + padding * 2;
         initWheelItems(width, itemHeight);
-        wheelSelect = new WheelSelect(0, width, itemHeight, selectTip, FONT_COLOR, fontSize, padding);
+        wheelSelect = new WheelSelect(0, width, itemHeight, selectTip, fontColor, fontSize, padding);
         height = showCount * itemHeight;
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
