@@ -89,6 +89,9 @@ public class WheelView22 extends View {
     private void adjust() {
         // Once the top row has moved down by half a row or more, the bottom row is moved above it
         // and given the previous entry. Only one row is recycled per call.
+        if (wheelItems.isEmpty()) {
+            return;
+        }
         if (wheelItems.get(0).getStartY() >= itemHeight / 2) {//出现第一个item半屏或者超出半屏
             WheelItem last = wheelItems.remove(wheelItems.size() - 1);
             //设置新的y值
@@ -317,7 +320,7 @@ public class WheelView22 extends View {
         // height of 21 with padding 8 gives 37.
         itemHeight = (int) (fm.bottom - fm.top) + padding * 2;
         initWheelItems(width, itemHeight);
-        wheelSelect = new WheelSelect(0, width, itemHeight, selectTip, FONT_COLOR, fontSize, padding);
+        wheelSelect = new WheelSelect(0, width, itemHeight, selectTip, fontColor, fontSize, padding);
 
         // Height is forced to exactly showCount rows, whatever the parent offers. Example: 3 rows
         // of 37 give 111.
