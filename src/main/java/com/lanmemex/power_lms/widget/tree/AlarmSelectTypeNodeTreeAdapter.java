@@ -139,7 +139,7 @@ public class AlarmSelectTypeNodeTreeAdapter extends BaseAdapter {
                     // subtrees in the same pass.
                     nodeLinkedList.addAll(i + 1, node.get_childrenList());
                 }
-                node.setIsExpand(!isExpand);
+                node.setIsExpand(true);
             }
             notifyDataSetChanged();
         } else {
@@ -301,7 +301,11 @@ public class AlarmSelectTypeNodeTreeAdapter extends BaseAdapter {
                             // child beans.
                             if (!selectedItems.contains(selectedItem)) {
                                 if (selectedItem.getChild() != null && selectedItem.getChild().size() > 0) {
-                                    selectedItems.addAll(selectedItem.getChild());
+                                    for (AlarmTypeBean child : selectedItem.getChild()) {
+                                        if (!selectedItems.contains(child)) {
+                                            selectedItems.add(child);
+                                        }
+                                    }
                                 }
                                 selectedItems.add(selectedItem);
                             } else if (selectedItems.contains(selectedItem)) {
@@ -332,6 +336,8 @@ public class AlarmSelectTypeNodeTreeAdapter extends BaseAdapter {
         //设置图标
         if (node.getCompanyItemBean().getAlarmTypePid() != 0) {
             viewholder.imageView.setVisibility(View.GONE);
+            viewholder.ll_number.setOnClickListener(null);
+            viewholder.ll_number.setClickable(false);
             viewholder.label.setTextColor(context.getResources().getColor(R.color.new_232));
         } else {
             viewholder.label.setTextColor(context.getResources().getColor(R.color.common_black));
