@@ -59,9 +59,14 @@ public abstract class Node<T> {
 
         Node node = (Node) o;
 
-        // Equality is same class and same label, so distinct nodes with one label match in
-        // contains, remove and indexOf. get_label must not return null.
-        return get_label().equals(node.get_label());
+        // Equality is same class and same id, so distinct nodes with one label stay distinct in
+        // contains, remove and indexOf. get_id must not return null.
+        return get_id().equals(node.get_id());
+    }
+
+    @Override
+    public int hashCode() {
+        return get_id().hashCode();
     }
 
     public int get_level() {
