@@ -161,7 +161,7 @@ public class SearchTreeAdapter extends BaseAdapter {
                 // 添加需要展开的节点
                 nodeLinkedList.addAll(i + 1, avdTreeNode.get_childrenList());
             }
-            avdTreeNode.setIsExpand(!expand);
+            avdTreeNode.setIsExpand(true);
         }
         // 通知数据改变
         notifyDataSetChanged();
@@ -243,6 +243,7 @@ public class SearchTreeAdapter extends BaseAdapter {
         // The leaf test uses the bean's children, not the node's child list.
         if (node.getSeacchTreeCompanyBean().getChildren().size() == 0) {
             viewHolder.imageView.setVisibility(View.GONE);
+            viewHolder.checkBox.setOnClickListener(null);
             viewHolder.label.setTextColor(context.getResources().getColor(R.color.new_232));
             final ViewHolder finalViewHolder = viewHolder;
             convertView.setOnClickListener(new View.OnClickListener() {
