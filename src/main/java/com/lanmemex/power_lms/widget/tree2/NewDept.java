@@ -59,8 +59,8 @@ public class NewDept extends Node<String> {
     @Override
     public boolean child(Node node) {
         if (node == null) return false;
-        // True when node is this one's parent. node may be null, but parentId must not be.
-        return parentId.equals(node.get_id());
+        // True when node is this one's parent. A null parentId never matches.
+        return parentId != null && parentId.equals(node.get_id());
     }
 
     @Override
