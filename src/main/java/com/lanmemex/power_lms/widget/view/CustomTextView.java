@@ -65,7 +65,10 @@ public class CustomTextView extends View {
         canvas.drawText(text, textX, textY, textpaint);
 
 
-        // bitmap stays null until setText supplies it, so setText must run before the first draw.
+        // bitmap stays null until setText supplies it; until then only the text is drawn.
+        if (bitmap == null) {
+            return;
+        }
         float bitmapWidth = bitmap.getWidth();
         float bitmapHeight = bitmap.getHeight();
 
