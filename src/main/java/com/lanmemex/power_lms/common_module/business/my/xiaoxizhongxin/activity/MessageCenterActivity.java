@@ -187,6 +187,10 @@ public class MessageCenterActivity extends BaseActivity<xiaoXiTongZhiPresenter, 
     @Override
     public void showErrorTip(String msg) {
         irc1.setRefreshing(false);
+        if (!gongGaoAdapter.getPageBean().isRefresh() && mStartPage > 1) {
+            mStartPage--;
+            irc1.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
+        }
         ToastUitl.showToastWithImg(msg, R.drawable.ic_wrong);
     }
 
