@@ -355,8 +355,8 @@ public class PointPlayNewLocusActivity extends BaseActivity<LocusPresenter, Locu
                 thisDay.setText(Integer.valueOf(thisyear) + "年" + Integer.valueOf(thismonth) + "月");
                 calendarView.scrollToCalendar(Integer.valueOf(thisyear), Integer.valueOf(thismonth), Integer.valueOf(thisday), false
                         , false);
-                startTimeTV.setText(thisyear + "-" + thismonth + "-" + thisday + " 00:00");
-                endTimeTV.setText(thisyear + "-" + thismonth + "-" + thisday + " 23:59");
+                startTimeTV.setText(thisyear + "-" + (Integer.valueOf(thismonth) < 10 ? "0" : "") + Integer.valueOf(thismonth) + "-" + (Integer.valueOf(thisday) < 10 ? "0" : "") + Integer.valueOf(thisday) + " 00:00");
+                endTimeTV.setText(thisyear + "-" + (Integer.valueOf(thismonth) < 10 ? "0" : "") + Integer.valueOf(thismonth) + "-" + (Integer.valueOf(thisday) < 10 ? "0" : "") + Integer.valueOf(thisday) + " 23:59");
                 break;
             case R.id.img_before_month:
                 initTimePicker(-1);
@@ -368,8 +368,8 @@ public class PointPlayNewLocusActivity extends BaseActivity<LocusPresenter, Locu
                 thisDay.setText(Integer.valueOf(thisyear) + "年" + Integer.valueOf(thismonth) + "月");
                 calendarView.scrollToCalendar(Integer.valueOf(thisyear), Integer.valueOf(thismonth), Integer.valueOf(thisday), false
                         , false);
-                startTimeTV.setText(thisyear + "-" + thismonth + "-" + thisday + " 00:00");
-                endTimeTV.setText(thisyear + "-" + thismonth + "-" + thisday + " 23:59");
+                startTimeTV.setText(thisyear + "-" + (Integer.valueOf(thismonth) < 10 ? "0" : "") + Integer.valueOf(thismonth) + "-" + (Integer.valueOf(thisday) < 10 ? "0" : "") + Integer.valueOf(thisday) + " 00:00");
+                endTimeTV.setText(thisyear + "-" + (Integer.valueOf(thismonth) < 10 ? "0" : "") + Integer.valueOf(thismonth) + "-" + (Integer.valueOf(thisday) < 10 ? "0" : "") + Integer.valueOf(thisday) + " 23:59");
                 break;
             case R.id.img_after_month:
                 initTimePicker(-1);
@@ -900,7 +900,10 @@ public class PointPlayNewLocusActivity extends BaseActivity<LocusPresenter, Locu
                     TingCheBean stopAddressBean1 = null;
                     OfflinePointsBean offlinePointsBean2 = null;
                     // Same dispatch as in the list popup, but read from the clicked marker's own
-                    // extra info.
+                    // extra info. The moving car marker has none.
+                    if (marker.getExtraInfo() == null) {
+                        return false;
+                    }
                     String type2 = marker.getExtraInfo().getString("type");
                     AllWeiLanBean.DataBean fencesBean1 = null;
                     if (type2.equals("订单点")) {
@@ -1379,7 +1382,7 @@ public class PointPlayNewLocusActivity extends BaseActivity<LocusPresenter, Locu
                         threadTest = null;
                     }
                     mMoveMarker.setPosition(points.get(points.size() - 1));
-                    mMoveMarker.setRotate((float) getAngle(points.size() - 1, points.get(points.size() - 2), points.get(points.size() - 1)));
+                    mMoveMarker.setRotate((float) getAngle(points.get(points.size() - 2), points.get(points.size() - 1)));
                     // The map only pans when the final point has left the visible area; otherwise
                     // the user's current view is kept.
                     if (!mBaiduMap.getMapStatus().bound.contains(points.get(points.size() - 1))) {
@@ -2038,6 +2041,7 @@ public class PointPlayNewLocusActivity extends BaseActivity<LocusPresenter, Locu
         isFirst = true;
         if (threadTest != null) {
             isonDestroy = true;
+            threadTest.resumeThread();
             Thread.interrupted();
             threadTest = null;
         }
@@ -2331,9 +2335,9 @@ public class PointPlayNewLocusActivity extends BaseActivity<LocusPresenter, Locu
 
                     xingchengbean.setTingcheshichang(0);
                     if (travelItemBean1.getSpeed() == 0) {
-                        xingchengbean.setTingchecishu(1);
                         lastTime = travelItemBean1.getGpsTime();
                     }
+                    isDriving = travelItemBean1.getSpeed() != 0;
                     isOpenXingCheng = true;
                 } else if (travelItemBean1.getAcc() == 1 && isOpenXingCheng) {
                     xingchengbean.setYunxinglicheng(xingchengbean.getYunxinglicheng() + travelItemBean1.getMileage_Interval());
