@@ -196,6 +196,6 @@ public class TingCheDetailsActivity extends BaseActivity {
     }
 
     private boolean isNormal = false;
-    private boolean isTraffic = false;
+    private boolean isTraffic = true;
 
 }

@@ -327,7 +327,7 @@ public class VehicleMonitoringActivity extends BaseActivity<VehicleMonitoringPre
 
     }
 
-    private boolean isTraffic = false;
+    private boolean isTraffic = true;
 
     /**
      * Opens the screen for one car. The id travels under "carid".

@@ -65,7 +65,7 @@ public class OrderAddressDetailActivity extends BaseActivity {
     //是否为卫星地图
     private boolean isNormal = false;
     //交通路况
-    private boolean isTraffic = false;
+    private boolean isTraffic = true;
 
     /**
      * data is the order as JSON, parsed into OrderDetailsBean in initView. Only the exact type
@@ -264,7 +264,7 @@ public class OrderAddressDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_land:
                 // isTraffic true means this tap turns traffic on. Each tap alternates, starting
-                // with setTrafficEnabled(false).
+                // with setTrafficEnabled(true).
                 if (isTraffic) {
                     mBaiduMap.setTrafficEnabled(true);
                     isTraffic = false;
