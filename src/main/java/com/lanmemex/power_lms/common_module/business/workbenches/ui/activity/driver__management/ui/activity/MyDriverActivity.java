@@ -145,7 +145,7 @@ public class MyDriverActivity extends BaseActivity {
         EventBus.getDefault().unregister(this);
         // This clears every sticky event on the default bus, not only DriverCount, so a sticky
         // event posted for any other screen is dropped as well.
-        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().removeStickyEvent(DriverCount.class);
     }
 
     // Shows the driver counts in the tab titles
