@@ -130,6 +130,8 @@ public class SelectCarActivity extends BaseActivity<SiJiGuanLiPresenter, SiJiGua
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 selectCarAdapter.getSelectedItems().clear();
+                cb_select_all.setChecked(false);
+                cb_select_all.setBackgroundResource(R.drawable.soild_gray_yuan);
                 settext(selectCarAdapter.getSelectedItems().size() + "");
                 // The search is trimmed, so "  abc " queries "abc" and spaces alone query "". A
                 // request is sent on every keystroke.
