@@ -304,7 +304,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
     }
 
     /**
-     * A failure only shows a toast; returnPostSwitchCompanyValidView runs only on success.
+     * A failure goes to showErrorTip; returnPostSwitchCompanyValidView runs only on success.
      */
     @Override
     public void PostSwitchCompanyValidPresenter(String uid) {
@@ -312,7 +312,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
                 .subscribe(new RxSubscriber<String>(mContext,true) {
                     @Override
                     protected void _onError(String message) {
-                        ToastUitl.showToastWithImg(message,R.drawable.ic_wrong);
+                        mView.showErrorTip(message);
                     }
 
                     @Override
@@ -362,7 +362,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
     }
 
     /**
-     * A failure only shows a toast; returnPost_MenusView is called only when a menu list arrives.
+     * A failure goes to showErrorTip; returnPost_MenusView is called only when a menu list arrives.
      */
     @Override
     public void Post_MenusModelPresenter() {
@@ -370,7 +370,7 @@ public class DriverMainPresenter extends DriverMainContract.Presenter {
                 .subscribe(new RxSubscriber<List<AppModule>>(mContext,true) {
                     @Override
                     protected void _onError(String message) {
-                        ToastUitl.showToastWithImg(message,R.drawable.ic_wrong);
+                        mView.showErrorTip(message);
                     }
 
                     @Override
