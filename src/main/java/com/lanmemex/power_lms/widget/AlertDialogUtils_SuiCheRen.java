@@ -2,6 +2,7 @@ package com.lanmemex.power_lms.widget;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +26,14 @@ public class AlertDialogUtils_SuiCheRen {
         builder.setView(view);
         final AlertDialog alertDialog = builder.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (mControlPanelListener == controlPanelListener) {
+                    mControlPanelListener = null;
+                }
+            }
+        });
         alertDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
         // Size and gravity are applied after show(), once the dialog window is set up. The width
         // leaves 36dp in total for side margins (at 3x density on a 1080px screen, 1080 - 108 =
