@@ -54,7 +54,9 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The business edition: main screen, home, workbench, monitoring map, vehicle panel, MQTT push. */
@@ -318,6 +320,22 @@ public class BusinessMainTest extends AppTestBase {
         click(map.findViewById(R.id.tv_land));
         assertEquals(BaiduMap.MAP_TYPE_SATELLITE, baiduMap.getMapType());
         assertTrue(baiduMap.isTrafficEnabled());
+    }
+
+    @Test
+    public void theNextCarArrowVisitsEveryCarOnce() throws Exception {
+        BusinessMainActivity main = business("admin", "Admin@2024");
+        carPanel(main, "粤A10001");
+        Fragment monitoring = monitoring(main);
+        waitFor(() -> markers(monitoring).size() == 6);
+        Field selected = VehicleMonitoringFragment.class.getDeclaredField("animationMarker");
+        selected.setAccessible(true);
+        Set<String> cars = new HashSet<>();
+        for (int i = 0; i < 6; i++) {
+            click(monitoring.getView().findViewById(R.id.rel_car_right));
+            cars.add(((Marker) selected.get(monitoring)).getTitle());
+        }
+        assertEquals(6, cars.size());
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.jaydenxiao.common.base.BaseActivity;
 import com.lanmemex.power_lms.common_module.Login.manager.UserManager;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMainActivity;
 import com.lanmemex.power_lms.common_module.business.my.my_car.ui.DriverManageActivity;
@@ -610,6 +611,7 @@ public class CarDriverTest extends AppTestBase {
         assertTrue(cars instanceof CarManageActivity);
         RecyclerView bound = cars.findViewById(R.id.irc1);
         waitFor(() -> rows(bound).size() == 1);
+        assertFalse(((BaseActivity) cars).mLoadingDialog.isShowing());
         click(rows(bound).get(0).findViewById(R.id.tv_shanchu));
         confirm();
         waitFor(() -> "删除成功".equals(latestToast()));

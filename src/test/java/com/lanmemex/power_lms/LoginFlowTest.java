@@ -65,6 +65,9 @@ public class LoginFlowTest extends AppTestBase {
         type(dialog.getWindow().getDecorView(), R.id.vn_portET, "70000");
         click(dialog.findViewById(R.id.positiveBtn));
         assertEquals("端口输入不正确", latestToast());
+        type(dialog.getWindow().getDecorView(), R.id.vn_portET, "99999999999");
+        click(dialog.findViewById(R.id.positiveBtn));
+        assertEquals("端口输入不正确", latestToast());
 
         String port = String.valueOf(backend.getPort());
         type(dialog.getWindow().getDecorView(), R.id.vn_portET, port);
@@ -76,6 +79,18 @@ public class LoginFlowTest extends AppTestBase {
         assertEquals(port, saved.getV4Port());
         assertEquals("http://127.0.0.1:" + port + "/", ApiConstants.NETEAST_HOST);
         assertEquals(port, AppPreferenceSetting.getLastServerPort());
+    }
+
+    @Test
+    public void serverDialogTakesADomain() {
+        Activity login = loginPage();
+        click(login.findViewById(R.id.fuwuqi));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.vn_txt_ip));
+        click(latestPopup().getContentView().findViewById(R.id.tv_1));
+        type(dialog.getWindow().getDecorView(), R.id.vn_ymET, "lms.example.com");
+        click(dialog.findViewById(R.id.positiveBtn));
+        assertEquals("http://lms.example.com", ApiConstants.NETEAST_HOST);
     }
 
     @Test
