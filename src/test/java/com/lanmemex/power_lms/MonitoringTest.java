@@ -224,6 +224,20 @@ public class MonitoringTest extends AppTestBase {
         // 09:25 to 09:52: the fixes of that trip only.
         assertEquals("27个\n轨迹点", text(trip, R.id.tv_gjd));
         assertEquals(yesterday() + " 09:52:00", text(trip, R.id.endTimeAdsTV));
+
+        // Played to its end, the trip plays again from its start.
+        SeekBar bar = trip.findViewById(R.id.seekBar);
+        click(trip.findViewById(R.id.playIV));
+        for (int i = 0; i < 6; i++) {
+            click(trip.findViewById(R.id.rel_jia));
+        }
+        waitFor(() -> Integer.valueOf(0).equals(trip.findViewById(R.id.playIV).getTag()));
+        assertEquals(27, bar.getProgress());
+        click(trip.findViewById(R.id.playIV));
+        assertEquals(1, trip.findViewById(R.id.playIV).getTag());
+        assertTrue(bar.getProgress() < 27);
+        waitFor(() -> Integer.valueOf(0).equals(trip.findViewById(R.id.playIV).getTag()));
+        assertEquals(27, bar.getProgress());
     }
 
     @Test
@@ -476,6 +490,22 @@ public class MonitoringTest extends AppTestBase {
         click(records.findViewById(R.id.tv_wjwz));
         pick("存储服务器");
         assertEquals(Arrays.asList(yesterday() + "    09:25:00 - 09:52:00"), search(records, 1));
+    }
+
+    @Test
+    public void recordingsOfOneChannelTabStepToTheNextFileOfThatChannelOnly() {
+        Activity records = recordings();
+        pickYesterday(records);
+        // All channels: four files, of which the list has room for the first two.
+        assertEquals(Arrays.asList(yesterday() + "    07:40:00 - 08:41:00", yesterday() + "    07:40:00 - 08:41:00"),
+                search(records, 2));
+        click(row(records.findViewById(R.id.hor_irc1), R.id.tv_txt, "通道1"));
+        frame();
+        click(row(records.findViewById(R.id.irc1), R.id.tv_time, yesterday() + "    09:25:00 - 09:52:00"));
+        assertEquals("CH1    09:25:00 - 09:52:00", text(records, R.id.tv_title2));
+        // The last file of 通道1: next has none to play and the player keeps it.
+        click(records.findViewById(R.id.img_next));
+        assertEquals("CH1    09:25:00 - 09:52:00", text(records, R.id.tv_title2));
     }
 
     @Test
