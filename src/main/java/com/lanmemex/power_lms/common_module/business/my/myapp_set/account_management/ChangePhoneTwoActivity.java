@@ -173,16 +173,20 @@ public class ChangePhoneTwoActivity extends BaseActivity<ChangePhonePresenter, C
     protected void onResume() {
         super.onResume();
         if (sendMsgTimer == null && msgReSendInterval < 60) {
-            sendMsgTimer = new Timer();
-            sendMsgTimer.schedule(new TimerTask() {
-                @Override
-                public void run() {
-                    Message msg = new Message();
-                    msg.what = 1;
-                    mMHandler.sendMessage(msg);
-                }
-            }, 0, 1000);
+            startSendMsgTimer();
         }
+    }
+
+    private void startSendMsgTimer() {
+        sendMsgTimer = new Timer();
+        sendMsgTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                Message msg = new Message();
+                msg.what = 1;
+                mMHandler.sendMessage(msg);
+            }
+        }, 0, 1000);
     }
 
     @Override
@@ -194,15 +198,7 @@ public class ChangePhoneTwoActivity extends BaseActivity<ChangePhonePresenter, C
             sendMsgTimer.cancel();
             sendMsgTimer = null;
         }
-        sendMsgTimer = new Timer();
-        sendMsgTimer.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                Message msg = new Message();
-                msg.what = 1;
-                mMHandler.sendMessage(msg);
-            }
-        }, 0, 1000);
+        startSendMsgTimer();
     }
 
     @Override
