@@ -398,6 +398,7 @@ public class New_LoginActivity extends BaseActivity<LoginPresenter, LoginModel> 
             SPDefaultHelper.saveString("user_pwd",etPwd.getText().toString());
         } else {
             SPDefaultHelper.saveBoolean("user_rember",false);
+            SPDefaultHelper.saveString("user_pwd","");
         }
         LoginBean mLoginBean = UserManager.getLoginBean();
         mLoginBean.setIsNewDevice(mnewsDetail.getIsNewDevice());

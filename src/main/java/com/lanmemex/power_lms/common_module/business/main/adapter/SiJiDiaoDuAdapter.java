@@ -141,10 +141,12 @@ public class SiJiDiaoDuAdapter extends CommonRecycleViewAdapter<PaiBanListBean.L
     }
 
     /**
-     * Replaces the list that selectAllItems walks; earlier selections are kept.
+     * Replaces the list that selectAllItems walks and the list the rows show; earlier selections
+     * are kept.
      */
     public void setListData(List<PaiBanListBean.ListBean> workBeanchBeanList) {
         this.mlist = workBeanchBeanList;
+        this.mDatas = workBeanchBeanList;
         notifyDataSetChanged();
     }
 

@@ -60,8 +60,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Bottom vehicle panel shown in a PopupWindow. One process-wide instance is reused, so its views,
- * timer, listener and current vehicle outlive any single caller. It implements the MyLayout
+ * Bottom vehicle panel shown in a PopupWindow. One instance is reused while its Activity lives, so
+ * its views, timer, listener and current vehicle outlive any single caller. It implements the MyLayout
  * callback so vertical drags collapse or expand the detail section.
  */
 public class BottomControlPanel implements MyLayout.MyLayoutCallBack {
@@ -132,11 +132,12 @@ public class BottomControlPanel implements MyLayout.MyLayoutCallBack {
     }
 
     /**
-     * Only the first call's context inflates the views; later calls reuse them and only swap the
-     * listener. The listener is replaced on every call, so the last caller receives all callbacks.
+     * Views are inflated again only for another Activity; calls from the same one reuse them and only
+     * swap the listener. The listener is replaced on every call, so the last caller receives all
+     * callbacks.
      */
     public static BottomControlPanel newInstance(Context context, ControlPanelListener controlPanelListener) {
-        if (instance == null) {
+        if (instance == null || instance.mPopupWindow.getContentView().getContext() != context) {
             instance = new BottomControlPanel(context);
         }
         instance.setmControlPanelListener(controlPanelListener);

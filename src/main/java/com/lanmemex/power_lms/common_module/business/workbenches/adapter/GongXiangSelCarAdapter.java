@@ -89,6 +89,7 @@ public class GongXiangSelCarAdapter extends CommonRecycleViewAdapter<ChangeCompa
 
     public void setListData(List<ChangeCompanyBean> newlist){
         this.mlist = newlist;
+        this.mDatas = newlist;
         notifyDataSetChanged();
     }
 

@@ -143,8 +143,10 @@ public class SiJiXInXiAdapter extends CommonRecycleViewAdapter<SiJiGuanLiListBea
 
     // 设置数据
     public void setListData(List<SiJiGuanLiListBean> data) {
-        // Replaces the list that selectAllItems walks. selectedItems is kept as is.
+        // Replaces the list that selectAllItems walks and the list the rows show. selectedItems
+        // is kept as is.
         this.mlist = data;
+        this.mDatas = data;
         notifyDataSetChanged();
     }
 

@@ -58,8 +58,9 @@ public class MapSelectMarkerAdapter extends CommonRecycleViewAdapter<MapMarkerBe
     }
 
     public void setListData(List<MapMarkerBean> mlist) {
-        // Only the mlist field is replaced before the redraw.
+        // Both mlist and the list the rows show are replaced before the redraw.
         this.mlist=mlist;
+        this.mDatas=mlist;
         notifyDataSetChanged();
     }
 

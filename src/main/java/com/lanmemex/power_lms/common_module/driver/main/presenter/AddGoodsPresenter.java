@@ -9,8 +9,8 @@ import com.lanmemex.power_lms.common_module.driver.main.contract.AddGoodsContrac
 import com.lanmemex.power_lms.common_module.driver.order.baen.LoadBeForeBean;
 
 /**
- * Presenter for the add-goods screen. Failures only show an error toast and are never passed to
- * mView.
+ * Presenter for the add-goods screen. Failures show an error toast; a failed node submit also
+ * goes to showErrorTip, which closes the spinner.
  */
 public class AddGoodsPresenter extends AddGoodsContract.Presenter {
 
@@ -41,6 +41,7 @@ public class AddGoodsPresenter extends AddGoodsContract.Presenter {
             @Override
             protected void _onError(String message) {
                 ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
+                mView.showErrorTip(message);
             }
 
             @Override

@@ -721,11 +721,11 @@ public class TransFlowOrderBean {
             this.gpsTimeFormat = gpsTimeFormat;
         }
 
-        public void setLat(int latitude) {
+        public void setLat(double latitude) {
             this.lat = latitude;
         }
 
-        public void setLng(int longitude) {
+        public void setLng(double longitude) {
             this.lng = longitude;
         }
 

@@ -41,12 +41,13 @@ public class OrderSelectPresenter extends OrderSelectContract.Presenter{
                     @Override
                     protected void _onError(String message) {
                         ToastUitl.showToastWithImg(message, R.drawable.ic_wrong);
+                        mView.showErrorTip(message);
                     }
 
                     @Override
                     protected void _onNext(List<CompanyItemBean>  orgBean) {
                         // The department list goes to buildDeptTree as received. An error shows a
-                        // toast and leaves the tree unbuilt.
+                        // toast, goes to showErrorTip and leaves the tree unbuilt.
                         mView.buildDeptTree(orgBean);
                     }
                 }

@@ -279,10 +279,11 @@ public class MyCarListAdapter extends CommonRecycleViewAdapter<NewMyCarListBean.
     }
 
     /**
-     * selectAllItems reads from this list.
+     * selectAllItems reads from this list, and the rows show it.
      */
     public void setListData(List<NewMyCarListBean.ExBusinessCarPageListsBean.DataBean>  mlistdata) {
         mlist = mlistdata;
+        mDatas = mlistdata;
         notifyDataSetChanged();
     }
 

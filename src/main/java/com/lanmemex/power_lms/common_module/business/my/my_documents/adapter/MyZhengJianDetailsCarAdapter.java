@@ -70,11 +70,11 @@ public class MyZhengJianDetailsCarAdapter extends CommonRecycleViewAdapter<MyZhe
     }
 
     /**
-     * Replaces mlist, the list selectAllItems walks; the list handed to the superclass constructor
-     * is not touched here.
+     * Replaces mlist, the list selectAllItems walks, and the list the rows show.
      */
     public void setListData(List<MyZhengJianDetailsBean.SharedCarsBean> carArray) {
         mlist = carArray;
+        mDatas = carArray;
         notifyDataSetChanged();
     }
 
@@ -89,7 +89,7 @@ public class MyZhengJianDetailsCarAdapter extends CommonRecycleViewAdapter<MyZhe
             case R.layout.activity_zhengjian_car_gongxiang_item:
                 // 设置共享车辆条目的值
                 hodler.setText(R.id.tv_number,data.getPlateNumber());
-                hodler.setText(R.id.tv_cardetails,data.getCarStyleLevelName()+" "+data.getCarStyleLevelName()+
+                hodler.setText(R.id.tv_cardetails,data.getCarStyleName()+" "+data.getCarStyleLevelName()+
                         " | "+data.getCarBrand()+" "+data.getCheLiangXingHao());
                 hodler.setText(R.id.tv_gxqy,"共享单位：" + data.getCompanyName());
 
@@ -99,15 +99,15 @@ public class MyZhengJianDetailsCarAdapter extends CommonRecycleViewAdapter<MyZhe
                 // 根据项目的属性进行相应地设置控件值
 
                 hodler.setText(R.id.tv_number,data.getPlateNumber());
-                hodler.setText(R.id.tv_cardetails,data.getCarStyleLevelName()+" "+data.getCarStyleLevelName()+
+                hodler.setText(R.id.tv_cardetails,data.getCarStyleName()+" "+data.getCarStyleLevelName()+
                         " | "+data.getCarBrand()+" "+data.getCheLiangXingHao());
                 // 获取删除按钮
                 final TextView tv_shanchu = hodler.getView(R.id.tv_shanchu);
                 RelativeLayout rel_all = hodler.getView(R.id.rel_all);
 
                 PurviewUtil.moduleIsExist("我的证件-自有车辆-删除",tv_shanchu);
-                // Outside select mode the row is dimmed to 0.4 alpha and no delete listener is set
-                // in this pass.
+                // Outside select mode the row is dimmed to 0.4 alpha and its delete listener is
+                // cleared, so a rebound row deletes nothing.
                 if (isSelectMode()){//是选择模式才可以删除
                     rel_all.setAlpha(1f);
                     tv_shanchu.setOnClickListener(new View.OnClickListener() {
@@ -125,6 +125,7 @@ public class MyZhengJianDetailsCarAdapter extends CommonRecycleViewAdapter<MyZhe
                     });
                 }else {
                     rel_all.setAlpha(0.4f);
+                    tv_shanchu.setOnClickListener(null);
                 }
                 break;
         }

@@ -56,10 +56,11 @@ public class SiJiGuanLiAdapter extends CommonRecycleViewAdapter<SiJiListBean.Dat
     }
 
     /**
-     * Replaces mlist, the list selectAllItems walks, and redraws.
+     * Replaces mlist, the list selectAllItems walks, and the list the rows show, and redraws.
      */
     public void setListData(List<SiJiListBean.DataBeans> mMainList) {
         this.mlist = mMainList;
+        this.mDatas = mMainList;
         notifyDataSetChanged();
     }
 

@@ -1792,7 +1792,8 @@ public class PointPlayNewLocusActivity extends BaseActivity<LocusPresenter, Locu
                 seekBar.setEnabled(true);
             }
             if (threadTest != null) {
-                isonDestroy = false;
+                isonDestroy = true;
+                threadTest.resumeThread();
                 Thread.interrupted();
                 threadTest = null;
             }

@@ -99,11 +99,11 @@ public class OfflinePointsBean implements Serializable {
         this.startAddress = StartAddress;
     }
 
-    public void setStartLat(int StartLat) {
+    public void setStartLat(double StartLat) {
         this.startLat = StartLat;
     }
 
-    public void setStartLng(int StartLng) {
+    public void setStartLng(double StartLng) {
         this.startLng = StartLng;
     }
 

@@ -149,7 +149,7 @@ public class DriverAddGoodsActivity extends BaseActivity<AddGoodsPresenter, AddG
      * toast is shown.
      */
     private void requestPermission() {
-        new PermissionUtil(this, PermissionUtil.locationMessage, PermissionUtil.locationPermission, new PermissionUtil.onSelectListener() {
+        new PermissionUtil(this, PermissionUtil.cameraMessage, PermissionUtil.cameraPermission, new PermissionUtil.onSelectListener() {
             @Override
             public void onSelect(boolean isOpen) {
                 if (isOpen) {
@@ -382,7 +382,7 @@ public class DriverAddGoodsActivity extends BaseActivity<AddGoodsPresenter, AddG
 
     @Override
     public void showErrorTip(String msg) {
-
+        stopProgressDialog();
     }
 
     @Override

@@ -140,11 +140,11 @@ public class VehicleMonitoringActivity extends BaseActivity<VehicleMonitoringPre
 
     @Override
     public void onDestroy() {
-        ButterKnife.unbind(this);
         if (mMapView != null) {
             mMapView.onDestroy();
             mMapView = null;
         }
+        ButterKnife.unbind(this);
         // The panel is dismissed and cleared before super.onDestroy().
         if (bottomControlPanel != null) {
             bottomControlPanel.dissmiss();

@@ -164,7 +164,7 @@ public class DriverOrderSelectActivity extends BaseActivity<OrderSelectPresenter
 
     @Override
     public void showErrorTip(String msg) {
-
+        stopProgressDialog();
     }
 
     /**
@@ -199,8 +199,8 @@ public class DriverOrderSelectActivity extends BaseActivity<OrderSelectPresenter
         }
 
 
-        // The progress dialog is started before the department tree request, whose result arrives
-        // in buildDeptTree.
+        // The progress dialog is started before the department tree request. buildDeptTree closes
+        // it, and showErrorTip on a failure.
         startProgressDialog();
 
         mPresenter.getDeptData();
@@ -612,6 +612,7 @@ public class DriverOrderSelectActivity extends BaseActivity<OrderSelectPresenter
 
     @Override
     public void buildDeptTree(List<CompanyItemBean> infoList) {
+        stopProgressDialog();
         //车辆选择树状
         setList_car(infoList, Integer.parseInt("-1"), "");
     }

@@ -420,11 +420,18 @@ public class OrderDetailsMapActivity extends BaseActivity<OrderDetailsPresenter,
                 }
                 BitmapUtil.init();
                 // A fresh list per reply. AnsyTry fills it on a worker thread and draws it
-                // afterwards.
+                // afterwards. It reads track points, so each fix is copied into one.
                 points = new ArrayList<>();
                 gjPointList = bean.getPois();
+                List<TransFlowOrderBean.PoisBean> pois = new ArrayList<>();
+                for (TravelItemBean item : gjPointList) {
+                    TransFlowOrderBean.PoisBean poi = new TransFlowOrderBean.PoisBean();
+                    poi.setLat(item.getLat());
+                    poi.setLng(item.getLng());
+                    pois.add(poi);
+                }
                 anys = new AnsyTry();
-                anys.execute(gjPointList, bean.getOfflinePoints());
+                anys.execute(pois, bean.getOfflinePoints());
             } else {
                 ToastUtil.showToast("暂无轨迹");
             }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -402,15 +401,13 @@ public class OrderMileageEditActivity extends BaseActivity<OrderMileagePresenter
             array_img.add(obj);
         }
 
-        new Thread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Looper.prepare();
                 if (!isFinishing())
                     startProgressDialog();
-                Looper.loop();
             }
-        }).start();
+        });
         mPresenter.getCarFlowOrder_statePresenter(type, carRecordsBeans.getOrderId(), edt_licheng.getText().toString().trim(), array_img, null, false, false);
 
     }
