@@ -26,8 +26,10 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.TextureMapView;
 import com.google.android.material.tabs.TabLayout;
+import com.jaydenxiao.common.base.BaseActivity;
 import com.lanmemex.power_lms.common_module.Login.manager.UserManager;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.BusinessMainActivity;
 import com.lanmemex.power_lms.common_module.business.main.ui.activity.PutBusinessActivity;
@@ -36,6 +38,7 @@ import com.lanmemex.power_lms.common_module.business.workbenches.ui.activity.dri
 import com.lanmemex.power_lms.common_module.driver.main.ui.activity.DriverMainActivity;
 import com.lanmemex.power_lms.common_module.driver.main.ui.activity.DriverOutCarSuccessActivity;
 import com.lanmemex.power_lms.common_module.driver.main.ui.activity.VehicleMonitoringActivity;
+import com.lanmemex.power_lms.utils.PermissionUtil;
 
 import io.netty.buffer.Unpooled;
 import io.netty.handler.codec.mqtt.MqttMessageBuilders;
@@ -308,6 +311,11 @@ public class DriverTest extends AppTestBase {
         ((EditText) ticket.findViewById(R.id.edt_bdh2)).setText("000456");
         click(ticket.findViewById(R.id.tv_sure));
         assertEquals("请选择磅单照片。", latestToast());
+        // Without the camera the photo tile asks for it, with the camera's reason.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        click(row(ticket.findViewById(R.id.recycler_view), R.id.rel_add));
+        idle();
+        assertTrue(contains(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PermissionUtil.cameraMessage));
     }
 
     @Test
@@ -474,6 +482,10 @@ public class DriverTest extends AppTestBase {
         });
         assertTrue(map.getMapStatus().target.latitude > before);
         controller.destroy();
+        // Closing the screen destroyed its map view: the map takes no more moves.
+        float zoom = map.getMapStatus().zoom;
+        map.setMapStatus(MapStatusUpdateFactory.zoomIn());
+        assertEquals(zoom, map.getMapStatus().zoom, 0f);
     }
 
     @Test
@@ -538,6 +550,8 @@ public class DriverTest extends AppTestBase {
         click(screen.findViewById(R.id.iv_right));
         Activity filter = next(screen);
         idle();
+        // The loading dialog goes once the car tree is there.
+        waitFor(() -> !((BaseActivity) filter).mLoadingDialog.isShowing());
         click(filter.findViewById(R.id.tv_sure));
         assertEquals("请选择时间。", latestToast());
         View time = popupOf(filter.findViewById(R.id.rel_sel_time));
