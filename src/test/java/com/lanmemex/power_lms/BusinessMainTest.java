@@ -2,6 +2,7 @@ package com.lanmemex.power_lms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,7 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -420,6 +422,12 @@ public class BusinessMainTest extends AppTestBase {
         Intent navigation = shadowOf(main).getNextStartedActivity();
         assertTrue(navigation.getDataString(), navigation.getDataString().startsWith("baidumap://map/direction")
                 && navigation.getDataString().contains("latlng:23.135,113.33"));
+
+        // Closed, and the main screen opened again: the panel shows in the new screen's own views.
+        click(panel.findViewById(R.id.iv_close));
+        main.finish();
+        BusinessMainActivity again = Robolectric.buildActivity(BusinessMainActivity.class, main.getIntent()).setup().get();
+        assertSame(again, carPanel(again, "粤A10002").getContext());
     }
 
     @Test

@@ -141,7 +141,7 @@ public class MonitoringTest extends AppTestBase {
     }
 
     @Test
-    public void trackPlaybackDrawsTheDayAndPlaysPausesSpeedsUpAndSeeks() {
+    public void trackPlaybackDrawsTheDayAndPlaysPausesSpeedsUpAndSeeks() throws Exception {
         Activity play = yesterdaysTrack();
         // The route's fixes of the day, the trips and stops cut from them, the fence passes.
         assertEquals("131个\n轨迹点", text(play, R.id.tv_gjd));
@@ -181,6 +181,16 @@ public class MonitoringTest extends AppTestBase {
         assertEquals(131, bar.getProgress());
         assertEquals(yesterday() + " 17:00:00", TextThumbSeekBar.txt2);
         assertEquals("30.6公里", TextThumbSeekBar.txt);
+
+        // Played again, then paused by a new query: the old player ends once the new day is drawn.
+        click(play.findViewById(R.id.playIV));
+        Field player = play.getClass().getDeclaredField("threadTest");
+        player.setAccessible(true);
+        Thread old = (Thread) player.get(play);
+        click(play.findViewById(R.id.editTV));
+        click(play.findViewById(R.id.tv_last_day));
+        click(play.findViewById(R.id.tv_confirm));
+        waitFor(() -> !old.isAlive());
     }
 
     @Test

@@ -49,6 +49,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Scanner;
 
 /**
@@ -414,6 +415,9 @@ public class OfficialCarOrderTest extends AppTestBase {
         assertEquals("用车里程：40.0公里", text(detail, R.id.tv_yclc));
         assertTrue(call("RefreshCar", "{\"CarId\":\"car1\"}").contains("\"TaskStateFormat\":\"空闲中\""));
         assertEquals(View.GONE, detail.findViewById(R.id.fra_bottom_sure_cancel).getVisibility());
+        // Each submit showed its progress from the main thread: no thread of the mileage screen is left.
+        assertTrue("a mileage thread is left", Thread.getAllStackTraces().values().stream().noneMatch(stack -> Arrays.stream(stack)
+                .anyMatch(frame -> frame.getClassName().contains("OrderMileageEditActivity"))));
     }
 
     @Test
