@@ -1,6 +1,7 @@
 package com.lanmemex.power_lms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -286,7 +287,7 @@ public class DriverTest extends AppTestBase {
     }
 
     @Test
-    public void aTicketNeedsItsUnitMaterialNumberAndPhoto() {
+    public void aTicketNeedsItsUnitMaterialNumberAndPhoto() throws IOException {
         Activity home = driverHome("driver2", "Driver2@2024");
         waitNode(home, "装货\n磅单");
         click(home.findViewById(R.id.tv_putcar));
@@ -311,6 +312,14 @@ public class DriverTest extends AppTestBase {
         ((EditText) ticket.findViewById(R.id.edt_bdh2)).setText("000456");
         click(ticket.findViewById(R.id.tv_sure));
         assertEquals("请选择磅单照片。", latestToast());
+        // A ticket that can't reach the server closes its spinner.
+        click(row(ticket.findViewById(R.id.recycler_view), R.id.rel_add));
+        click(latestPopup().getContentView().findViewById(R.id.tv_avatar_photograph));
+        takePhoto(ticket);
+        backend.stop();
+        click(ticket.findViewById(R.id.tv_sure));
+        waitFor(() -> "服务器地址无法连接，请检查服务器设置".equals(latestToast()));
+        assertFalse(((BaseActivity) ticket).mLoadingDialog.isShowing());
         // Without the camera the photo tile asks for it, with the camera's reason.
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         click(row(ticket.findViewById(R.id.recycler_view), R.id.rel_add));

@@ -36,6 +36,7 @@ import com.lanmemex.power_lms.utils.AppPreferenceSetting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -103,6 +104,14 @@ public class LoginFlowTest extends AppTestBase {
         assertTrue(SPDefaultHelper.getBoolean("user_rember"));
         assertEquals("admin", SPDefaultHelper.getString("user_id"));
         assertEquals("c1", UserManager.getTenComBean().getCompanyId());
+
+        Activity again = Robolectric.buildActivity(New_LoginActivity.class).setup().get();
+        waitFor(() -> again.findViewById(R.id.rl_pic_yzm).getVisibility() == View.GONE);
+        assertEquals("Admin@2024", ((TextView) again.findViewById(R.id.et_pwd)).getText().toString());
+        click(again.findViewById(R.id.rel_rember));
+        logIn(again, "admin", "Admin@2024");
+        waitFor(() -> !SPDefaultHelper.getBoolean("user_rember"));
+        assertEquals("", SPDefaultHelper.getString("user_pwd"));
     }
 
     @Test

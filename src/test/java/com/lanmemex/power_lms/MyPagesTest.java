@@ -357,6 +357,7 @@ public class MyPagesTest extends AppTestBase {
         waitFor(() -> text(documents, R.id.tv_sel_zjcx).equals("C1"));
         RecyclerView own = laidOut(documents.findViewById(R.id.irc_zycl));
         assertEquals("粤A8C001", text(own, R.id.tv_number));
+        assertEquals("小型轿车 经济型 | 大众 朗逸", text(own, R.id.tv_cardetails));
         click(own.findViewById(R.id.tv_shanchu));
         click(dialogWith(R.id.tv_next).findViewById(R.id.tv_next));
         waitFor(() -> "删除成功".equals(latestToast()));
