@@ -13,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,9 @@ import com.lanmemex.power_lms.common_module.business.main.ui.fragment.VehicleMon
 import com.lanmemex.power_lms.utils.BDMapUtils;
 import com.skateboard.zxinglib.CaptureActivity;
 
+import io.moquette.broker.Server;
+import io.moquette.broker.config.MemoryConfig;
+
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.MqttCallback;
 import org.eclipse.paho.client.mqttv3.MqttClient;
@@ -58,6 +62,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Properties;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -503,6 +508,30 @@ public class BusinessMainTest extends AppTestBase {
         opened = shadowOf(main).getNextStartedActivity();
         assertTrue(opened.getComponent().getClassName().endsWith("MyOrderDetailsActivity"));
         assertEquals("o7 2000 p7", opened.getStringExtra("orderId") + " " + opened.getStringExtra("type") + " " + opened.getStringExtra("processId"));
+    }
+
+    @Test
+    public void aClientThatFoundNoBrokerHearsPushesOnceTheNetworkReturns() throws Exception {
+        // The broker is down while the main screen connects, and up again when the network returns.
+        int port = broker.getPort();
+        broker.stopServer();
+        BusinessMainActivity main = business("admin", "Admin@2024");
+        waitFor(() -> BusinessMainActivity.mqttHelper != null);
+        Properties config = new Properties();
+        config.setProperty("host", "127.0.0.1");
+        config.setProperty("port", String.valueOf(port));
+        config.setProperty("allow_anonymous", "true");
+        config.setProperty("persistence_enabled", "false");
+        config.setProperty("telemetry_enabled", "false");
+        broker = new Server();
+        broker.startServer(new MemoryConfig(config));
+        platformListens("gtbd/online");
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor(() -> heard.contains("gtbd/online {\"mqttid\":\"u1\"}"));
+        publish("gtbd/publish/u1", "{\"kind\":\"notice\",\"mqttid\":\"u1\",\"data\":{\"ID\":\"n1\",\"Title\":\"系统公告\","
+                + "\"Content\":\"今晚系统维护\",\"BusinessType\":10,\"IsNotice\":true,\"JsonContent\":\"\"}}");
+        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 1);
     }
 
     @Test

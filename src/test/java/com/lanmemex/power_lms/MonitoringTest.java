@@ -39,6 +39,7 @@ import net.babelstar.common.play.VideoView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -151,6 +152,14 @@ public class MonitoringTest extends AppTestBase {
         assertEquals(yesterday() + " 06:00:00", text(play, R.id.startTimeAdsTV));
         waitFor(() -> text(play, R.id.startAdsTV).equals("广州市白云区示例路2号（示例物流园附近）"));
         assertTrue(text(play, R.id.tv_times_licheng).contains("里程：30.6公里"));
+        // The stops filtered again with the same minimum add up to the same stop time.
+        String summary = text(play, R.id.tv_times_licheng);
+        click(play.findViewById(R.id.tv_set));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        Field filter = play.getClass().getDeclaredField("anys2");
+        filter.setAccessible(true);
+        waitFor(() -> filter.get(play) == null);
+        assertEquals(summary, text(play, R.id.tv_times_licheng));
 
         SeekBar bar = play.findViewById(R.id.seekBar);
         assertEquals(131, bar.getMax());

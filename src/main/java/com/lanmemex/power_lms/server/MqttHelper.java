@@ -87,11 +87,12 @@ public class MqttHelper implements MqttCallbackExtended {
 
             connOpts.setAutomaticReconnect(true);
 
+            // Set a callback to handle MQTT messages, also after a later reconnect when this
+            // first connect fails
+            mqttClient.setCallback(this);
+
             // Connect to the broker
             mqttClient.connect(connOpts);
-
-            // Set a callback to handle MQTT messages
-            mqttClient.setCallback(this);
 
             // Subscribe to a topic
             subscribeToTopic();

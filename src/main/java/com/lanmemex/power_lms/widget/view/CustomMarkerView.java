@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,10 +14,9 @@ import com.lanmemex.power_lms.R;
 import com.lanmemex.power_lms.utils.CarStateFactory;
 
 /**
- * Shows a car-number label and car icon inflated from R.layout.test_mark; only the two child
- * references keep the inflated layout.
+ * Shows a car-number label and car icon inflated from R.layout.test_mark, added as its child.
  */
-public class CustomMarkerView extends View {
+public class CustomMarkerView extends FrameLayout {
 
 
     TextView tv_carnumber;
@@ -35,6 +35,7 @@ public class CustomMarkerView extends View {
         View vie = LayoutInflater.from(BaseApplication.getAppContext()).inflate(R.layout.test_mark, null);
         tv_carnumber = vie.findViewById(R.id.tv_carnumber);
         carimg = vie.findViewById(R.id.carimg);
+        addView(vie);
         tv_carnumber.setText(text);
         // The status string maps to a color resource id, which has to be resolved through
         // getResources before it can be used as a text color.
@@ -67,6 +68,7 @@ public class CustomMarkerView extends View {
         View vie = LayoutInflater.from(BaseApplication.getAppContext()).inflate(R.layout.test_mark, null);
         tv_carnumber = vie.findViewById(R.id.tv_carnumber);
         carimg = vie.findViewById(R.id.carimg);
+        addView(vie);
         tv_carnumber.setText(text);
         int color = CarStateFactory.getCarTextColorByStatus(colorformat);
         tv_carnumber.setTextColor(getResources().getColor(color));

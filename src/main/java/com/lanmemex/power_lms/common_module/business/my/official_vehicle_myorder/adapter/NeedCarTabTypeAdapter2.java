@@ -135,8 +135,8 @@ public class NeedCarTabTypeAdapter2 extends BaseAdapter {
             finalViewHolder.tv_ordercount.setVisibility(View.GONE);
         }
 
-        // In "用车类型" mode the default label appears on the selected row. Its text and background
-        // are set only when that bean isDefault().
+        // In "用车类型" mode the default label appears on the selected row. It reads "默认" when that
+        // bean isDefault(), else it offers to set it.
         if (mtype.equals("用车类型")) {
             if (position == selectPosition) {
                 finalViewHolder.select.setChecked(true);
@@ -146,6 +146,9 @@ public class NeedCarTabTypeAdapter2 extends BaseAdapter {
                 if (brandsList.get(position).isDefault()) {
                     finalViewHolder.tv_mr.setBackgroundResource(R.drawable.blue_bg_4);
                     finalViewHolder.tv_mr.setText(context.getString(R.string.needcar3_yclx_txt4));
+                } else {
+                    finalViewHolder.tv_mr.setBackgroundResource(R.drawable.f3f4f5_4_bg);
+                    finalViewHolder.tv_mr.setText(context.getString(R.string.needcar3_yclx_txt3));
                 }
 
             } else {

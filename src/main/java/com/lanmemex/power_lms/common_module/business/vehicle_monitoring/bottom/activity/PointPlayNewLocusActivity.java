@@ -1589,10 +1589,14 @@ public class PointPlayNewLocusActivity extends BaseActivity<LocusPresenter, Locu
                         }
                         // The loop counter is reloaded from the shared pointIndex on every step,
                         // so a seek that changes pointIndex takes effect on the next step.
-                        // pointIndex always ends one ahead of the segment being drawn.
-                        index = pointIndex;
-                        int next = index + 1;
-                        pointIndex = next;
+                        // pointIndex always ends one ahead of the segment being drawn. The cursor
+                        // and the progress line change under the activity's lock, as a seek does.
+                        int next;
+                        synchronized (PointPlayNewLocusActivity.this) {
+                            index = pointIndex;
+                            next = index + 1;
+                            pointIndex = next;
+                        }
                         // Consecutive identical coordinates are skipped without a sleep, so a
                         // parked stretch of repeated fixes does not stall playback.
                         if (index > 0) {
@@ -1618,10 +1622,12 @@ public class PointPlayNewLocusActivity extends BaseActivity<LocusPresenter, Locu
                         // The progress line is rebuilt from the first point up to next on every
                         // step. At index 0 it keeps the two-point line made in moveLooper.
                         if (index != 0 && index < points.size() - 2) {
-                            if (overlay_lan.getPoints().size() > 2) {
-                                overlay_lan.getPoints().removeAll(overlay_lan.getPoints());
+                            synchronized (PointPlayNewLocusActivity.this) {
+                                if (overlay_lan.getPoints().size() > 2) {
+                                    overlay_lan.getPoints().removeAll(overlay_lan.getPoints());
+                                }
+                                overlay_lan.getPoints().addAll(points.subList(0, next));
                             }
-                            overlay_lan.getPoints().addAll(points.subList(0, next));
                             overlay_lan.setWidth(26);
                         }
                         // arg1 1 means progress and 2 means finished. arg2 is the index shown on
@@ -1840,117 +1846,81 @@ public class PointPlayNewLocusActivity extends BaseActivity<LocusPresenter, Locu
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
 
-                changeAfterSeekBarProgress = PointPlayNewLocusActivity.this.seekBar.getProgress();
-                if (changeAfterSeekBarProgress < gjPointList.size()) {
+                synchronized (PointPlayNewLocusActivity.this) {
+                    changeAfterSeekBarProgress = PointPlayNewLocusActivity.this.seekBar.getProgress();
+                    if (changeAfterSeekBarProgress < gjPointList.size()) {
 
-                    TextThumbSeekBar.txt = gjPointList.get(changeAfterSeekBarProgress).getTotal() + "公里";
-                    TextThumbSeekBar.txt2 = gjPointList.get(changeAfterSeekBarProgress).getGpsTimeFormat();
-                }
-
-                // Seeking back rebuilds the progress line from the first point up to the new
-                // position, and the next step continues from there.
-                if (pointIndex > changeAfterSeekBarProgress) {
-                    pointIndex = changeAfterSeekBarProgress;
-
-                    // Seeking to 0 resets to the start state: the thread is stopped, isFirst is
-                    // set so play starts over, and the marker returns to the first point.
-                    if (changeAfterSeekBarProgress != 0) {
-
-                        overlay_lan.getPoints().removeAll(overlay_lan.getPoints());
-                        List<LatLng> mlist = new ArrayList<>();
-                        for (int i = 0; i < changeAfterSeekBarProgress; i++) {
-                            textureList.add(bitmapDescriptor2);
-                            indexlist.add(i);
-                            mlist.add(points.get(i));
-                        }
-                        overlay_lan.getPoints().addAll(mlist);
-
-
-                        overlay_lan.setTextureList(textureList);
-                        overlay_lan.setWidth(26);
-
-
-                    } else {
-                        PointPlayNewLocusActivity.this.seekBar.setTouch(false);
-
-                        isFirst = true;
-                        overlay_lan.getPoints().removeAll(overlay_lan.getPoints());
-                        poilist = new ArrayList<>();
-                        textureList = new ArrayList<>();
-                        poilist.add(points.get(0));
-                        poilist.add(points.get(1));
-                        textureList.add(bitmapDescriptor2);
-                        textureList.add(bitmapDescriptor2);
-                        overlay_lan.getPoints().addAll(poilist);
-
-                        overlay_lan.setTextureList(textureList);
-                        overlay_lan.setWidth(26);
-
-
-                        if (threadTest != null) {
-                            isonDestroy = true;
-                            Thread.interrupted();
-                            threadTest = null;
-                        }
-
-                        if (null == mMoveMarker) {
-                            LatLng latLng = new LatLng(points.get(0).latitude, points.get(0).longitude);
-                            Bitmap initBitmap = currentData.getBitmap();
-                            Bitmap bitmap = null == initBitmap || initBitmap.isRecycled() ? CarStateFactory.getCarColorIcon(currentData.getIconCode(),
-                                    currentData.getIconVersion(), currentData.getCarDisplayColorFormat(), 0.6f)
-                                    : CarStateFactory.rotateBitmap(initBitmap, -90f);
-                            mBitmapCar = BitmapDescriptorFactory.fromBitmap(bitmap);
-
-                            MarkerOptions markerOptions = new MarkerOptions()
-                                    .flat(true)
-                                    .anchor(0.5f, 0.5f)
-                                    .icon(mBitmapCar)
-                                    .position(latLng)
-                                    .rotate((float) getAngle(0));
-
-                            mMoveMarker = (Marker) mBaiduMap.addOverlay(markerOptions);
-                        } else
-                            mMoveMarker.setPosition(points.get(0));
-                        playIV.setTag(0);
-                        playIV.setImageResource(R.mipmap.ico_play);
-                    }
-                    if (null == mMoveMarker) {
-                        LatLng latLng = new LatLng(points.get(pointIndex).latitude, points.get(pointIndex).longitude);
-                        Bitmap bitmap =
-                                CarStateFactory.getCarColorIcon(currentData.getIconCode(), currentData.getIconVersion(),
-                                        deviceStatus, 0.6f);
-                        mBitmapCar = BitmapDescriptorFactory.fromBitmap(bitmap);
-                        MarkerOptions markerOptions = new MarkerOptions()
-                                .flat(true)
-                                .anchor(0.5f, 0.5f)
-                                .icon(mBitmapCar)
-                                .position(latLng)
-                                .rotate((float) getAngle(0));
-
-                        mMoveMarker = (Marker) mBaiduMap.addOverlay(markerOptions);
-                    } else {
-                        mMoveMarker.setPosition(points.get(changeAfterSeekBarProgress));
+                        TextThumbSeekBar.txt = gjPointList.get(changeAfterSeekBarProgress).getTotal() + "公里";
+                        TextThumbSeekBar.txt2 = gjPointList.get(changeAfterSeekBarProgress).getGpsTimeFormat();
                     }
 
-
-                } else if (pointIndex < changeAfterSeekBarProgress) {
-                    poilist = new ArrayList<>();
-                    for (int i = pointIndex; i < changeAfterSeekBarProgress; i++) {
-                        textureList.add(bitmapDescriptor2);
-                        indexlist.add(i);
-                        poilist.add(points.get(i));
-                    }
-                    overlay_lan.getPoints().addAll(poilist);
-                    overlay_lan.setTextureList(textureList);
-                    overlay_lan.setWidth(26);
-
-                    if (changeAfterSeekBarProgress >= points.size() - 1) {
-                        Message msg = new Message();
-                        msg.what = 1;
-                        msg.arg1 = 2;
-                        mMHandler.sendMessage(msg);
-                    } else {
+                    // Seeking back rebuilds the progress line from the first point up to the new
+                    // position, and the next step continues from there.
+                    if (pointIndex > changeAfterSeekBarProgress) {
                         pointIndex = changeAfterSeekBarProgress;
+
+                        // Seeking to 0 resets to the start state: the thread is stopped, isFirst is
+                        // set so play starts over, and the marker returns to the first point.
+                        if (changeAfterSeekBarProgress != 0) {
+
+                            overlay_lan.getPoints().removeAll(overlay_lan.getPoints());
+                            List<LatLng> mlist = new ArrayList<>();
+                            for (int i = 0; i < changeAfterSeekBarProgress; i++) {
+                                textureList.add(bitmapDescriptor2);
+                                indexlist.add(i);
+                                mlist.add(points.get(i));
+                            }
+                            overlay_lan.getPoints().addAll(mlist);
+
+
+                            overlay_lan.setTextureList(textureList);
+                            overlay_lan.setWidth(26);
+
+
+                        } else {
+                            PointPlayNewLocusActivity.this.seekBar.setTouch(false);
+
+                            isFirst = true;
+                            overlay_lan.getPoints().removeAll(overlay_lan.getPoints());
+                            poilist = new ArrayList<>();
+                            textureList = new ArrayList<>();
+                            poilist.add(points.get(0));
+                            poilist.add(points.get(1));
+                            textureList.add(bitmapDescriptor2);
+                            textureList.add(bitmapDescriptor2);
+                            overlay_lan.getPoints().addAll(poilist);
+
+                            overlay_lan.setTextureList(textureList);
+                            overlay_lan.setWidth(26);
+
+
+                            if (threadTest != null) {
+                                isonDestroy = true;
+                                Thread.interrupted();
+                                threadTest = null;
+                            }
+
+                            if (null == mMoveMarker) {
+                                LatLng latLng = new LatLng(points.get(0).latitude, points.get(0).longitude);
+                                Bitmap initBitmap = currentData.getBitmap();
+                                Bitmap bitmap = null == initBitmap || initBitmap.isRecycled() ? CarStateFactory.getCarColorIcon(currentData.getIconCode(),
+                                        currentData.getIconVersion(), currentData.getCarDisplayColorFormat(), 0.6f)
+                                        : CarStateFactory.rotateBitmap(initBitmap, -90f);
+                                mBitmapCar = BitmapDescriptorFactory.fromBitmap(bitmap);
+
+                                MarkerOptions markerOptions = new MarkerOptions()
+                                        .flat(true)
+                                        .anchor(0.5f, 0.5f)
+                                        .icon(mBitmapCar)
+                                        .position(latLng)
+                                        .rotate((float) getAngle(0));
+
+                                mMoveMarker = (Marker) mBaiduMap.addOverlay(markerOptions);
+                            } else
+                                mMoveMarker.setPosition(points.get(0));
+                            playIV.setTag(0);
+                            playIV.setImageResource(R.mipmap.ico_play);
+                        }
                         if (null == mMoveMarker) {
                             LatLng latLng = new LatLng(points.get(pointIndex).latitude, points.get(pointIndex).longitude);
                             Bitmap bitmap =
@@ -1965,8 +1935,46 @@ public class PointPlayNewLocusActivity extends BaseActivity<LocusPresenter, Locu
                                     .rotate((float) getAngle(0));
 
                             mMoveMarker = (Marker) mBaiduMap.addOverlay(markerOptions);
-                        } else
+                        } else {
                             mMoveMarker.setPosition(points.get(changeAfterSeekBarProgress));
+                        }
+
+
+                    } else if (pointIndex < changeAfterSeekBarProgress) {
+                        poilist = new ArrayList<>();
+                        for (int i = pointIndex; i < changeAfterSeekBarProgress; i++) {
+                            textureList.add(bitmapDescriptor2);
+                            indexlist.add(i);
+                            poilist.add(points.get(i));
+                        }
+                        overlay_lan.getPoints().addAll(poilist);
+                        overlay_lan.setTextureList(textureList);
+                        overlay_lan.setWidth(26);
+
+                        if (changeAfterSeekBarProgress >= points.size() - 1) {
+                            Message msg = new Message();
+                            msg.what = 1;
+                            msg.arg1 = 2;
+                            mMHandler.sendMessage(msg);
+                        } else {
+                            pointIndex = changeAfterSeekBarProgress;
+                            if (null == mMoveMarker) {
+                                LatLng latLng = new LatLng(points.get(pointIndex).latitude, points.get(pointIndex).longitude);
+                                Bitmap bitmap =
+                                        CarStateFactory.getCarColorIcon(currentData.getIconCode(), currentData.getIconVersion(),
+                                                deviceStatus, 0.6f);
+                                mBitmapCar = BitmapDescriptorFactory.fromBitmap(bitmap);
+                                MarkerOptions markerOptions = new MarkerOptions()
+                                        .flat(true)
+                                        .anchor(0.5f, 0.5f)
+                                        .icon(mBitmapCar)
+                                        .position(latLng)
+                                        .rotate((float) getAngle(0));
+
+                                mMoveMarker = (Marker) mBaiduMap.addOverlay(markerOptions);
+                            } else
+                                mMoveMarker.setPosition(points.get(changeAfterSeekBarProgress));
+                        }
                     }
                 }
 
@@ -2468,7 +2476,7 @@ public class PointPlayNewLocusActivity extends BaseActivity<LocusPresenter, Locu
     /**
      * Filters the stop records by the minimum set in the stop dialog and draws a P marker for each
      * stop kept. Earlier P markers are removed first. Kept stops are also registered in
-     * mAllMarkerList for the overlapping-marker lookup, and their durations are added to
+     * mAllMarkerList for the overlapping-marker lookup, and their durations make up
      * tingcheAllTime.
      */
     class PPointAnsyTry extends AsyncTask<Object, Void, Void> {
@@ -2484,6 +2492,7 @@ public class PointPlayNewLocusActivity extends BaseActivity<LocusPresenter, Locu
             String minute = (String) values[1];
             mBaiduMap.removeOverLays(mPlist);
             mtingche.clear();
+            tingcheAllTime = 0;
             for (TingCheBean tingCheBean : tingcheList) {
                 // The threshold arrives as text (the dialog entry, 0 when empty, or 5 by default).
                 // TimeUtil.isCompareToTime compares it against the stop's formatted duration.

@@ -1078,100 +1078,70 @@ public class XingChengDetailsActivity extends BaseActivity<LocusPresenter, Locus
 
             public void onStopTrackingTouch(SeekBar seekBar) {
 
-                // Progress is a point index. The max is gjPointList.size(), so progress can be one
-                // past the last index, hence the bound check.
-                changeAfterSeekBarProgress = XingChengDetailsActivity.this.seekBar.getProgress();
+                synchronized (XingChengDetailsActivity.this) {
+                    // Progress is a point index. The max is gjPointList.size(), so progress can be one
+                    // past the last index, hence the bound check.
+                    changeAfterSeekBarProgress = XingChengDetailsActivity.this.seekBar.getProgress();
 
-                if (changeAfterSeekBarProgress < gjPointList.size()) {
-                    TextThumbSeekBar.txt = gjPointList.get(changeAfterSeekBarProgress).getTotal() + "公里";
-                    TextThumbSeekBar.txt2 = gjPointList.get(changeAfterSeekBarProgress).getGpsTimeFormat();
-                }
-
-
-                // Seeking back moves the cursor back and rebuilds the played line from the start.
-                if (pointIndex > changeAfterSeekBarProgress) {
-                    pointIndex = changeAfterSeekBarProgress;
-                    // A seek to 0 resets playback fully: first segment only, thread stopped,
-                    // marker on the first point and the play button idle. The next play then
-                    // starts over.
-                    if (changeAfterSeekBarProgress == 0) {
-                        XingChengDetailsActivity.this.seekBar.setTouch(false);
-                        isFirst = true;
-                        overlay_lan.getPoints().removeAll(overlay_lan.getPoints());
-                        poilist = new ArrayList<>();
-                        textureList = new ArrayList<>();
-                        textureList.add(bitmapDescriptor2);
-                        poilist.add(points.get(0));
-                        poilist.add(points.get(1));
-                        textureList.add(bitmapDescriptor2);
-                        overlay_lan.getPoints().addAll(poilist);
-                        overlay_lan.setTextureList(textureList);
-                        overlay_lan.setWidth(26);
-
-                        if (threadTest != null) {
-                            isonDestroy = true;
-                            Thread.interrupted();
-                            threadTest = null;
-                        }
-                        if (mMoveMarker == null) {
-                            LatLng point = new LatLng(points.get(0).latitude, points.get(0).longitude);
-                            Bitmap bitmap = CarStateFactory.getCarColorIcon(currentData.getIconCode(), currentData.getIconVersion(), deviceStatus, 0.6f);
-                            mBitmapCar = BitmapDescriptorFactory.fromBitmap(bitmap);
-                            MarkerOptions options = new MarkerOptions()
-                                    .flat(true).anchor(0.5f, 0.5f).icon(mBitmapCar)
-                                    .position(point)
-                                    .rotate((float) getAngle(0));
-                            mMoveMarker = (Marker) mBaiduMap.addOverlay(options);
-                        } else {
-                            mMoveMarker.setPosition(points.get(0));
-                        }
-                        playIV.setTag(0);
-                        playIV.setImageResource(R.mipmap.ico_play);
-
-                    } else {
-                        // Otherwise the played line becomes points[0, progress).
-                        overlay_lan.getPoints().removeAll(overlay_lan.getPoints());
-                        List<LatLng> list = new ArrayList<>();
-                        for (int j = 0; j < changeAfterSeekBarProgress; j++) {
-                            textureList.add(bitmapDescriptor2);
-                            indexlist.add(j);
-                            list.add(points.get(j));
-                        }
-                        overlay_lan.getPoints().addAll(list);
-                        overlay_lan.setTextureList(textureList);
-                        overlay_lan.setWidth(26);
-                    }
-                    if (mMoveMarker == null) {
-                        LatLng point = new LatLng(points.get(pointIndex).latitude, points.get(pointIndex).longitude);
-                        Bitmap bitmap = CarStateFactory.getCarColorIcon(currentData.getIconCode(), currentData.getIconVersion(), deviceStatus, 0.6f);
-                        mBitmapCar = BitmapDescriptorFactory.fromBitmap(bitmap);
-                        MarkerOptions options = new MarkerOptions()
-                                .flat(true).anchor(0.5f, 0.5f).icon(mBitmapCar)
-                                .position(point)
-                                .rotate((float) getAngle(0));
-                        mMoveMarker = (Marker) mBaiduMap.addOverlay(options);
-                    } else {
-                        mMoveMarker.setPosition(points.get(changeAfterSeekBarProgress));
-                    }
-                } else if (pointIndex < changeAfterSeekBarProgress) {
-                    //补上跳过的轨迹
-
-                    poilist = new ArrayList<>();
-                    // Moving forward appends the skipped points, from the cursor up to the new
-                    // progress, to the played line.
-                    for (int j = pointIndex; j < changeAfterSeekBarProgress; j++) {
-                        textureList.add(bitmapDescriptor2);
-                        indexlist.add(j);
-                        poilist.add(points.get(j));
+                    if (changeAfterSeekBarProgress < gjPointList.size()) {
+                        TextThumbSeekBar.txt = gjPointList.get(changeAfterSeekBarProgress).getTotal() + "公里";
+                        TextThumbSeekBar.txt2 = gjPointList.get(changeAfterSeekBarProgress).getGpsTimeFormat();
                     }
 
-                    overlay_lan.getPoints().addAll(poilist);
-                    overlay_lan.setTextureList(textureList);
-                    overlay_lan.setWidth(26);
-                    // Reaching the last point or beyond ends playback through the handler's finish
-                    // path, instead of moving the cursor.
-                    if (changeAfterSeekBarProgress < (points.size() - 1)) {
+
+                    // Seeking back moves the cursor back and rebuilds the played line from the start.
+                    if (pointIndex > changeAfterSeekBarProgress) {
                         pointIndex = changeAfterSeekBarProgress;
+                        // A seek to 0 resets playback fully: first segment only, thread stopped,
+                        // marker on the first point and the play button idle. The next play then
+                        // starts over.
+                        if (changeAfterSeekBarProgress == 0) {
+                            XingChengDetailsActivity.this.seekBar.setTouch(false);
+                            isFirst = true;
+                            overlay_lan.getPoints().removeAll(overlay_lan.getPoints());
+                            poilist = new ArrayList<>();
+                            textureList = new ArrayList<>();
+                            textureList.add(bitmapDescriptor2);
+                            poilist.add(points.get(0));
+                            poilist.add(points.get(1));
+                            textureList.add(bitmapDescriptor2);
+                            overlay_lan.getPoints().addAll(poilist);
+                            overlay_lan.setTextureList(textureList);
+                            overlay_lan.setWidth(26);
+
+                            if (threadTest != null) {
+                                isonDestroy = true;
+                                Thread.interrupted();
+                                threadTest = null;
+                            }
+                            if (mMoveMarker == null) {
+                                LatLng point = new LatLng(points.get(0).latitude, points.get(0).longitude);
+                                Bitmap bitmap = CarStateFactory.getCarColorIcon(currentData.getIconCode(), currentData.getIconVersion(), deviceStatus, 0.6f);
+                                mBitmapCar = BitmapDescriptorFactory.fromBitmap(bitmap);
+                                MarkerOptions options = new MarkerOptions()
+                                        .flat(true).anchor(0.5f, 0.5f).icon(mBitmapCar)
+                                        .position(point)
+                                        .rotate((float) getAngle(0));
+                                mMoveMarker = (Marker) mBaiduMap.addOverlay(options);
+                            } else {
+                                mMoveMarker.setPosition(points.get(0));
+                            }
+                            playIV.setTag(0);
+                            playIV.setImageResource(R.mipmap.ico_play);
+
+                        } else {
+                            // Otherwise the played line becomes points[0, progress).
+                            overlay_lan.getPoints().removeAll(overlay_lan.getPoints());
+                            List<LatLng> list = new ArrayList<>();
+                            for (int j = 0; j < changeAfterSeekBarProgress; j++) {
+                                textureList.add(bitmapDescriptor2);
+                                indexlist.add(j);
+                                list.add(points.get(j));
+                            }
+                            overlay_lan.getPoints().addAll(list);
+                            overlay_lan.setTextureList(textureList);
+                            overlay_lan.setWidth(26);
+                        }
                         if (mMoveMarker == null) {
                             LatLng point = new LatLng(points.get(pointIndex).latitude, points.get(pointIndex).longitude);
                             Bitmap bitmap = CarStateFactory.getCarColorIcon(currentData.getIconCode(), currentData.getIconVersion(), deviceStatus, 0.6f);
@@ -1184,11 +1154,43 @@ public class XingChengDetailsActivity extends BaseActivity<LocusPresenter, Locus
                         } else {
                             mMoveMarker.setPosition(points.get(changeAfterSeekBarProgress));
                         }
-                    } else {
-                        Message message = new Message();
-                        message.what = 1;
-                        message.arg1 = 2;
-                        mMHandler.sendMessage(message);
+                    } else if (pointIndex < changeAfterSeekBarProgress) {
+                        //补上跳过的轨迹
+
+                        poilist = new ArrayList<>();
+                        // Moving forward appends the skipped points, from the cursor up to the new
+                        // progress, to the played line.
+                        for (int j = pointIndex; j < changeAfterSeekBarProgress; j++) {
+                            textureList.add(bitmapDescriptor2);
+                            indexlist.add(j);
+                            poilist.add(points.get(j));
+                        }
+
+                        overlay_lan.getPoints().addAll(poilist);
+                        overlay_lan.setTextureList(textureList);
+                        overlay_lan.setWidth(26);
+                        // Reaching the last point or beyond ends playback through the handler's finish
+                        // path, instead of moving the cursor.
+                        if (changeAfterSeekBarProgress < (points.size() - 1)) {
+                            pointIndex = changeAfterSeekBarProgress;
+                            if (mMoveMarker == null) {
+                                LatLng point = new LatLng(points.get(pointIndex).latitude, points.get(pointIndex).longitude);
+                                Bitmap bitmap = CarStateFactory.getCarColorIcon(currentData.getIconCode(), currentData.getIconVersion(), deviceStatus, 0.6f);
+                                mBitmapCar = BitmapDescriptorFactory.fromBitmap(bitmap);
+                                MarkerOptions options = new MarkerOptions()
+                                        .flat(true).anchor(0.5f, 0.5f).icon(mBitmapCar)
+                                        .position(point)
+                                        .rotate((float) getAngle(0));
+                                mMoveMarker = (Marker) mBaiduMap.addOverlay(options);
+                            } else {
+                                mMoveMarker.setPosition(points.get(changeAfterSeekBarProgress));
+                            }
+                        } else {
+                            Message message = new Message();
+                            message.what = 1;
+                            message.arg1 = 2;
+                            mMHandler.sendMessage(message);
+                        }
                     }
                 }
             }
@@ -1350,10 +1352,15 @@ public class XingChengDetailsActivity extends BaseActivity<LocusPresenter, Locus
                     }
 
                     // The cursor is advanced before the segment nextIndex to endIndex is drawn, so
-                    // a seek read during the sleep already sees the new position.
-                    int nextIndex = pointIndex;
-                    int endIndex = nextIndex + 1;
-                    pointIndex = endIndex;
+                    // a seek read during the sleep already sees the new position. The cursor and
+                    // the played line change under the activity's lock, as a seek does.
+                    int nextIndex;
+                    int endIndex;
+                    synchronized (XingChengDetailsActivity.this) {
+                        nextIndex = pointIndex;
+                        endIndex = nextIndex + 1;
+                        pointIndex = endIndex;
+                    }
                     //循环下标跟随当前播放位置（拖动进度条后会改变）
                     i = nextIndex;
                     // A point equal to the one before it is skipped without sleeping. The cursor
@@ -1388,10 +1395,12 @@ public class XingChengDetailsActivity extends BaseActivity<LocusPresenter, Locus
                     // endIndex. The first step and the last two start indices leave the line
                     // unchanged.
                     if (nextIndex != 0 && nextIndex < points.size() - 2) {
-                        if (overlay_lan.getPoints().size() > 2) {
-                            overlay_lan.getPoints().removeAll(overlay_lan.getPoints());
+                        synchronized (XingChengDetailsActivity.this) {
+                            if (overlay_lan.getPoints().size() > 2) {
+                                overlay_lan.getPoints().removeAll(overlay_lan.getPoints());
+                            }
+                            overlay_lan.getPoints().addAll(points.subList(0, endIndex));
                         }
-                        overlay_lan.getPoints().addAll(points.subList(0, endIndex));
 
                         overlay_lan.setWidth(26);
                     }

@@ -56,8 +56,9 @@ public class XingChengAdapter extends CommonRecycleViewAdapter<XingChengBean> {
 
 
     public void setListData(List<XingChengBean> list) {
-        // Replaces only mlist, not the list given to the superclass.
+        // Replaces mlist and the list the rows show.
         mlist = list;
+        mDatas = list;
         notifyDataSetChanged();
     }
 
