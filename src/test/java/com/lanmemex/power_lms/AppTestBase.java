@@ -124,7 +124,7 @@ public abstract class AppTestBase {
         new Thread(stopping::stopServer).start();
     }
 
-    private static int freePort() throws IOException {
+    protected static int freePort() throws IOException {
         try (ServerSocket socket = new ServerSocket(0)) {
             return socket.getLocalPort();
         }

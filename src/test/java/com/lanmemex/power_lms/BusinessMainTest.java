@@ -512,11 +512,13 @@ public class BusinessMainTest extends AppTestBase {
 
     @Test
     public void aClientThatFoundNoBrokerHearsPushesOnceTheNetworkReturns() throws Exception {
-        // The broker is down while the main screen connects, and up again when the network returns.
-        int port = broker.getPort();
-        broker.stopServer();
+        // The broker named to the app is down while the main screen connects, and up when the
+        // network returns.
+        int port = freePort();
+        backend.useMqttBroker("127.0.0.1", port);
         BusinessMainActivity main = business("admin", "Admin@2024");
         waitFor(() -> BusinessMainActivity.mqttHelper != null);
+        broker.stopServer();
         Properties config = new Properties();
         config.setProperty("host", "127.0.0.1");
         config.setProperty("port", String.valueOf(port));
@@ -525,6 +527,8 @@ public class BusinessMainTest extends AppTestBase {
         config.setProperty("telemetry_enabled", "false");
         broker = new Server();
         broker.startServer(new MemoryConfig(config));
+        // The broker names its port once it listens.
+        waitFor(() -> broker.getPort() == port);
         platformListens("gtbd/online");
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         waitFor(() -> heard.contains("gtbd/online {\"mqttid\":\"u1\"}"));
