@@ -79,14 +79,7 @@ public abstract class AppTestBase {
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         backend = BackendServer.start(0, "stubs/backend/seed.json");
         int mqttPort = freePort();
-        Properties config = new Properties();
-        config.setProperty("host", "127.0.0.1");
-        config.setProperty("port", String.valueOf(mqttPort));
-        config.setProperty("allow_anonymous", "true");
-        config.setProperty("persistence_enabled", "false");
-        config.setProperty("telemetry_enabled", "false");
-        broker = new Server();
-        broker.startServer(new MemoryConfig(config));
+        startBroker(mqttPort);
         backend.useMqttBroker("127.0.0.1", mqttPort);
         // The app keeps its MQTT client, its car, time and rating panels, the company switch and the
         // ticket form in static fields: a new test starts as a new process would.
@@ -122,6 +115,18 @@ public abstract class AppTestBase {
         // A broker takes seconds to stop: the next test need not wait for it.
         Server stopping = broker;
         new Thread(stopping::stopServer).start();
+    }
+
+    /** Starts a broker on that port as the test's broker. */
+    protected void startBroker(int port) throws IOException {
+        Properties config = new Properties();
+        config.setProperty("host", "127.0.0.1");
+        config.setProperty("port", String.valueOf(port));
+        config.setProperty("allow_anonymous", "true");
+        config.setProperty("persistence_enabled", "false");
+        config.setProperty("telemetry_enabled", "false");
+        broker = new Server();
+        broker.startServer(new MemoryConfig(config));
     }
 
     protected static int freePort() throws IOException {

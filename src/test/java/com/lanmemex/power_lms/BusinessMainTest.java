@@ -39,9 +39,6 @@ import com.lanmemex.power_lms.common_module.business.main.ui.fragment.VehicleMon
 import com.lanmemex.power_lms.utils.BDMapUtils;
 import com.skateboard.zxinglib.CaptureActivity;
 
-import io.moquette.broker.Server;
-import io.moquette.broker.config.MemoryConfig;
-
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.MqttCallback;
 import org.eclipse.paho.client.mqttv3.MqttClient;
@@ -62,7 +59,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Properties;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -519,14 +515,7 @@ public class BusinessMainTest extends AppTestBase {
         BusinessMainActivity main = business("admin", "Admin@2024");
         waitFor(() -> BusinessMainActivity.mqttHelper != null);
         broker.stopServer();
-        Properties config = new Properties();
-        config.setProperty("host", "127.0.0.1");
-        config.setProperty("port", String.valueOf(port));
-        config.setProperty("allow_anonymous", "true");
-        config.setProperty("persistence_enabled", "false");
-        config.setProperty("telemetry_enabled", "false");
-        broker = new Server();
-        broker.startServer(new MemoryConfig(config));
+        startBroker(port);
         // The broker names its port once it listens.
         waitFor(() -> broker.getPort() == port);
         platformListens("gtbd/online");
